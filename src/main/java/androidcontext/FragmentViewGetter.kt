@@ -1,0 +1,12 @@
+package androidcontext
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Calls fragment.v0() on every invoke, not once at construction.
+ */
+class FragmentViewGetter(val fragment: Fragment) : () -> Any {
+    override fun invoke(): Any {
+        return fragment.v0()
+    }
+}

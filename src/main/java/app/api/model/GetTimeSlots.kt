@@ -1,0 +1,9 @@
+package app.api.model
+
+/**
+ * No-argument construction gives TimeSlot "Select" with TimeSlotID -1, unlike any non-negative ID.
+ */
+data class GetTimeSlots(
+    val TimeSlot: String = "Select",
+    val TimeSlotID: Int = -1
+)

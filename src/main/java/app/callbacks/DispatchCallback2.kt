@@ -1,0 +1,509 @@
+package app.callbacks
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import androidx.appcompat.app.AlertController
+import app.api.model.PaymentMethodData
+import app.home.coroutines.ManagerMonthwiseCountCoroutine
+import app.home.coroutines.ManagerTicketCountCoroutine
+import app.otp.ConfirmDialogFragment
+import app.otp.DateFragment
+import app.ticket.CheckInDialogClickListener
+import app.ticket.InvoiceItemDetailFetch
+import app.ticket.StockListFetchTask
+import app.ticket.TicketActivityFetchTask
+import app.ticket.TicketCheckInCoroutine
+import app.ticket.TicketHistoryFetch
+import app.ticket.TicketsByProductsFetch
+import app.user.TicketItem
+import app.util.AddressUtils
+import app.util.LaunchBlock
+import app.util.ToastUtils
+import com.telnomex.crm.R
+import com.telnomex.crm.ui.auth.LoginActivity
+import com.telnomex.crm.ui.auth.SplashActivity
+import com.telnomex.crm.ui.customers.TicketsByProductsActivity
+import com.telnomex.crm.ui.dashboard.DashboardActivity
+import com.telnomex.crm.ui.dashboard.Manager.ManagerHomeFragment
+import com.telnomex.crm.ui.invoice.GenerateInvoiceActivity
+import com.telnomex.crm.ui.parts.PartsRequirementActivity
+import com.telnomex.crm.ui.stocks.StockListActivity
+import com.telnomex.crm.ui.ticket.CheckInActivity
+import com.telnomex.crm.ui.ticket.TicketHistoryActivity
+import com.telnomex.crm.ui.ticket.TicketHistoryFragment
+import com.telnomex.crm.ui.ticket.TicketViewDetailsActivity
+import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
+import kotlin.jvm.internal.Ref
+import ticket.dialog.RejectTicketDialog
+import java.util.Arrays
+
+/**
+ * Each interface method casts target to the type its kind expects, so a kind paired with the wrong
+ * target throws ClassCastException at the first cast.
+ */
+class DispatchCallback2(val kind:Int , val target: Any):
+    p0.b_2.c_2<Any?>, androidx.lifecycle.r_2<Any?>, o.a<Any?, Any?>, androidx.camera.core.m_2.e,
+    androidx.camera.core.h_2.h_3.b_2, androidx.activity.result.b_2<Any?> {
+
+    /**
+     * Kinds 3 and 9 use target only and ignore input; every other kind needs target to be a
+     * Context and input to be an x.u_2.
+     */
+    override fun apply(input: Any?): Any? {
+        return when(kind) {
+            3 ->{
+                val session = target as r.x1_2
+                val owner = session.d
+                val state = session.h
+                // The session is moved to state 3 below, so this check ties the move to a session
+                // that is in state 2.
+                cb.e.d("Invalid state state:" + r.w1.b(state), state == 2)
+                val surfaces = ArrayList<z.o1_2>()
+                for (surface in session.g.b()) {
+                    // Checked before the cast on the next line so each surface is tested before it
+                    // goes into the list.
+                    cb.e.d("Surface must be SessionProcessorSurface", surface is z.o1_2)
+                    surfaces.add(surface as z.o1_2)
+                }
+                r.p0_2(owner, surfaces)
+                session.a_4.e()
+                // Set after r.p0_2 and session.a_4.e() have run and before the stored config and
+                // the held item are applied.
+                session.h = 3
+                val sessionConfig = session.f
+                // A missing config is skipped rather than applied.
+                if (sessionConfig != null) {
+                    session.f(sessionConfig)
+                }
+                if (session.i != null) {
+                    val pending = Arrays.asList(session.i)
+                    // Cleared before the call so the held item is passed on once, and anything
+                    // stored in session.i during the call is kept for later.
+                    session.i = null
+                    session.c(pending)
+                }
+                null
+            }
+            9 ->{ (target as x.v0).p }
+            else -> {
+                val context = target as Context
+                val input1 = input as x.u_2
+                val provider = androidx.camera.lifecycle.c_2.f
+                // Assigned before a0.f_2.a(context) runs, so that call and the returned provider
+                // see the new input.
+                provider.e = input1
+                a0.f_2.a(context)
+                provider
+            }
+        }
+    }
+
+    /**
+     * Every branch ends in finish(). A result type not matched here sets no result, so the caller
+     * gets the activity's default, RESULT_CANCELED, with no extras.
+     */
+    override fun c(result: Any?) {
+        val activity: Activity = target as QRScannerActivity
+        val scanResult = result as nc.e
+        val intent = Intent()
+        if (scanResult is nc.e.c_2) {
+            // The caller must read the scan under this same extra key.
+            intent.putExtra("barcode_result", scanResult.a.a())
+            activity.setResult(Activity.RESULT_OK, intent)
+        } else if (scanResult == nc.e.d_2.a) {
+            ToastUtils.show(activity, "User canceled")
+            activity.setResult(Activity.RESULT_CANCELED, intent)
+        } else if (scanResult == nc.e.b_2.a) {
+            ToastUtils.show(activity, "Missing permission")
+            activity.setResult(Activity.RESULT_CANCELED, intent)
+        } else if (scanResult is nc.e.a) {
+            ToastUtils.show(activity, scanResult.a.javaClass.simpleName + ": " + scanResult.a.localizedMessage)
+            activity.setResult(Activity.RESULT_CANCELED, intent)
+        }
+        activity.finish()
+    }
+
+    /**
+     * Each kind stores or hands on the completer and returns a label naming the wait.
+     */
+    override fun g(completer: p0.b_2.a<Any?>): String {
+        return when(kind) {
+            0 ->{
+                val owner = target as r.q_2
+                owner.c.execute(DispatchRunnable(1, owner, completer))
+                "updateSessionConfigAsync"
+            }
+            2 ->{
+                (target as r.g0_2.e).a = completer
+                "waitFor3AResult"
+            }
+            4 ->{
+                val request = target as v.n_2
+                request.d = completer
+                "WaitForRepeatingRequestStart[$request]"
+            }
+            5 ->{
+                val control = target as w.a
+                control.d.execute(DispatchRunnable(7, control, completer))
+                "addCaptureRequestOptions"
+            }
+            8 ->{
+                val reader = target as androidx.camera.core.m_2
+                // k is assigned while holding reader.a, so other code that reads or writes k
+                // should take the same lock.
+                synchronized(reader.a) {
+                    reader.k = completer
+                    "ProcessingImageReader-close"
+                }
+            }
+            10 ->{
+                val future = target as j9.a<*>
+                c0.f_2.g(false, future, completer, k7.b0_2.f())
+                "nonCancellationPropagating[$future]"
+            }
+            11 ->{
+                (target as i0.d_2).a = completer
+                "SurfaceOutputImpl close future complete"
+            }
+            else -> {
+                (target as androidx.camera.view.e).k.set(completer)
+                "textureViewImpl_waitForNextFrame"
+            }
+        }
+    }
+
+    override fun h(value: Any?) {
+        // Each launch below checks the main dispatcher for this key and adds a Job only when none
+        // is present.
+        val jobKey = ld.s0_2.b_2.k
+        when(kind) {
+            1 ->{ (target as r.z_2.a).k(value) }
+            14 ->{
+                (target as LoginActivity).apply {
+                    val ticketItem = value as TicketItem?
+                    if (ticketItem != null) {
+                        Intent(this, DashboardActivity::class.java).also {
+                            // NEW_TASK together with CLEAR_TASK empties the back stack, so Back
+                            // from the dashboard does not return to this screen.
+                            it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            startActivity(it)
+                        }
+                    }
+                }
+            }
+            15 ->{
+                (target as SplashActivity).apply {
+                    when(value) {
+                        // A null value sends the user to login and finishes the splash. A non-null
+                        // value opens the dashboard with the task cleared.
+                        null -> startActivity(
+                            Intent(
+                                this,
+                                LoginActivity::class.java
+                            )
+                        ).also {
+                            finish()
+                        }
+                        else ->Intent(this, DashboardActivity::class.java).also {
+                            it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            startActivity(it)
+                        }
+                    }
+                }
+            }
+            16 ->{
+                (target as TicketsByProductsActivity).apply {
+                    val ticketItem = value as TicketItem?
+                    if(ticketItem != null) {
+                        val ticketViewModel = viewModel
+                        // -1 means the id was never set. The fetch starts only when both ids are
+                        // set.
+                        if (customerId == -1) {
+                            ticketViewModel.listener?.onFailure("customer id cannot be nil", "tickets_by_products")
+                        } else if (productId == -1) {
+                            ticketViewModel.listener?.onFailure("product id cannot be nil", "tickets_by_products")
+                        } else {
+                            ticketViewModel.listener?.onStarted("tickets_by_products")
+                            val task = TicketsByProductsFetch(ticketViewModel, customerId, productId, null)
+                            // launch on the main dispatcher, adding a Job when the context has none
+                            val mainDispatcher = od.n_2.a
+                            hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                        }
+                    }
+                }
+            }
+            17 ->{
+                (target as ManagerHomeFragment).apply {
+                    val ticketItem = value as TicketItem?
+                    if(ticketItem != null) {
+                        val countViewModel = viewModel
+                        // Missing ids are sent as 0 rather than stopping the request.
+                        val userId = ticketItem.userId ?: 0
+                        val branchId = ticketItem.branchId ?: 0
+                        countViewModel.listener?.onStarted("manager_ticket_count")
+                        val countTask = ManagerTicketCountCoroutine(countViewModel, userId, branchId, null)
+                        val mainDispatcher = od.n_2.a
+                        // This is the same Job check as the other launches with the branches
+                        // swapped. A Job is still added only when none is present.
+                        hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) != null) mainDispatcher else m.f_2.b(null, mainDispatcher)), LaunchBlock(countTask, null))
+                        val monthViewModel = viewModel
+                        val monthUserId = ticketItem.userId ?: 0
+                        val monthBranchId = ticketItem.branchId ?: 0
+                        monthViewModel.listener?.onStarted("")
+                        val monthTask = ManagerMonthwiseCountCoroutine(monthViewModel, monthUserId, monthBranchId, null)
+                        hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(monthTask, null))
+                    }
+                }
+            }
+            18 ->{
+                // this observer only holds the notification view model and does nothing
+            }
+            19 ->{
+                (target as RejectTicketDialog).apply {
+                    val ticketItem = value as TicketItem?
+                    if (ticketItem != null) {
+                        viewModel.portalRemarkID = ticketItem.userId
+                    }
+                }
+            }
+            20 ->{
+                (target as GenerateInvoiceActivity).apply {
+                    val ticketItem = value as TicketItem?
+                    if(ticketItem != null) {
+                        ticketItem.userId?.toInt()
+                        // -1 stands for no model. The invoice fetch is still started with that
+                        // value.
+                        ticketID = model?.referenceID ?: -1
+                        val invoiceViewModel = viewModel
+                        val userId = ticketItem.userId ?: 0
+                        // Held in a Ref so the task gets the substituted value: an empty search is
+                        // sent as "-".
+                        val searchByRef = Ref.ObjectRef<String>()
+                        searchByRef.element = searchBy
+                        if (searchBy.length == 0) {
+                            searchByRef.element = "-"
+                        }
+                        invoiceViewModel.listener?.onStarted("invoice_item")
+                        val task = InvoiceItemDetailFetch(invoiceViewModel, searchByRef, userId, ticketID,
+                            model?.ticketID ?: 0, customerID, qrCode, model?.productID ?: 0, null)
+                        val mainDispatcher = od.n_2.a
+                        hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                        binding.txtCustName.text = model?.customerName ?: "-"
+                        binding.txtTktNumber.text = model?.ticketNo ?: "-"
+                        binding.txtAddress.text = model?.custAddress ?: "-"
+                        binding.tvContactNo.text = model?.contactNo ?: "-"
+                        binding.tvEmailID.text = model?.emailId ?: "-"
+                        binding.tvTktStatus.text = model?.ticketStatus ?: "-"
+                        // Index 0 is the "Select" placeholder. Cash and Online follow as 1 and 2.
+                        paymentMethodData.add(PaymentMethodData(0,"Select"))
+                        paymentMethodData.add(PaymentMethodData(1,"Cash"))
+                        paymentMethodData.add(PaymentMethodData(2,"Online"))
+                        val dataAdapter = SwitchAdapter(7)
+                        binding.spinnerPaymentMethod.setSpinnerTextFormatter(dataAdapter)
+                        binding.spinnerPaymentMethod.setSelectedTextFormatter(dataAdapter)
+                        binding.spinnerPaymentMethod.f(paymentMethodData)
+                        binding.spinnerPaymentMethod.setOnSpinnerItemSelectedListener(DispatchingCallback(12, this))
+                    }
+                }
+            }
+            21 ->{
+                (target as PartsRequirementActivity).apply {
+                    val ticketItem = value as TicketItem?
+                    if(ticketItem != null) {
+                        tktId = ticketItem.userId ?: 0
+                        // A non-empty callType from this screen wins. Otherwise the model's call
+                        // type is used.
+                        val partsCallType = if((!callType.isNullOrEmpty()))
+                            callType
+                        else model?.callType
+                        // Parts are fetched only when the screen was opened from the dashboard.
+                        if(callFromScreen == "Dashboard") {
+                            viewModel.fetchTicketParts(tktId, 0, 0)
+                        }
+                        // With no call type from either source, nothing is uploaded.
+                        if(partsCallType != null) {
+                            viewModel.uploadTicketParts(tktId,spareRequiredBy,"0","",partsCallType)
+                        }
+                    }
+                }
+            }
+            22 ->{
+                (target as StockListActivity).apply {
+                    val ticketItem =value as TicketItem?
+                    if(ticketItem != null) {
+                        val userId = ticketItem.userId
+                        if (userId != null) {
+                            val stockViewModel = viewModel
+                            stockViewModel.listener?.onStarted("get_stock_list")
+                            val task = StockListFetchTask(stockViewModel, userId, null)
+                            val mainDispatcher = od.n_2.a
+                            hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                        }
+                    }
+                }
+            }
+            23 ->{
+                (target as TicketHistoryFragment).apply {
+                    val ticketItem = value as TicketItem?
+                    if(ticketItem != null) {
+                        val historyViewModel = viewModel
+                        val id = ticketID
+                        if (id == -1) {
+                            historyViewModel.listener?.onFailure("ticket id cannot be nil", "ticket_activity")
+                        } else {
+                            historyViewModel.listener?.onStarted("ticket_activity")
+                            val task = TicketActivityFetchTask(historyViewModel, id, null)
+                            val mainDispatcher = od.n_2.a
+                            hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                        }
+                    }
+                }
+            }
+            24 ->{
+                (target as CheckInActivity).apply {
+                    val ticketItem = value as TicketItem?
+                    if(ticketItem != null && verifyLocEnable()) {
+                        val location = currentLocation
+                        if(location == null) {
+                            ToastUtils.show(this, "unable to get current location")
+                            // A fresh location is fetched only when fine location permission is
+                            // held. A new location request is made either way.
+                            if(qb.a.a(this, "android.permission.ACCESS_FINE_LOCATION")) {
+                                fetchCurrentLocation()
+                            }
+                            requestNewLocationData()
+                        } else if(location.isFromMockProvider) {
+                            val goToSettings = CheckInDialogClickListener(this,1)
+                            val dialogBuilder = androidx.appcompat.app.b_2.a(this)
+                            val colorSpan = ForegroundColorSpan(resources.getColor(android.R.color.holo_red_dark))
+                            val spannableTitle =  SpannableStringBuilder("Mock Location Enabled")
+                            // 21 is the full length of "Mock Location Enabled" ("Mock " 5 +
+                            // "Location " 9 + "Enabled" 7), and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. If
+                            // the title changes, the end index must change with it.
+                            spannableTitle.setSpan(colorSpan,0, 21,33)
+                            val params: AlertController.b_2 = dialogBuilder.a_4
+                            params.apply {
+                                d=spannableTitle
+                                f = a.getText(R.string.mock_location_alert)
+                                dialogBuilder.c(R.string.str_settings,goToSettings)
+                                dialogBuilder.e()
+                            }
+                        } else {
+                            val lat = currentLocation!!.latitude
+                            val lon = currentLocation!!.longitude
+                            // When the distance check is skipped, the branch coordinates must
+                            // still be present, and the location then counts as verified without
+                            // measuring.
+                            if (model?.skipDistanceCheck() == true) {
+                                if (branchLatitude.isNullOrEmpty()) {
+                                    ToastUtils.show(this, "Customer Location cannot be found,Please contact Admin")
+                                    return
+                                }
+                                if (branchLongitude.isNullOrEmpty()) {
+                                    ToastUtils.show(this, "Customer Location cannot be found,Please contact Admin")
+                                    return
+                                }
+                                customerLocVerified = true
+                            } else {
+                                val results = FloatArray(1)
+                                Location.distanceBetween(
+                                    currentLocation!!.latitude,
+                                    currentLocation!!.longitude,
+                                    branchLatitude!!.toDouble(),
+                                    branchLongitude!!.toDouble(),
+                                    results
+                                )
+                                // distanceBetween gives metres. 499.9 m verifies the location and
+                                // 500 m does not.
+                                customerLocVerified = results[0] < 500f
+                            }
+                            val checkInViewModel = viewModel
+                            val userId = ticketItem.userId
+                            val ticketId = model?.ticketID ?: -1
+                            val latitude = lat.toString()
+                            val longitude = lon.toString()
+                            // If no address is found, "Unnamed Road" is sent in its place.
+                            val address = AddressUtils.getAddress(this, lat, lon) ?: "Unnamed Road"
+                            // Null counts as not verified.
+                            val locationVerified = customerLocVerified ?: false
+                            // Both ids are checked after the location work, so the distance result
+                            // is computed even when check-in then fails.
+                            if (userId == null) {
+                                checkInViewModel.listener?.onFailure("User id cannot be nil", "check_in")
+                            } else if (ticketId == -1) {
+                                checkInViewModel.listener?.onFailure("ticket id cannot be nil", "check_in")
+                            } else {
+                                checkInViewModel.listener?.onStarted("check_in")
+                                val task = TicketCheckInCoroutine(checkInViewModel, userId, ticketId, latitude, longitude, address, locationVerified, null)
+                                val mainDispatcher = od.n_2.a
+                                hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                            }
+                        }
+                    }
+                }
+            }
+            25 ->{
+                (target as TicketHistoryActivity).apply {
+                    val ticketItem = value as TicketItem?
+                    if(ticketItem != null) {
+                        val historyViewModel = viewModel
+                        val userId = ticketItem.userId
+                        if (userId == null) {
+                            historyViewModel.listener?.onFailure("User id cannot be nil", "ticket_history")
+                        } else {
+                            historyViewModel.listener?.onStarted("ticket_history")
+                            val task = TicketHistoryFetch(historyViewModel, userId, null)
+                            val mainDispatcher = od.n_2.a
+                            hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                        }
+                    }
+                }
+            }
+            26 ->{
+                (target as TicketViewDetailsActivity).apply {
+                    val ticketItem = value as TicketItem?
+                    if(ticketItem != null) {
+                        val detailsViewModel = viewModel
+                        val userId = ticketItem.userId
+                        // A null ticketId is sent as -1.
+                        detailsViewModel.fetchTicketDetails(ticketId ?: -1, userId)
+                    }
+                }
+            }
+            28 ->{
+                (target as ConfirmDialogFragment).apply {
+                    val ticketItem = value as TicketItem?
+                    if(ticketItem != null) {
+                        // The remark is read from the field just before the update, so the text
+                        // typed at this moment is what gets sent.
+                        viewModel.remark = binding.layoutEngineerRemarkClosePopup.edtEngineerRemark.text.toString()
+                        viewModel.updateTicketStatus(ticketItem.userId,
+                            TktStatus, TktCode,  engineerVisitCount,ticketId,
+                            false, "-", "0.0",
+                            false, false
+                        )
+                    }
+                }
+            }
+            else ->{
+                (target as DateFragment).apply {
+                    val ticketItem = value as TicketItem?
+                    if(ticketItem != null) {
+                        // Same update as kind 28, but the remark comes from the
+                        // layoutEngineerRemarkPopup field and the status from tktStatus.
+                        viewModel.remark = binding.layoutEngineerRemarkPopup.edtEngineerRemark.text.toString()
+                        viewModel.updateTicketStatus(ticketItem.userId,
+                            tktStatus, TktCode,  engineerVisitCount,ticketId,
+                            false, "-", "0.0",
+                            false, false
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.customers.observers
+
+import androidx.lifecycle.Observer
+import app.ticket.model.TicketItem
+import com.telnomex.crm.ui.customers.ContactsActivity
+
+internal class ContactsObserver(
+    private val activity: ContactsActivity,
+    private val type: Int
+) : Observer<TicketItem?> {
+    override fun onChanged(t: TicketItem?) {
+        // Both branches run the same search, so type changes nothing; a null item is ignored and
+        // no search runs.
+        when (type) {
+            0 -> if (t != null) {
+                activity.viewModel.search(
+                    t.name, activity.searchQuery
+                )
+            }
+            else -> if (t != null) {
+                activity.viewModel.search(
+                    t.name, activity.searchQuery
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.customers.observers
+
+import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.Observer
+import app.ticket.model.TicketItem
+import com.telnomex.crm.ui.customers.CustomerProductsActivity
+
+internal class CustomerProductsSearchListener(private val activity: CustomerProductsActivity) :
+    SearchView.OnCloseListener, Observer<TicketItem?> {
+
+    override fun onChanged(t: TicketItem?) {
+        if (t != null) {
+            // Searches by the activity's customer id and query; t only decides whether a search
+            // runs.
+            activity.viewModel.search(activity.customerId, activity.searchQuery)
+        }
+    }
+
+    override fun onClose(): Boolean {
+        activity.searchQuery = ""
+        // Every close registers a fresh instance of this listener, each bound to the activity's
+        // lifecycle.
+        activity.viewModel.searchResults.observe(
+            activity,
+            CustomerProductsSearchListener(activity)
+        )
+        return false
+    }
+}

@@ -1,0 +1,45 @@
+package app.encoding;
+
+import java.io.IOException;
+
+/**
+ * Encoder for FiveFieldRecord, shared through INSTANCE.
+ */
+public final class FiveFieldEncoder implements encoding.ModelEncoder {
+    public static final FiveFieldEncoder INSTANCE = new FiveFieldEncoder();
+
+    static {
+        // Declares tags 1 to 5 in order. Each builder is chained from the descriptor built before
+        // it, so moving a step renumbers the fields. The fifth descriptor goes to the closing
+        // call.
+        tags.TagBuilder builder = new tags.TagBuilder();
+        builder.tag = 1;
+        tags.TagBuilder builder2 = descriptors.DescriptorChain.next(
+                com.google.android.gms.internal.measurement.k5_2.b(TypeMarker.class,
+                        builder.build()));
+        builder2.tag = 2;
+        tags.TagBuilder builder3 = descriptors.DescriptorChain.next(
+                com.google.android.gms.internal.measurement.k5_2.b(TypeMarker.class,
+                        builder2.build()));
+        builder3.tag = 3;
+        tags.TagBuilder builder4 = descriptors.DescriptorChain.next(
+                com.google.android.gms.internal.measurement.k5_2.b(TypeMarker.class,
+                        builder3.build()));
+        builder4.tag = 4;
+        tags.TagBuilder builder5 = descriptors.DescriptorChain.next(
+                com.google.android.gms.internal.measurement.k5_2.b(TypeMarker.class,
+                        builder4.build()));
+        builder5.tag = 5;
+        androidx.appcompat.widget.v2_2.b(
+                com.google.android.gms.internal.measurement.k5_2.b(TypeMarker.class,
+                        builder5.build()));
+    }
+
+    @Override
+    public void encode(Object obj, Object encoder) throws IOException {
+        FiveFieldRecord event = (FiveFieldRecord) obj;
+        encoding.EncodingContext enc = (encoding.EncodingContext) encoder;
+        // Checks both argument types, then always fails with a NullPointerException.
+        throw null;
+    }
+}

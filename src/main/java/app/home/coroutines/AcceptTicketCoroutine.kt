@@ -1,0 +1,53 @@
+package app.home.coroutines
+
+import app.api.exception.ApiException
+import java.net.SocketTimeoutException
+
+suspend fun AcceptTicketCoroutine(
+    viewModel: DashboardViewModel,
+    ticketId: Int?,
+    statusCode: Int,
+    comment: String,
+    date: String,
+    time: String,
+) {
+    try {
+        val result = viewModel.repository.acceptTicket(
+            ticketId!!,
+            statusCode,
+            comment,
+            date,
+            time
+        )
+        // The code is compared as a string. Success with an empty data list sends no callback.
+        if (result.code == "200") {
+            val data = result.data
+            if (!data!!.isEmpty()) {
+                viewModel.callback?.onDataReady(
+                    "accept_tkt",
+                    result.message ?: "",
+                    data
+                )
+            }
+        } else {
+            val errors = result.errors
+            if (!errors!!.isEmpty()) {
+                // Only the first error is reported. Its false flag sets it apart from the thrown
+                // errors below, which pass true.
+                val error = errors[0]
+                if (error != null) {
+                    val errorMsg = error.errorMsg
+                    if (errorMsg != null) viewModel.callback?.onStatus(
+                        errorMsg,
+                        "accept_tkt",
+                        false
+                    )
+                }
+            }
+        }
+    } catch (err: ApiException) {
+        viewModel.callback?.onStatus(err.message!!, "accept_tkt", true)
+    } catch (err: SocketTimeoutException) {
+        viewModel.callback?.onStatus(err.message!!, "accept_tkt", true)
+    }
+}

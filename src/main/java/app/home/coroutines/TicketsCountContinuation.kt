@@ -1,0 +1,22 @@
+package app.home.coroutines
+
+import app.customers.observers.AdapterFactory
+import app.api.model.TicketSummary
+import com.telnomex.crm.common.PeekingLinearLayoutManager
+import com.telnomex.crm.ui.dashboard.home.HomeFragment
+
+/**
+ * Binds the ticket summaries to the home RecyclerView.
+ */
+fun bindTicketsCount(tickets: List<TicketSummary>?, fragment: HomeFragment) {
+    // A null list leaves the current adapter in place.
+    if (tickets == null) return
+    val itemAdapter: wb.b_2 = AdapterFactory.create(
+        tickets.map { summary -> fragment.mContext?.let { TicketListItem(it, summary) } }
+    )
+    fragment.homeFragmentBinding.rvList.apply {
+        layoutManager = PeekingLinearLayoutManager(fragment.mContext)
+        setHasFixedSize(true)
+        adapter = itemAdapter
+    }
+}

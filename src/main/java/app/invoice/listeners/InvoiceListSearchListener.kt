@@ -1,0 +1,25 @@
+package app.invoice.listeners
+
+import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.Observer
+import app.data.model.TicketItem
+import com.telnomex.crm.ui.invoice.InvoiceListActivity
+
+class InvoiceListSearchListener(
+    private val activity: InvoiceListActivity
+) : SearchView.OnCloseListener, Observer<TicketItem?> {
+
+    override fun onChanged(value: TicketItem?) {
+        value?.let { activity.viewModel.filterTickets(it.customerId ?: 0, activity.searchQuery) }
+    }
+
+    /**
+     * The query is cleared before observing, so the observer filters with an empty query.
+     */
+    override fun onClose(): Boolean {
+        activity.searchQuery = ""
+        activity.viewModel.tickets.observe(activity, InvoiceListObserver(activity, 1))
+        // Returning false keeps SearchView's default close behaviour.
+        return false
+    }
+}

@@ -1,0 +1,36 @@
+package app.listeners
+
+import com.telnomex.crm.data.network.ApiException
+import com.telnomex.crm.ui.auth.LoginViewModel
+
+class GetOtpCoroutine(
+    private val viewModel: LoginViewModel
+) {
+    suspend operator fun invoke() {
+        val listener = viewModel.listener
+        try {
+            val response = viewModel.userRepository.getOtp(
+                viewModel.mobile!!,
+                viewModel.password!!,
+                viewModel.deviceId!!
+            )
+            // statusCode is compared as a string. A 200 with empty otpData still reports
+            // statusCodeMessage as a message.
+            if (response.statusCode == "200") {
+                if (!response.otpData?.isEmpty()!!)
+                    listener?.onListResult("get_otp", response.otpData)
+                else
+                    listener?.onMessage(response.statusCodeMessage!!, "get_otp")
+            } else {
+                val errors = response.errors
+                if (!errors?.isEmpty()!!) {
+                    // Only the first error's message is forwarded, tagged get_otp.
+                    val msg = errors!![0]?.errorMsg
+                    if (msg != null) listener?.onMessage(msg, "get_otp")
+                }
+            }
+        } catch (e: ApiException) {
+            listener?.onMessage(e.message!!, "get_otp")
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.otp
+
+import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.Observer
+import entity.TicketItem
+
+class UsedItemsSearchListener(private val dialog: UsedItemsDialog) :
+    SearchView.OnCloseListener,
+    Observer<Any?> {
+
+    override fun onClose(): Boolean {
+        // The query is cleared before the reload is registered, so the list comes back unfiltered.
+        dialog.searchText = ""
+        dialog.viewModel.getItems().observe(dialog, UsedPartsObserver(dialog, 1))
+        // false lets SearchView clear and collapse itself as usual.
+        return false
+    }
+
+    /**
+     * Same reload rule as UsedPartsObserver: null values are ignored.
+     */
+    override fun onChanged(value: Any?) {
+        val ticket = value as TicketItem?
+        if (ticket != null) {
+            dialog.viewModel.loadItems(dialog.partSlNo, dialog.searchText)
+        }
+    }
+}

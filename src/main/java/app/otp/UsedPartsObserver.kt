@@ -1,0 +1,20 @@
+package app.otp
+
+import androidx.lifecycle.Observer
+import entity.TicketItem
+
+class UsedPartsObserver(
+    private val dialog: UsedItemsDialog,
+    private val id: Int
+) : Observer<Any?> {
+    /**
+     * Reloads only for a non-null TicketItem, using the dialog's current searchText; null is
+     * ignored.
+     */
+    override fun onChanged(value: Any?) {
+        val ticket = value as TicketItem?
+        if (ticket != null) {
+            dialog.viewModel.loadItems(dialog.partSlNo, dialog.searchText)
+        }
+    }
+}

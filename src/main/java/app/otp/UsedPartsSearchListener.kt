@@ -1,0 +1,24 @@
+package app.otp
+
+import androidx.appcompat.widget.SearchView
+
+class UsedPartsSearchListener(private val fragment: UsedPartsDialog) :
+    SearchView.OnQueryTextListener {
+    /**
+     * Returning false leaves submit to SearchView's default handling.
+     */
+    override fun onQueryTextSubmit(query: String) = false
+
+    override fun onQueryTextChange(newText: String): Boolean {
+        fragment.searchText = newText
+        // Blank or cleared input trims to empty and still reloads. "a" is skipped, while "ab"
+        // reloads.
+        val value = newText.trim { it <= ' ' }
+        // A single non-blank character does not trigger a reload
+        if (value.isNotEmpty() && value.length <= 1) {
+            return false
+        }
+        fragment.viewModel.getItems().observe(fragment, UsedPartsCloseListener(fragment))
+        return false
+    }
+}

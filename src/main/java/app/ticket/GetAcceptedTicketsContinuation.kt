@@ -1,0 +1,56 @@
+package app.ticket
+
+import app.api.response.GetAcceptedTicketResponse
+import app.parts.ui.ApiErrorReporter
+import app.parts.ui.TimeoutErrorReporter
+import kotlin.jvm.internal.Ref
+import java.net.SocketTimeoutException
+import app.util.ApiException
+
+class GetAcceptedTicketsContinuation(
+    private val viewModel: TicketViewModel,
+    private val userRoleId: Int?,
+    private val accessToken: String,
+    private val roleType: String,
+    private val pageSize: Int,
+    private val token: Ref.ObjectRef<String>
+)
+{
+    suspend fun invokeSuspend()
+    {
+        val repository = viewModel.repository
+        val listener = viewModel.callback
+        try {
+
+            // userRoleId must be non-null. The !! throws before the request, and neither catch
+            // below handles that.
+            val response: GetAcceptedTicketResponse =
+                repository.getAcceptedTickets(userRoleId!!, accessToken, roleType, pageSize, token.element)
+
+            val list = response.getAcceptedTickets()
+            // A non-empty list is delivered under the "accepted_tickets" key.
+            if (!list?.isEmpty()!!)
+            {
+                listener?.onItemsLoaded("accepted_tickets", list)
+            }
+            else
+            {
+                val errorList = response.getErrors()
+                // Only the first error's message is reported. If both lists are empty, the
+                // listener gets no callback.
+                if (!errorList?.isEmpty()!!)
+                {
+                    errorList!![0]?.getErrorMsg()
+                        ?.let { listener?.onStatus(it, "accepted_tickets", false) }
+                }
+            }
+        } catch (e: ApiException)
+        {
+            // With no callback set, API and timeout failures go unreported.
+            listener?.let { ApiErrorReporter.reportError(e, it, "accepted_tickets", true) }
+        } catch (e: SocketTimeoutException)
+        {
+            listener?.let { TimeoutErrorReporter.reportTimeout(e, it, "accepted_tickets", true) }
+        }
+    }
+}

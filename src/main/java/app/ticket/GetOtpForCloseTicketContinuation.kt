@@ -1,0 +1,64 @@
+package app.ticket
+
+import app.parts.ui.ApiErrorReporter
+import app.parts.ui.TimeoutErrorReporter
+import com.telnomex.crm.utils.ApiException
+import java.net.SocketTimeoutException
+
+/**
+ * Requests a close-ticket OTP. Every outcome is reported to the callback under the key
+ * "close_otp".
+ */
+suspend fun TicketViewModel.getOtpForCloseTicket(
+    repairId: String,
+    notificationId: Int,
+    primaryMobile: String,
+    channel: Int?,
+    fromSource: String,
+    otpLength: Int,
+    actionCode: String
+) {
+    try {
+
+        // channel must be non-null. A null throws NullPointerException before the request, and
+        // neither catch below handles it.
+        val response = repository.sendClosedOtp(
+            repairId,
+            notificationId,
+            primaryMobile,
+            channel!!,
+            fromSource,
+            otpLength,
+            actionCode
+        )
+
+        // Non-empty data wins, and errors are read only when data is empty. Only the first error
+        // is reported, and a null message reports nothing.
+        if (!response.data!!.isEmpty()) {
+            val body = response.data
+
+            callback?.onItemsLoaded("close_otp", body)
+            return
+        }
+        val errors = response.errors
+        if (!errors!!.isEmpty()) {
+            val message = errors[0]?.errorMessage
+            if (message != null) {
+                callback?.onStatus(message, "close_otp", false)
+            }
+        }
+    } catch (e: ApiException) {
+        // With no callback set, the failure goes unreported.
+        callback?.let {
+            ApiErrorReporter.reportError(
+                e,
+                it,
+                "close_otp",
+                true
+            )
+        }
+
+    } catch (e: SocketTimeoutException) {
+        callback?.let { TimeoutErrorReporter.reportTimeout(e, it, "close_otp", true) }
+    }
+}

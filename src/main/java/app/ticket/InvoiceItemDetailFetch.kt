@@ -1,0 +1,42 @@
+package app.ticket
+
+import app.api.response.InvoiceResponse
+import app.parts.ui.ApiErrorReporter
+import app.parts.ui.TimeoutErrorReporter
+import app.utils.ApiException
+import com.telnomex.crm.data.repositories.InvoiceItemDetailsCoroutine
+import java.net.SocketTimeoutException
+import kotlin.jvm.internal.Ref
+
+internal suspend fun InvoiceItemDetailFetch(
+    viewModel: TicketViewModel,
+    invoiceNo: Ref.ObjectRef<String>, invoiceId: Int, productId: Int, partId: Int, warehouseId: Int, lotNumber: String, batchId: Int
+) {
+    // invoiceNo.element is read once, when the call is built.
+    try {
+        val res = viewModel.repository.safeApiCall(
+            InvoiceItemDetailsCoroutine(
+                viewModel.repository,
+                invoiceNo.element, invoiceId, productId, partId, warehouseId, lotNumber, batchId
+            )
+        )
+        // Non-empty items go to the callback; otherwise only the first error message is reported,
+        // and an empty error list reports nothing.
+        if (!(res as InvoiceResponse).items.isNullOrEmpty()) {
+            viewModel.callback?.onItemsLoaded("invoice_item", res.items)
+        } else {
+            if (!res.errors.isNullOrEmpty()){
+                res.errors[0]?.errorMsg?.let { viewModel.callback?.onStatus(it,"invoice_item", false) }
+            }
+        }
+    }catch (e: ApiException) {
+        viewModel.callback?.let {  ApiErrorReporter.reportError(
+            throwable = e,
+            callback = it,
+            context ="invoice_item",
+            true
+        ) }
+    } catch (e: SocketTimeoutException) {
+        viewModel.callback?.let { TimeoutErrorReporter.reportTimeout(e, it,"invoice_item", true) }
+    }
+}

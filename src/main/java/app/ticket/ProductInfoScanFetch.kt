@@ -1,0 +1,53 @@
+package app.ticket
+
+import app.parts.api.ApiException
+import app.parts.ui.ApiErrorReporter
+import app.parts.ui.TimeoutErrorReporter
+import java.net.SocketTimeoutException
+
+/**
+ * Passes the scan input unchanged to scanOrEnterManual and reports everything under the
+ * product_info_scan key.
+ */
+internal suspend fun fetchProductInfoScan(
+    viewModel: TicketViewModel,
+    qrType: String,
+    qrCode: String,
+    quantity: Int,
+    isInvoiceNo : Boolean
+) {
+    try {
+        val productInfoScan = viewModel.repository.safeApiCall {
+            scanOrEnterManual(
+                qrType,
+                qrCode,
+                quantity,
+                isInvoiceNo
+            )
+        }
+        // Non-empty product info goes to the callback only; nothing is stored in the repository.
+        if (!productInfoScan.productInfo?.isEmpty()!!) {
+            viewModel.resultCallback?.onItemsLoaded(
+                "product_info_scan",
+                productInfoScan.productInfo
+            )
+        } else {
+            // Only the first error's message is reported; an empty result with no message sends
+            // nothing.
+            if (!productInfoScan.errors?.isEmpty()!! && productInfoScan.errors[0]?.errorMsg != null) {
+                viewModel.resultCallback?.onStatus(
+                    productInfoScan.errors[0]?.errorMsg!!,
+                    "product_info_scan", false
+                )
+            }
+        }
+    } catch (e: ApiException) {
+        viewModel.resultCallback?.run {
+            ApiErrorReporter.reportError(e, this, "product_info_scan", true)
+        }
+    } catch (e: SocketTimeoutException) {
+        viewModel.resultCallback?.run {
+            TimeoutErrorReporter.reportTimeout(e, this, "product_info_scan", true)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ticket
+
+import android.view.View
+import android.widget.RadioGroup
+import com.telnomex.crm.ui.ticket.ComplainTabFragment
+
+class RepairChoiceListener(
+    private val fragment: ComplainTabFragment
+): RadioGroup.OnCheckedChangeListener
+{
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int)
+    {
+        // Reads both radio buttons instead of using checkedId. binding must be non-null when this
+        // fires.
+        if(this@RepairChoiceListener.fragment.binding!!
+                .layoutProductInfo
+                .radioButtonYesRepair
+                .isChecked)
+        {
+            // "Yes" clears isNoRepair and shows the invoice section.
+            this@RepairChoiceListener.fragment.isNoRepair = false
+            this@RepairChoiceListener.fragment.binding!!
+                .layoutProductInfo
+                .llGenerateInvoiceView
+                .setVisibility(View.VISIBLE)
+        }
+        if(this@RepairChoiceListener.fragment.binding!!
+                .layoutProductInfo
+                .radioButtonNoRepair
+                .isChecked)
+        {
+            // "No" sets isNoRepair and hides the invoice section. If neither button is checked,
+            // nothing changes.
+            this@RepairChoiceListener.fragment.isNoRepair = true
+            this@RepairChoiceListener.fragment.binding!!
+                .layoutProductInfo
+                .llGenerateInvoiceView
+                .setVisibility(View.GONE)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ticket
+
+import app.api.exception.ApiException
+import app.parts.ui.ApiErrorReporter
+import app.parts.ui.TimeoutErrorReporter
+import com.telnomex.crm.data.repositories.SearchQrCodeContinuation
+import java.net.SocketTimeoutException
+
+suspend fun TicketViewModel.searchQrCode(
+    qrCode: String?, productId: Int,
+    partnerId: Int,
+    type: Int,
+    showAll: Boolean
+) {
+    try {
+        val response =
+            repository.execute(
+                SearchQrCodeContinuation(repository, qrCode, productId, partnerId, type, showAll, null)
+            )
+        // The response must carry a non-null productInfo, and non-null errors when productInfo is
+        // empty; otherwise the !! below throws, and neither catch handles it.
+        val productEmpty = response.productInfo?.isEmpty()
+
+        if (productEmpty!!) {
+            val errorsEmpty = response.errors?.isEmpty()
+            // Only the first error's message is reported, and no status is sent if errors is empty
+            // or that message is null.
+            if (!errorsEmpty!!) {
+                response.errors!![0]?.errorMsg?.let {
+                    callback?.onStatus(it, "product_info_search", false)
+                }
+            }
+        } else {
+            val productInfo = response.productInfo
+            callback?.onItemsLoaded("product_info_search", productInfo)
+        }
+    } catch (e: ApiException) {
+        callback?.let {
+            ApiErrorReporter.reportError(e, it, "product_info_search", true)
+        }
+    } catch (e: SocketTimeoutException) {
+        callback?.let {
+            TimeoutErrorReporter.reportTimeout(e, it, "product_info_search", true)
+        }
+    }
+}

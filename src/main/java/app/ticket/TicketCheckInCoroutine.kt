@@ -1,0 +1,44 @@
+package app.ticket
+
+import app.parts.ui.ApiErrorReporter
+import app.parts.ui.TimeoutErrorReporter
+import java.net.SocketTimeoutException
+import app.api.model.TicketAssignment
+import app.api.response.ListResponse
+import utils.ApiException
+
+suspend fun checkIn(
+      viewModel: TicketViewModel,
+      locationId: Int,
+      ticketId: Int,
+      appNo: String,
+      latitude: String,
+      longitude: String,
+      checkInStatus: Boolean
+    ) {
+      try {
+        // Generic types are erased, so this cast does not check the element type of the list.
+        val response = viewModel.repository.checkIn(
+            locationId, ticketId, appNo, latitude, longitude, checkInStatus
+        ) as ListResponse<TicketAssignment>
+        // Missing lists are not expected here, so they fail instead of being treated as empty
+        if (response.data?.isEmpty()!!.not()) {
+          response.data.let { result -> viewModel.callback?.onSuccess("check_in", result) }
+        } else if (response.errors?.isEmpty()!!.not()) {
+          val errorResponse = response.errors
+          errorResponse?.get(0)?.errorMsg?.let { error ->
+            viewModel.callback?.onError(error, "check_in", false)
+          }
+        }
+      } catch (error: ApiException) {
+        // Only these two exception types are caught. Any other exception reaches the caller, and
+        // nothing is reported without a callback.
+        viewModel.callback?.let { callback ->
+          ApiErrorReporter.reportError(error, callback, "check_in", true)
+        }
+      } catch (error: SocketTimeoutException) {
+        viewModel.callback?.let { callback ->
+          TimeoutErrorReporter.reportTimeout(error, callback, "check_in", true)
+        }
+      }
+    }

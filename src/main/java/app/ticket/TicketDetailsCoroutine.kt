@@ -1,0 +1,50 @@
+package app.ticket
+
+import app.api.exception.ApiException
+import app.api.response.TicketResponse
+import app.parts.ui.ApiErrorReporter
+import app.parts.ui.TimeoutErrorReporter
+import java.net.SocketTimeoutException
+
+suspend fun TicketViewModel.getTicketDetailsForEngineer(
+    engineerId: Int?,
+    status: String,
+    reasonType: String,
+    page: Int,
+    key: String?
+) {
+    val tag = "service_tickets"
+    try {
+        val response: TicketResponse =
+            repository.safeApiCall {
+                repository.getServiceTicketDetailsForEngineer(
+                    engineerId!!,
+                    status,
+                    reasonType,
+                    page,
+                    key
+                )
+            }
+        response.let {
+            // Tickets take priority. Errors are reported only when the ticket list is empty, and
+            // then only the first error's message.
+            if (!it.getTickets()?.isEmpty()!!) {
+                callback?.onItemsLoaded(tag, it.getTickets())
+            } else if (!it.getErrors()?.isEmpty()!!) {
+                it.getErrors()!![0]?.gerErrorMsg()?.let { it1 ->
+                    callback?.onStatus(
+                        it1,
+                        tag,
+                        false
+                    )
+                }
+            }
+        }
+
+
+    } catch (e: ApiException) {
+        callback?.let { ApiErrorReporter.reportError(e, it, tag, true) }
+    }catch (e: SocketTimeoutException) {
+        callback?.let { TimeoutErrorReporter.reportTimeout(e, it, tag, true) }
+    }
+}

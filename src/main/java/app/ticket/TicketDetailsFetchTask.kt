@@ -1,0 +1,33 @@
+package app.ticket
+
+import app.api.response.TicketDetailsResult
+import app.parts.ui.ApiErrorReporter
+import app.parts.ui.TimeoutErrorReporter
+import app.utils.ApiException
+import com.telnomex.crm.data.repositories.TicketDetailsContinuation
+import java.net.SocketTimeoutException
+
+internal suspend fun TicketViewModel.fetchTicketDetails(
+    ticketId: Int,
+    siteId: Int,
+) {
+    try {
+        // siteId is forwarded unchanged alongside the ticket id, with no range check here.
+        val response =
+            repository.safeApiCall(
+                TicketDetailsContinuation(repository, ticketId, siteId, null),
+            ) as TicketDetailsResult
+        // Ticket data takes precedence over errors, and with both lists empty no callback fires.
+        if (!response.tickets?.isEmpty()!!) {
+            callback?.onItemsLoaded("ticket_details", response.tickets)
+        } else if (!response.errors?.isEmpty()!!) {
+            // Only the first error is surfaced.
+            val err = response.errors?.get(0)
+            err?.errorMsg?.let { callback?.onStatus(it, "ticket_details", false) }
+        }
+    } catch (e: ApiException) {
+        callback?.let { ApiErrorReporter.reportError(e, it, "ticket_details", true) }
+    } catch (e: SocketTimeoutException) {
+        callback?.let { TimeoutErrorReporter.reportTimeout(e, it, "ticket_details", true) }
+    }
+}

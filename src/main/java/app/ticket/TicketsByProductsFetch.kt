@@ -1,0 +1,33 @@
+package app.ticket
+
+import app.parts.api.ApiException
+import app.parts.ui.ApiErrorReporter
+import app.parts.ui.TimeoutErrorReporter
+import java.net.SocketTimeoutException
+
+internal suspend fun fetchTicketsByProducts(viewModel: TicketViewModel, page: Int, noOfItemLoad: Int) {
+    try {
+        val tickets = viewModel.repository.safeApiCall { getTicketsByProducts(page, noOfItemLoad) }
+        // Loaded items go to the callback only; nothing is stored in the repository here.
+        if (!tickets.items?.isEmpty()!!) {
+            viewModel.resultCallback?.onItemsLoaded("tickets_by_products", tickets.items)
+        } else {
+            if (!tickets.errors?.isEmpty()!! && tickets.errors[0]?.errorMsg != null) {
+                viewModel.resultCallback?.onStatus(
+                    tickets.errors[0]?.errorMsg!!,
+                    "tickets_by_products",
+                    false
+                )
+            }
+        }
+    } catch (e: ApiException) {
+        // With no callback set, a caught API or timeout error is dropped without any report.
+        viewModel.resultCallback?.run {
+            ApiErrorReporter.reportError(e, this, "tickets_by_products", true)
+        }
+    } catch (e: SocketTimeoutException) {
+        viewModel.resultCallback?.run {
+            TimeoutErrorReporter.reportTimeout(e, this, "tickets_by_products", true)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ticket
+
+import app.api.exception.ApiException
+import app.parts.ui.ApiErrorReporter
+import app.parts.ui.TimeoutErrorReporter
+import com.telnomex.crm.data.repositories.UpdateInvoiceDetailsContinuation
+import java.net.SocketTimeoutException
+
+suspend fun TicketViewModel.updateInvoiceDetail(
+    invoiceId: Int,
+    ticketNo: String?,
+    closeTicket: Boolean,
+    comment: String?,
+    invoiceAttachment: Int
+) {
+
+    try {
+        val response =
+            repository.execute(
+                UpdateInvoiceDetailsContinuation(
+                    repository, invoiceId, ticketNo,
+                    closeTicket, comment, invoiceAttachment, null
+                )
+            )
+
+        // data must be non-null, and errors too when data is empty; otherwise the !! calls throw,
+        // and neither catch handles that.
+        val dataEmpty = response.data?.isEmpty()
+
+        // Non-empty data counts as success; otherwise only the first error message, if present,
+        // goes to onStatus under "update_invoice".
+        if (!dataEmpty!!) {
+            val daa = response.data
+            callback?.onItemsLoaded("update_invoice", daa)
+        } else {
+            val errorsEmpty = response.errors?.isEmpty()
+            if (!errorsEmpty!!) {
+                response.errors!![0]?.errorMsg?.let {
+                    callback?.onStatus(it, "update_invoice", false)
+                }
+            }
+        }
+    } catch (e: ApiException) {
+        callback?.let {
+            ApiErrorReporter.reportError(e, it, "update_invoice", true)
+        }
+    } catch (e: SocketTimeoutException) {
+        callback?.let {
+            TimeoutErrorReporter.reportTimeout(e, it, "update_invoice", true)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.actions
+
+interface ListenerContract {
+    fun onRefresh()
+    fun onDismiss()
+}

@@ -1,0 +1,8 @@
+package callback
+
+/**
+ * Work to run later; run takes nothing and returns nothing.
+ */
+interface Callback<T> {
+    fun run()
+}

@@ -1,0 +1,37 @@
+package com.telnomex.crm.data.db;
+
+import entities.TicketHistory;
+
+/**
+ * Indexes 1 to 4 in e() follow the column order in the INSERT text, so reordering one without the
+ * other puts values in the wrong columns.
+ */
+@SuppressWarnings("unchecked")
+public final class TicketHistoryInsertAdapter extends androidx.room.g_2<TicketHistory> {
+  public TicketHistoryInsertAdapter(TicketHistoryDaoImpl dao, AppDatabase database) {
+    super(database);
+    this.dao = dao;
+  }
+
+  // A uid of 0 is stored as NULL so SQLite assigns a new key
+  @Override
+  public final String c() {
+    return "INSERT OR REPLACE INTO `TicketHistoryData` (`ClosedTicket`,`Month`,`TotalTicket`,`uid`) VALUES (?,?,?,nullif(?, 0))";
+  }
+
+  @Override
+  public final void e(j2.g_2 statement,
+      TicketHistory entity) {
+    statement.d0(1, entity.getClosedTicket());
+    // Month is the only nullable value here; the three int fields are bound on every insert.
+    if (entity.getMonth() == null) {
+      statement.G(2);
+    } else {
+      statement.t(2, entity.getMonth());
+    }
+    statement.d0(3, entity.getTotalTicket());
+    statement.d0(4, entity.getUid());
+  }
+
+  final TicketHistoryDaoImpl dao;
+}

@@ -1,0 +1,17 @@
+package com.telnomex.crm.data.repositories
+
+import com.telnomex.crm.data.db.AppDatabase
+import com.telnomex.crm.data.network.ApiService
+import com.telnomex.crm.data.network.BaseRepository
+
+class DashboardRepository(
+    private val api : ApiService,
+    private val db : AppDatabase
+) : BaseRepository(){
+
+    /**
+     * Served from the local database, not the api.
+     */
+    fun getCachedSummary() = db.getSummaryDao().getSummary()
+
+}

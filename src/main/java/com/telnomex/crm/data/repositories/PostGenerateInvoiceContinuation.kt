@@ -1,0 +1,14 @@
+package com.telnomex.crm.data.repositories
+
+import com.telnomex.crm.data.network.ApiService
+import okhttp3.RequestBody
+
+class PostGenerateInvoiceContinuation(
+    private val api: ApiService,
+    private val jsonObject: RequestBody
+) {
+    /**
+     * Sends the prebuilt body as given; no serialization happens here.
+     */
+    suspend fun invoke() = api.postGenerateInvoice(jsonObject)
+}

@@ -1,0 +1,63 @@
+package com.telnomex.crm.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * View binding for the amount dialog: message, amount entry inside its TextInputLayout, OK button
+ * and close icon.
+ */
+public final class AmountDialogBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnOk;
+
+  @NonNull
+  public final TextInputEditText etAmount;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextInputLayout tilAmount;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  public AmountDialogBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnOk,
+      @NonNull TextInputEditText etAmount, @NonNull ImageView ivClose,
+      @NonNull TextInputLayout tilAmount, @NonNull TextView tvMessage) {
+    this.rootView = rootView;
+    this.btnOk = btnOk;
+    this.etAmount = etAmount;
+    this.ivClose = ivClose;
+    this.tilAmount = tilAmount;
+    this.tvMessage = tvMessage;
+  }
+
+  /**
+   * Typed root for callers that need it as a ConstraintLayout; same object as getRoot().
+   */
+  @NonNull
+  public ConstraintLayout getRootView() {
+    return rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,51 @@
+package com.telnomex.crm.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.telnomex.crm.common.VerticalTextView;
+
+/**
+ * Holds the dashboard chart layout's views. Every reference is fixed at construction and is never
+ * null.
+ */
+public final class DashboardChartBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final CombinedChart chart;
+
+  @NonNull
+  public final CoordinatorLayout rootLayout;
+
+  @NonNull
+  public final VerticalTextView txtTickets;
+
+  public DashboardChartBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull CombinedChart chart, @NonNull CoordinatorLayout rootLayout,
+      @NonNull VerticalTextView txtTickets) {
+    this.rootView = rootView;
+    this.chart = chart;
+    this.rootLayout = rootLayout;
+    this.txtTickets = txtTickets;
+  }
+
+  /**
+   * Returns the same object as getRoot, typed as CoordinatorLayout so callers need no cast.
+   */
+  @NonNull
+  public CoordinatorLayout getRootView() {
+    return rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,71 @@
+package com.telnomex.crm.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Views of the invoice detail screen: edit and PDF buttons plus ten text fields for customer,
+ * ticket, invoice number, payment and amounts.
+ */
+public final class InvoiceDetailBinding2 implements r2.a {
+    private final ConstraintLayout rootView;
+
+    public final Button btnEditInvoice;
+
+    public final Button btnViewPdf;
+
+    public final TextView txtInvAddress;
+
+    public final TextView txtInvCustName;
+
+    public final TextView txtInvCustNo;
+
+    public final TextView txtInvFinalAmount;
+
+    public final TextView txtInvNumber;
+
+    public final TextView txtInvPaymentMethod;
+
+    public final TextView txtInvPaymentStatus;
+
+    public final TextView txtInvPreTaxAmount;
+
+    public final TextView txtInvTaxAmount;
+
+    public final TextView txtInvTktNo;
+
+    /**
+     * Ten TextView parameters share one type, so their order at the call site decides which field
+     * shows which value, and a swap still compiles.
+     */
+    public InvoiceDetailBinding2(ConstraintLayout rootView, Button btnEditInvoice,
+            Button btnViewPdf, TextView txtInvAddress,
+            TextView txtInvCustName, TextView txtInvCustNo,
+            TextView txtInvFinalAmount, TextView txtInvNumber,
+            TextView txtInvPaymentMethod, TextView txtInvPaymentStatus,
+            TextView txtInvPreTaxAmount, TextView txtInvTaxAmount,
+            TextView txtInvTktNo) {
+        this.rootView = rootView;
+        this.btnEditInvoice = btnEditInvoice;
+        this.btnViewPdf = btnViewPdf;
+        this.txtInvAddress = txtInvAddress;
+        this.txtInvCustName = txtInvCustName;
+        this.txtInvCustNo = txtInvCustNo;
+        this.txtInvFinalAmount = txtInvFinalAmount;
+        this.txtInvNumber = txtInvNumber;
+        this.txtInvPaymentMethod = txtInvPaymentMethod;
+        this.txtInvPaymentStatus = txtInvPaymentStatus;
+        this.txtInvPreTaxAmount = txtInvPreTaxAmount;
+        this.txtInvTaxAmount = txtInvTaxAmount;
+        this.txtInvTktNo = txtInvTktNo;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.telnomex.crm.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SearchView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Tabbed items-and-parts screen with search. Both tab contents are nested bindings kept for the
+ * holder's whole life.
+ */
+public final class ItemsPartsTabsBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ItemsDetailBinding layoutItems;
+
+  @NonNull
+  public final PartsDetailBinding layoutParts;
+
+  @NonNull
+  public final CoordinatorLayout rootLayout;
+
+  /**
+   * This is the AppCompat SearchView, so callers must use androidx.appcompat APIs, not
+   * android.widget.SearchView.
+   */
+  @NonNull
+  public final SearchView searchView;
+
+  @NonNull
+  public final TabLayout tabs;
+
+  public ItemsPartsTabsBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull ItemsDetailBinding layoutItems, @NonNull PartsDetailBinding layoutParts,
+      @NonNull CoordinatorLayout rootLayout, @NonNull SearchView searchView,
+      @NonNull TabLayout tabs) {
+    this.rootView = rootView;
+    this.layoutItems = layoutItems;
+    this.layoutParts = layoutParts;
+    this.rootLayout = rootLayout;
+    this.searchView = searchView;
+    this.tabs = tabs;
+  }
+
+  @NonNull
+  public CoordinatorLayout getRootView() {
+    return rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

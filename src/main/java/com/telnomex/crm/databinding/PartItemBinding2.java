@@ -1,0 +1,40 @@
+package com.telnomex.crm.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Row holder for a part entry with a name, a quantity and a tvDelete view. Unlike several sibling
+ * holders, it exposes its container only through the untyped getRoot.
+ */
+public final class PartItemBinding2 implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvDelete;
+
+  @NonNull
+  public final TextView txtPartName;
+
+  @NonNull
+  public final TextView txtPartQty;
+
+  public PartItemBinding2(@NonNull LinearLayout rootView, @NonNull TextView tvDelete,
+      @NonNull TextView txtPartName, @NonNull TextView txtPartQty) {
+    this.rootView = rootView;
+    this.tvDelete = tvDelete;
+    this.txtPartName = txtPartName;
+    this.txtPartQty = txtPartQty;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

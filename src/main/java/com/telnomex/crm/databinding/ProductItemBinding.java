@@ -1,0 +1,47 @@
+package com.telnomex.crm.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Views of one product row. rootLayout is a separate field from rootView, and getRoot returns
+ * rootView.
+ */
+public final class ProductItemBinding implements r2.a {
+    private final RelativeLayout rootView;
+
+    public final CircleImageView iconProfile;
+
+    public final ImageView imvArrowhead;
+
+    public final RelativeLayout rootLayout;
+
+    public final TextView textViewCategoryName;
+
+    public final TextView textViewProduct;
+
+    /**
+     * Two RelativeLayout and two TextView parameters share types, so argument order decides which
+     * field each view fills.
+     */
+    public ProductItemBinding(RelativeLayout rootView, CircleImageView iconProfile,
+            ImageView imvArrowhead, RelativeLayout rootLayout,
+            TextView textViewCategoryName, TextView textViewProduct) {
+        this.rootView = rootView;
+        this.iconProfile = iconProfile;
+        this.imvArrowhead = imvArrowhead;
+        this.rootLayout = rootLayout;
+        this.textViewCategoryName = textViewCategoryName;
+        this.textViewProduct = textViewProduct;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+}

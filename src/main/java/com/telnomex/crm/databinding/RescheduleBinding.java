@@ -1,0 +1,87 @@
+package com.telnomex.crm.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.telnomex.crm.R;
+
+import org.angmarch.views.NiceSpinner;
+
+import app.bytes.Preconditions;
+
+/**
+ * View binding for the reschedule layout. The root LinearLayout is also exposed as rescheduleRoot.
+ */
+public final class RescheduleBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llDOP;
+
+  @NonNull
+  public final LinearLayout rescheduleRoot;
+
+  @NonNull
+  public final NiceSpinner spinnerTimeSlot;
+
+  @NonNull
+  public final TextView txtAppointmentDate;
+
+  public RescheduleBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llDOP,
+      @NonNull LinearLayout rescheduleRoot, @NonNull NiceSpinner spinnerTimeSlot,
+      @NonNull TextView txtAppointmentDate) {
+    this.rootView = rootView;
+    this.llDOP = llDOP;
+    this.rescheduleRoot = rescheduleRoot;
+    this.spinnerTimeSlot = spinnerTimeSlot;
+    this.txtAppointmentDate = txtAppointmentDate;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RescheduleBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in order (llDOP, time slot spinner, appointment date). id is updated before each
+    // one, so the exception names only the first missing view.
+    missingId: {
+      id = R.ViewIds.llDOP;
+      LinearLayout llDOP = (LinearLayout) Preconditions.findChildViewById(R.ViewIds.llDOP, rootView);
+      if (llDOP == null) {
+        break missingId;
+      }
+
+      // Not looked up. This is the root itself, and the cast throws ClassCastException if the root
+      // is not a LinearLayout.
+      LinearLayout rescheduleRoot = (LinearLayout) rootView;
+
+      id = R.ViewIds.spinner_time_slot;
+      NiceSpinner spinnerTimeSlot = (NiceSpinner) Preconditions.findChildViewById(R.ViewIds.spinner_time_slot, rootView);
+      if (spinnerTimeSlot == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txtAppointmentDate;
+      TextView txtAppointmentDate = (TextView) Preconditions.findChildViewById(R.ViewIds.txtAppointmentDate, rootView);
+      if (txtAppointmentDate == null) {
+        break missingId;
+      }
+
+      return new RescheduleBinding((LinearLayout) rootView, llDOP, rescheduleRoot, spinnerTimeSlot,
+          txtAppointmentDate);
+    }
+    // getResourceName throws Resources.NotFoundException if the id has no resource name, which
+    // would replace the NullPointerException below.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

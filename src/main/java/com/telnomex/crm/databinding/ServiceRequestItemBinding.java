@@ -1,0 +1,73 @@
+package com.telnomex.crm.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Row holder for a service request entry. It contains nine TextViews and no other views.
+ */
+public final class ServiceRequestItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView txtContactNumber;
+
+  @NonNull
+  public final TextView txtCustName;
+
+  @NonNull
+  public final TextView txtRequestDate;
+
+  @NonNull
+  public final TextView txtSlNo;
+
+  @NonNull
+  public final TextView txtStatus;
+
+  /**
+   * txtStatus and txtTktStatus are separate views, and each must be filled on its own.
+   */
+  @NonNull
+  public final TextView txtTicketNo;
+
+  @NonNull
+  public final TextView txtTktStatus;
+
+  @NonNull
+  public final TextView txtTotalParts;
+
+  @NonNull
+  public final TextView txtTotalQty;
+
+  /**
+   * All nine arguments are TextViews and are matched only by position, so a swap compiles and
+   * shows values in the wrong places.
+   */
+  public ServiceRequestItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView txtContactNumber, @NonNull TextView txtCustName,
+      @NonNull TextView txtRequestDate, @NonNull TextView txtSlNo, @NonNull TextView txtStatus,
+      @NonNull TextView txtTicketNo, @NonNull TextView txtTktStatus,
+      @NonNull TextView txtTotalParts, @NonNull TextView txtTotalQty) {
+    this.rootView = rootView;
+    this.txtContactNumber = txtContactNumber;
+    this.txtCustName = txtCustName;
+    this.txtRequestDate = txtRequestDate;
+    this.txtSlNo = txtSlNo;
+    this.txtStatus = txtStatus;
+    this.txtTicketNo = txtTicketNo;
+    this.txtTktStatus = txtTktStatus;
+    this.txtTotalParts = txtTotalParts;
+    this.txtTotalQty = txtTotalQty;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

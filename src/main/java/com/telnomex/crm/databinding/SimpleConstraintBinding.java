@@ -1,0 +1,32 @@
+package com.telnomex.crm.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a layout whose only tracked view is its ConstraintLayout root; getRootView and
+ * getRoot return the same object.
+ */
+public final class SimpleConstraintBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  public SimpleConstraintBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public ConstraintLayout getRootView() {
+    return rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,114 @@
+package com.telnomex.crm.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.telnomex.crm.common.ticketview.TicketView;
+
+/**
+ * View binding for one ticket card: ticket number, customer, address, product issue, status,
+ * priority, time slot and reschedule date, plus call, details and urgent sections.
+ */
+public final class TicketItemBinding2 implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout layoutCall;
+
+  @NonNull
+  public final LinearLayout layoutRoot;
+
+  @NonNull
+  public final LinearLayout layoutStatus;
+
+  @NonNull
+  public final LinearLayout layoutTimeSlot;
+
+  @NonNull
+  public final LinearLayout layoutUrgent;
+
+  @NonNull
+  public final LinearLayout layoutViewDetails;
+
+  @NonNull
+  public final LinearLayout llRescheduleDate;
+
+  @NonNull
+  public final TextView textViewDetails;
+
+  @NonNull
+  public final TextView textViewPriority;
+
+  @NonNull
+  public final TextView textViewStatus;
+
+  @NonNull
+  public final TicketView ticketView;
+
+  @NonNull
+  public final TextView txtAddress;
+
+  @NonNull
+  public final TextView txtCustName;
+
+  @NonNull
+  public final TextView txtProductIssue;
+
+  @NonNull
+  public final TextView txtRescheduleDate;
+
+  @NonNull
+  public final TextView txtTicketNo;
+
+  @NonNull
+  public final TextView txtTimeSlot;
+
+  /**
+   * All seventeen views besides the root are required. Long runs share LinearLayout or TextView
+   * types, so a wrong argument order still compiles; keep it in step with the fields.
+   */
+  public TicketItemBinding2(@NonNull ConstraintLayout rootView, @NonNull LinearLayout layoutCall,
+      @NonNull LinearLayout layoutRoot, @NonNull LinearLayout layoutStatus,
+      @NonNull LinearLayout layoutTimeSlot, @NonNull LinearLayout layoutUrgent,
+      @NonNull LinearLayout layoutViewDetails, @NonNull LinearLayout llRescheduleDate,
+      @NonNull TextView textViewDetails, @NonNull TextView textViewPriority,
+      @NonNull TextView textViewStatus, @NonNull TicketView ticketView, @NonNull TextView txtAddress,
+      @NonNull TextView txtCustName, @NonNull TextView txtProductIssue,
+      @NonNull TextView txtRescheduleDate, @NonNull TextView txtTicketNo,
+      @NonNull TextView txtTimeSlot) {
+    this.rootView = rootView;
+    this.layoutCall = layoutCall;
+    this.layoutRoot = layoutRoot;
+    this.layoutStatus = layoutStatus;
+    this.layoutTimeSlot = layoutTimeSlot;
+    this.layoutUrgent = layoutUrgent;
+    this.layoutViewDetails = layoutViewDetails;
+    this.llRescheduleDate = llRescheduleDate;
+    this.textViewDetails = textViewDetails;
+    this.textViewPriority = textViewPriority;
+    this.textViewStatus = textViewStatus;
+    this.ticketView = ticketView;
+    this.txtAddress = txtAddress;
+    this.txtCustName = txtCustName;
+    this.txtProductIssue = txtProductIssue;
+    this.txtRescheduleDate = txtRescheduleDate;
+    this.txtTicketNo = txtTicketNo;
+    this.txtTimeSlot = txtTimeSlot;
+  }
+
+  /**
+   * Returns the ConstraintLayout root, not layoutRoot.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

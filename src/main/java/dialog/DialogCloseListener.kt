@@ -1,0 +1,37 @@
+package dialog
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.provider.Settings
+import com.telnomex.crm.ui.auth.UserProfileActivity
+import app.otp.OtpFragment
+import ticket.dialog.RejectTicketDialog
+
+class DialogCloseListener(val action: Int, val target: Any) :
+    DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        // Unlike DialogActionListener, no branch here dismisses or cancels the dialog itself.
+        when (action) {
+            0 -> { // SettingsDialog
+                val that = target as SettingsDialog
+                that.context!!.startActivity(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS))
+            }
+            1 -> { // UserProfileActivity
+                val that = target as UserProfileActivity
+                that.finish()
+            }
+            2 -> { // RejectTicketDialog
+                val that = target as RejectTicketDialog
+                // The listener is notified before C0 runs, and only when one is set.
+                that.listener?.onReject()
+                that.C0(false, false)
+            }
+            else -> { // OtpFragment
+                val that = target as OtpFragment
+                // Closing submits "0" as the OTP value.
+                that.listener?.onOtpSubmitted("0")
+                that.C0(false, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package dialog
+
+class LatLng2(latitude: Double?, longitude: Double?) {
+    /**
+     * A null coordinate throws NullPointerException during construction.
+     */
+    val latitude: Double = latitude!!
+    val longitude: Double = longitude!!
+
+    override fun toString(): String {
+        return "($latitude, $longitude)"
+    }
+}

@@ -1,0 +1,105 @@
+package qrscan
+
+import android.util.Size
+import android.view.View
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.zhpan.bannerview.BannerViewPager
+import io.github.g00fy2.quickie.QRScannerActivity
+import nc.c_2
+import nc.d_2
+import nc.f_2
+import nc.g_2
+import nc.h_2
+import nc.i_2
+import nc.j_2
+import nc.k_2
+import results.ResultCallback
+
+class CameraSetupTask (
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+) : Runnable{
+    /**
+     * The kind decides how first and second are cast; a mismatched pair throws ClassCastException.
+     */
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val self = first as ResultProducer
+                val callback = second as ResultCallback
+                // Hands over the produced value, or the exception thrown while producing it.
+                try {
+                    callback.setResult(self.produce())
+                } catch (e: Exception) {
+                    callback.setException(e)
+                }
+            }
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                BannerViewPager.a(first as BannerViewPager<Any?>, second as MutableList<Any?>)
+            }
+            else -> {
+                val cameraProviderFuture = first as j9.a<*>
+                val activity = second as QRScannerActivity
+                val cameraProvider: ProcessCameraProvider
+                // If the provider future fails, the error goes to the activity and nothing is
+                // bound.
+                try {
+                    cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
+                } catch (e: Exception) {
+                    activity.Z(e)
+                    return
+                }
+                val preview = Preview.Builder().build().also {
+                    it.setSurfaceProvider(activity.binding.c.surfaceProvider)
+                }
+                // Requests 1280x720 frames for analysis; CameraX may choose the closest supported
+                // size instead.
+                val imageAnalysis = ImageAnalysis.Builder()
+                    .setTargetResolution(Size(1280, 720))
+                    .build()
+                    .also {
+                        it.setAnalyzer(
+                            activity.analysisExecutor, c_2(
+                                activity.G, i_2(it, activity), j_2(activity), k_2(activity)
+                            )
+                        )
+                    }
+                cameraProvider.c()
+                // The front camera is used only when the activity asks for it, otherwise the back
+                // one.
+                val cameraSelector =
+                    if (activity.useFrontCamera) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA
+                // The overlay is shown only after binding succeeds; any failure in this block
+                // hides it again before the error is reported.
+                try {
+                    val camera = cameraProvider.bindToLifecycle(
+                        activity, cameraSelector, preview, imageAnalysis
+                    )
+                    activity.binding.overlayView.visibility = View.VISIBLE
+                    activity.binding.overlayView.b(
+                        activity.J, f_2(activity)
+                    )
+                    if (activity.I && camera.a().e()) {
+                        activity.binding.overlayView.c(
+                            g_2(camera), true
+                        )
+                        camera.a().c().observe(
+                            activity, h_2(activity)
+                        )
+                    } else {
+                        activity.binding.overlayView.c(d_2.k, false)
+                    }
+                } catch (e: Exception) {
+                    activity.binding.overlayView.visibility = View.INVISIBLE
+                    activity.Z(e)
+                }
+            }
+        }
+    }
+
+}
