@@ -3,21 +3,21 @@ package app.ticket
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
 import com.telnomex.crm.ui.ticket.AcceptedTicketsActivity
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.e
-import entity.TicketItem
+import entities.TicketItem
 
 class AcceptedTicketsListener(
     val activity: AcceptedTicketsActivity,
     val mode: Int
-  ) : SearchView.l_2, Observer<Any?> {
+  ) : SearchView.OnCloseListener, Observer<Any?> {
 
     // Clears the search query and reloads the tickets once the item is available again
-    override fun v() {
+    override fun onClose(): Boolean {
       // Cleared before the observer is registered, so the reload started from that observer sends
       // an empty query.
       activity.searchQuery = ""
       // The new listener uses mode 1, so its onChanged reloads with the current filter and dates.
       activity.viewModel.getTicketItem().observe(activity, AcceptedTicketsListener(activity, 1))
+      return false
     }
 
     // Every mode reloads the accepted tickets; dates fall back to today's date
@@ -29,19 +29,19 @@ class AcceptedTicketsListener(
           val item = value as TicketItem?
           if (item != null) {
             // A missing filterId is sent as 0, and each missing date falls back on its own.
-            activity.viewModel.getAcceptedTickets(activity.filterId ?: 0, item.id, activity.fromDate ?: e.a("MM-dd-yyyy"), activity.toDate ?: e.a("MM-dd-yyyy"), activity.searchQuery)
+            activity.viewModel.getAcceptedTickets(activity.filterId ?: 0, item.userId, activity.fromDate ?: todayAs("MM-dd-yyyy"), activity.toDate ?: todayAs("MM-dd-yyyy"), activity.searchQuery)
           }
         }
         2 -> {
           val item = value as TicketItem?
           if (item != null) {
-            activity.viewModel.getAcceptedTickets(activity.filterId ?: 0, item.id, activity.fromDate ?: e.a("MM-dd-yyyy"), activity.toDate ?: e.a("MM-dd-yyyy"), activity.searchQuery)
+            activity.viewModel.getAcceptedTickets(activity.filterId ?: 0, item.userId, activity.fromDate ?: todayAs("MM-dd-yyyy"), activity.toDate ?: todayAs("MM-dd-yyyy"), activity.searchQuery)
           }
         }
         else -> {
           val item = value as TicketItem?
           if (item != null) {
-            activity.viewModel.getAcceptedTickets(activity.filterId ?: 0, item.id, activity.fromDate ?: e.a("MM-dd-yyyy"), activity.toDate ?: e.a("MM-dd-yyyy"), activity.searchQuery)
+            activity.viewModel.getAcceptedTickets(activity.filterId ?: 0, item.userId, activity.fromDate ?: todayAs("MM-dd-yyyy"), activity.toDate ?: todayAs("MM-dd-yyyy"), activity.searchQuery)
           }
         }
       }

@@ -2,8 +2,7 @@ package app.ticket
 
 import androidx.lifecycle.Observer
 import com.telnomex.crm.ui.ticket.AcceptedTicketsActivity
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.e
-import data.TicketItem
+import entities.TicketItem
 
 /**
  * Every caseIndex runs the same update, so the index does not change behaviour here.
@@ -21,39 +20,39 @@ class AcceptedTicketsObserver : Observer<Any> {
         when (caseIndex) {
             0 -> {
                 (it as TicketItem?)?.also {
-                    // A missing statusId becomes 0, and a null fromDate or toDate is replaced by
-                    // e.a called with the "MM-dd-yyyy" pattern; searchText is passed as is.
-                    activity!!.viewModel.updateStatus(
-                        activity!!.statusId ?: 0, it.id,
-                        activity!!.fromDate ?: e.a("MM-dd-yyyy"),
-                        activity!!.toDate ?: e.a("MM-dd-yyyy"), activity!!.searchText
+                    // A missing filterId becomes 0, and a null fromDate or toDate is replaced by
+                    // todayAs called with the "MM-dd-yyyy" pattern; searchQuery is passed as is.
+                    activity!!.viewModel.getAcceptedTickets(
+                        activity!!.filterId ?: 0, it.userId,
+                        activity!!.fromDate ?: todayAs("MM-dd-yyyy"),
+                        activity!!.toDate ?: todayAs("MM-dd-yyyy"), activity!!.searchQuery
                     )
                 }
             }
             1 -> {
                 (it as TicketItem?)?.also {
-                    activity!!.viewModel.updateStatus(
-                        activity!!.statusId ?: 0, it.id,
-                        activity!!.fromDate ?: e.a("MM-dd-yyyy"),
-                        activity!!.toDate ?: e.a("MM-dd-yyyy"), activity!!.searchText
+                    activity!!.viewModel.getAcceptedTickets(
+                        activity!!.filterId ?: 0, it.userId,
+                        activity!!.fromDate ?: todayAs("MM-dd-yyyy"),
+                        activity!!.toDate ?: todayAs("MM-dd-yyyy"), activity!!.searchQuery
                     )
                 }
             }
             2 -> {
                 (it as TicketItem?)?.also {
-                    activity!!.viewModel.updateStatus(
-                        activity!!.statusId ?: 0, it.id,
-                        activity!!.fromDate ?: e.a("MM-dd-yyyy"),
-                        activity!!.toDate ?: e.a("MM-dd-yyyy"), activity!!.searchText
+                    activity!!.viewModel.getAcceptedTickets(
+                        activity!!.filterId ?: 0, it.userId,
+                        activity!!.fromDate ?: todayAs("MM-dd-yyyy"),
+                        activity!!.toDate ?: todayAs("MM-dd-yyyy"), activity!!.searchQuery
                     )
                 }
             }
             else -> {
                 (it as TicketItem?)?.also {
-                    activity!!.viewModel.updateStatus(
-                        activity!!.statusId ?: 0, it.id,
-                        activity!!.fromDate ?: e.a("MM-dd-yyyy"),
-                        activity!!.toDate ?: e.a("MM-dd-yyyy"), activity!!.searchText
+                    activity!!.viewModel.getAcceptedTickets(
+                        activity!!.filterId ?: 0, it.userId,
+                        activity!!.fromDate ?: todayAs("MM-dd-yyyy"),
+                        activity!!.toDate ?: todayAs("MM-dd-yyyy"), activity!!.searchQuery
                     )
                 }
             }

@@ -61,7 +61,7 @@ class ComplainTabBindUi(private val fragment: ComplainTabFragment) {
 
             binding.layoutProductInfo.txtProductName.text = ticket?.productName
             binding.layoutProductInfo.txtDivisionName.text = ticket?.divisionName
-            binding.layoutProductInfo.edtSlNo.text = ticket?.serialNo
+            binding.layoutProductInfo.edtSlNo.setText(ticket?.serialNo)
 
             fragment.viewModel!!.apply {
                 productId = ticket?.productId
@@ -124,29 +124,29 @@ class ComplainTabBindUi(private val fragment: ComplainTabFragment) {
         }
 
         val visitStatusList = mutableListOf<VisitStatusData>().apply {
-            // The -1 "Select" entry comes first, and the real options use ids 1 to 3.
-            add(VisitStatusData(-1, "Select"))
-            add(VisitStatusData(1, "Re-Assign"))
-            add(VisitStatusData(2, "Re-Schedule"))
-            add(VisitStatusData(3, "Close"))
+            // The "Select" entry (id -1) comes first, and the real options use ids 1 to 3.
+            add(VisitStatusData("Select", -1))
+            add(VisitStatusData("Re-Assign", 1))
+            add(VisitStatusData("Re-Schedule", 2))
+            add(VisitStatusData("Close", 3))
         }
         val visitStatusFormatter = SwitchAdapter(12)
         // One formatter instance serves both the dropdown rows and the selected text.
         binding.spinnerVisitStatus.setSpinnerTextFormatter(visitStatusFormatter)
         binding.spinnerVisitStatus.setSelectedTextFormatter(visitStatusFormatter)
         binding.spinnerVisitStatus.setOnSpinnerItemSelectedListener(ComplainTabHandler(fragment, 5))
-        binding.spinnerVisitStatus.f(visitStatusList)
+        binding.spinnerVisitStatus.attachDataSource(visitStatusList)
 
         val callCloseList = mutableListOf<VisitStatusData>().apply {
-            add(VisitStatusData(-1, "Select"))
-            add(VisitStatusData(1, "With Consumption"))
-            add(VisitStatusData(2, "Without Consumption"))
-            add(VisitStatusData(3, "Replacement"))
+            add(VisitStatusData("Select", -1))
+            add(VisitStatusData("With Consumption", 1))
+            add(VisitStatusData("Without Consumption", 2))
+            add(VisitStatusData("Replacement", 3))
         }
         val callCloseFormatter = SwitchAdapter(13)
         binding.spinnerCallClose.setSpinnerTextFormatter(callCloseFormatter)
         binding.spinnerCallClose.setSelectedTextFormatter(callCloseFormatter)
         binding.spinnerCallClose.setOnSpinnerItemSelectedListener(ComplainTabHandler(fragment, 6))
-        binding.spinnerCallClose.f(callCloseList)
+        binding.spinnerCallClose.attachDataSource(callCloseList)
     }
 }

@@ -12,12 +12,13 @@ import com.telnomex.crm.ui.ticket.ComplainTabFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.OnSelectedListener
-import model.DefectReasonItem
-import model.ProductSymptomsItem
-import model.RepairActionDetailItem
-import model.RepairTypeItem
-import model.VisitStatusData
+import org.angmarch.views.NiceSpinner
+import org.angmarch.views.OnSpinnerItemSelectedListener
+import app.api.model.DefectReasonItem
+import app.api.model.ProductSymptomsItem
+import app.api.model.RepairActionItem
+import app.api.model.RepairType
+import app.api.model.VisitStatusData
 
 /**
  * One instance per spinner; the action constant decides which selection is handled.
@@ -25,7 +26,7 @@ import model.VisitStatusData
 class ComplainTabHandler(
     val fragment: ComplainTabFragment,
     val action: Int
-) : ActivityResultCallback<ActivityResult>, OnSelectedListener {
+) : ActivityResultCallback<ActivityResult>, OnSpinnerItemSelectedListener {
 
     companion object {
         const val Symptom = 1
@@ -40,7 +41,7 @@ class ComplainTabHandler(
      * type. Each step clears the ids and hides the rows below it, so a changed choice never leaves
      * a stale deeper id.
      */
-    override fun onSelected() {
+    override fun onItemSelected(parent: NiceSpinner?, view: View?, position: Int, id: Long) {
 
         when (action) {
 
@@ -78,7 +79,7 @@ class ComplainTabHandler(
 
             RepairAction -> {
                 val repairAction = fragment.binding!!.layoutComplainInfo.spinnerRepairAction
-                    .selectedItem as RepairActionDetailItem
+                    .selectedItem as RepairActionItem
                 fragment.viewModel.repairActionId = repairAction.id
                 fragment.binding!!.layoutComplainInfo.llRepairType.visibility = View.VISIBLE
                 fragment.viewModel.repairTypeId = 0
@@ -88,24 +89,24 @@ class ComplainTabHandler(
 
             RepairType -> {
                 val repairType = fragment.binding!!.layoutComplainInfo.spinnerRepairType
-                    .selectedItem as RepairTypeItem
-                fragment.viewModel.repairTypeId = repairType.id
+                    .selectedItem as RepairType
+                fragment.viewModel.repairTypeId = repairType.repairTypeId
             }
 
             VisitStatus -> {
                 val visitStatus = fragment.binding!!.spinnerVisitStatus
                     .selectedItem as VisitStatusData
-                if (visitStatus.actionId == -1) {
+                if (visitStatus.ActionId == -1) {
                     fragment.binding!!.layoutEngineerRemark.remarksRoot.visibility = View.GONE
                     fragment.binding!!.layoutReschedule.rescheduleRoot.visibility = View.GONE
                     fragment.binding!!.llCloseType.visibility = View.GONE
                     fragment.binding!!.llReplacementReason.visibility = View.GONE
-                } else if (visitStatus.actionId == 1) {
+                } else if (visitStatus.ActionId == 1) {
                     fragment.binding!!.layoutEngineerRemark.remarksRoot.visibility = View.VISIBLE
                     fragment.binding!!.layoutReschedule.rescheduleRoot.visibility = View.GONE
                     fragment.binding!!.llCloseType.visibility = View.GONE
                     fragment.binding!!.llReplacementReason.visibility = View.GONE
-                } else if (visitStatus.actionId == 2) {
+                } else if (visitStatus.ActionId == 2) {
                     // Reschedule - show engineer remarks and reschedule fields
                     fragment.binding!!.layoutEngineerRemark.remarksRoot.visibility = View.VISIBLE
                     fragment.binding!!.layoutReschedule.rescheduleRoot.visibility = View.VISIBLE
@@ -119,19 +120,19 @@ class ComplainTabHandler(
                 }
                 // A null actionId is stored as -1, the same value as the branch that hides every
                 // extra row.
-                fragment.viewModel.visitStatusId = visitStatus.actionId ?: -1
+                fragment.viewModel.visitStatusId = visitStatus.ActionId ?: -1
             }
 
             // Call close type spinner
             else -> {
                 val closeType = fragment.binding!!.spinnerCallClose.selectedItem as VisitStatusData
-                fragment.viewModel.closeTypeId = closeType.actionId ?: -1
+                fragment.viewModel.closeTypeId = closeType.ActionId ?: -1
                 // Close types 1 and 2 need no replacement reason, so the stored reason is reset to
                 // 0. Any other value except 3 leaves the row as it is.
-                if (closeType.actionId == 1 || closeType.actionId == 2) {
+                if (closeType.ActionId == 1 || closeType.ActionId == 2) {
                     fragment.binding!!.llReplacementReason.visibility = View.GONE
                     fragment.viewModel.replacementReasonId = 0
-                } else if (closeType.actionId == 3) {
+                } else if (closeType.ActionId == 3) {
                     // With no ticket id the list is not fetched, but the row is still shown.
                     fragment.ticket?.id?.toInt()?.let { ticketId ->
                         fragment.viewModel.getReplacementReasonsList(ticketId)

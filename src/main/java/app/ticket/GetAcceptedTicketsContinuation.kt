@@ -5,7 +5,7 @@ import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
 import kotlin.jvm.internal.Ref
 import java.net.SocketTimeoutException
-import app.util.ApiException
+import com.telnomex.crm.data.network.ApiException
 
 class GetAcceptedTicketsContinuation(
     private val viewModel: TicketViewModel,

@@ -4,7 +4,7 @@ import app.api.model.DefectReasonsResponse
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
 import java.net.SocketTimeoutException
-import app.util.ApiException
+import com.telnomex.crm.data.network.ApiException
 
 class GetDefectReasonListContinuation(
     private val viewModel: TicketViewModel,

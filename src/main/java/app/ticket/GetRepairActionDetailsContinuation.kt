@@ -2,7 +2,7 @@ package app.ticket
 
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
-import com.telnomex.crm.utils.ApiException
+import com.telnomex.crm.data.network.ApiException
 import java.net.SocketTimeoutException
 
 suspend fun TicketViewModel.getRepairActionDetailsList(

@@ -3,7 +3,7 @@ package app.ticket
 import app.api.model.RepairTypeResponse
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
-import app.util.ApiException
+import com.telnomex.crm.data.network.ApiException
 import com.telnomex.crm.data.repositories.RepairTypeListCoroutine
 import java.net.SocketTimeoutException
 

@@ -3,7 +3,7 @@ package app.ticket
 import app.api.response.ReplacementReasonsResponse
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
-import app.util.ApiException
+import com.telnomex.crm.data.network.ApiException
 import com.telnomex.crm.data.repositories.ReplacementReasonsListCoroutine
 import java.net.SocketTimeoutException
 

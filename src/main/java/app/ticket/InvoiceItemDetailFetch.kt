@@ -3,7 +3,7 @@ package app.ticket
 import app.api.response.InvoiceResponse
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
-import app.utils.ApiException
+import com.telnomex.crm.data.network.ApiException
 import com.telnomex.crm.data.repositories.InvoiceItemDetailsCoroutine
 import java.net.SocketTimeoutException
 import kotlin.jvm.internal.Ref

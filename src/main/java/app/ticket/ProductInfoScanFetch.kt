@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.parts.api.ApiException
+import com.telnomex.crm.data.network.ApiException
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
 import java.net.SocketTimeoutException
@@ -27,7 +27,7 @@ internal suspend fun fetchProductInfoScan(
         }
         // Non-empty product info goes to the callback only; nothing is stored in the repository.
         if (!productInfoScan.productInfo?.isEmpty()!!) {
-            viewModel.resultCallback?.onItemsLoaded(
+            viewModel.callback?.onItemsLoaded(
                 "product_info_scan",
                 productInfoScan.productInfo
             )
@@ -35,18 +35,18 @@ internal suspend fun fetchProductInfoScan(
             // Only the first error's message is reported; an empty result with no message sends
             // nothing.
             if (!productInfoScan.errors?.isEmpty()!! && productInfoScan.errors[0]?.errorMsg != null) {
-                viewModel.resultCallback?.onStatus(
+                viewModel.callback?.onStatus(
                     productInfoScan.errors[0]?.errorMsg!!,
                     "product_info_scan", false
                 )
             }
         }
     } catch (e: ApiException) {
-        viewModel.resultCallback?.run {
+        viewModel.callback?.run {
             ApiErrorReporter.reportError(e, this, "product_info_scan", true)
         }
     } catch (e: SocketTimeoutException) {
-        viewModel.resultCallback?.run {
+        viewModel.callback?.run {
             TimeoutErrorReporter.reportTimeout(e, this, "product_info_scan", true)
         }
     }

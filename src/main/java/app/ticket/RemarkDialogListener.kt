@@ -3,7 +3,7 @@ package app.ticket
 import android.content.DialogInterface
 import android.util.Log
 import android.widget.EditText
-import app.utils.ToastUtils
+import utils.ToastUtils
 import com.telnomex.crm.ui.ticket.ComplainTabFragment
 
 /**

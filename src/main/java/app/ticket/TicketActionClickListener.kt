@@ -11,7 +11,7 @@ import com.telnomex.crm.ui.auth.WebActivity
 import com.telnomex.crm.ui.invoice.GenerateInvoiceActivity
 import com.telnomex.crm.ui.ticket.ComplainTabFragment
 import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
-import com.telnomex.crm.utils.AddressUtils
+import utils.AddressUtils
 import java.util.Calendar
 
 /**
@@ -44,7 +44,7 @@ class TicketActionClickListener(
                 3 -> {
                     // scanMode is set before the scanner launches, so it is already in place when
                     // the scan result comes back.
-                    fragment.scanMode = "replacement"
+                    fragment.callFrom = "replacement"
                     val intent = Intent(fragment.context, QRScannerActivity::class.java)
                     fragment.qrScanLauncher.launch(intent)
                 }

@@ -5,7 +5,7 @@ import app.parts.ui.TimeoutErrorReporter
 import java.net.SocketTimeoutException
 import app.api.model.TicketAssignment
 import app.api.response.ListResponse
-import utils.ApiException
+import com.telnomex.crm.data.network.ApiException
 
 suspend fun checkIn(
       viewModel: TicketViewModel,
@@ -23,11 +23,11 @@ suspend fun checkIn(
         ) as ListResponse<TicketAssignment>
         // Missing lists are not expected here, so they fail instead of being treated as empty
         if (response.data?.isEmpty()!!.not()) {
-          response.data.let { result -> viewModel.callback?.onSuccess("check_in", result) }
+          response.data.let { result -> viewModel.callback?.onItemsLoaded("check_in", result) }
         } else if (response.errors?.isEmpty()!!.not()) {
           val errorResponse = response.errors
           errorResponse?.get(0)?.errorMsg?.let { error ->
-            viewModel.callback?.onError(error, "check_in", false)
+            viewModel.callback?.onStatus(error, "check_in", false)
           }
         }
       } catch (error: ApiException) {

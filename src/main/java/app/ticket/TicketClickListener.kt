@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.home.coroutines.DateSetListener
-import app.utils.AddressUtils
-import app.utils.ToastUtils
+import utils.AddressUtils
+import utils.ToastUtils
 import com.telnomex.crm.R
 import com.telnomex.crm.ui.parts.PartsRequirementActivity
 import com.telnomex.crm.ui.ticket.ComplainDialogFragment

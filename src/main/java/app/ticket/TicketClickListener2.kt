@@ -1,11 +1,13 @@
 package app.ticket
 
 import androidx.lifecycle.Observer
-import app.api.model.GetTimeSlotsData
+import app.api.model.GetTimeSlots
 import app.api.response.ReplacementReasonItem
-import app.data.TicketItem
-import app.util.AddressUtils
-import app.widget.SelectionListener
+import entities.TicketItem
+import utils.AddressUtils
+import android.view.View
+import org.angmarch.views.NiceSpinner
+import org.angmarch.views.OnSpinnerItemSelectedListener
 import com.telnomex.crm.ui.ticket.ComplainTabFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,13 +17,13 @@ import kotlinx.coroutines.launch
  * Listeners for ticket actions
  */
 
-class TicketClickListener2(private val fragment: ComplainTabFragment, private val flag: Int): Observer<TicketItem>, SelectionListener {
+class TicketClickListener2(private val fragment: ComplainTabFragment, private val flag: Int): Observer<TicketItem>, OnSpinnerItemSelectedListener {
 
     /**
      * Flag 1 reads the replacement reason spinner and every other flag reads the time slot
      * spinner. The casts throw if nothing is selected.
      */
-    override fun onSelected() {
+    override fun onItemSelected(parent: NiceSpinner?, view: View?, position: Int, id: Long) {
         when(flag){
             1 -> {
                 with(ComplainTabFragment){
@@ -32,8 +34,8 @@ class TicketClickListener2(private val fragment: ComplainTabFragment, private va
 
             else ->{
                 with(ComplainTabFragment){
-                    val serviceTimeSlot = fragment.binding!!.layoutReschedule.spinnerTimeSlot.selectedItem as GetTimeSlotsData
-                    fragment.viewModel.timeSlotId = serviceTimeSlot.timeSlotID
+                    val serviceTimeSlot = fragment.binding!!.layoutReschedule.spinnerTimeSlot.selectedItem as GetTimeSlots
+                    fragment.viewModel.timeSlotId = serviceTimeSlot.TimeSlotID
                 }
             }
         }
@@ -115,7 +117,7 @@ class TicketClickListener2(private val fragment: ComplainTabFragment, private va
                             // Status 1 closes directly and 2 needs a reschedule date and time
                             // slot. Status 3 validates, then requests the closing OTP. Anything
                             // else is refused.
-                            when (ticketViewModel.visitStatus) {
+                            when (ticketViewModel.visitStatusId) {
                                 1 -> {
                                     ticketViewModel.closeTicket(userId, ticketId, latitudeText, longitudeText, address,
                                         purchased, remark, amountText, isChargeable, isReplacementNeeded)
@@ -148,7 +150,7 @@ class TicketClickListener2(private val fragment: ComplainTabFragment, private va
                                                 // 0 means nothing was selected for each of these
                                                 // ids. Each `return` leaves onChanged, so no OTP is
                                                 // requested.
-                                                if (ticketViewModel.productSymptomId == 0) {
+                                                if (ticketViewModel.symptomId == 0) {
                                                     ticketViewModel.callback?.onMessage("Select Product Symptoms", "close_otp")
                                                     return
                                                 }
@@ -172,7 +174,7 @@ class TicketClickListener2(private val fragment: ComplainTabFragment, private va
                                             // This message is reported under
                                             // "update_ticket_status", as is the close-call-with
                                             // check.
-                                            if (ticketViewModel.closeCallWith == 3 && ticketViewModel.replacementReasonId == 0) {
+                                            if (ticketViewModel.closeTypeId == 3 && ticketViewModel.replacementReasonId == 0) {
                                                 ticketViewModel.callback?.onMessage("Select Replacement Reason", "update_ticket_status")
                                                 return
                                             }
@@ -184,8 +186,8 @@ class TicketClickListener2(private val fragment: ComplainTabFragment, private va
                                                     ticketViewModel.callback?.onMessage("Enter Serial Number not available Remark", "close_otp")
                                                     return
                                                 }
-                                                // An empty string means no image has been uploaded.
-                                                if (ticketViewModel.productImage == "") {
+                                                // "-" means no product image has been uploaded (or it was removed).
+                                                if (ticketViewModel.productName == "-") {
                                                     ticketViewModel.callback?.onMessage("Please Upload Product Image as Serial Number is not provided", "close_otp")
                                                     return
                                                 }
@@ -194,16 +196,17 @@ class TicketClickListener2(private val fragment: ComplainTabFragment, private va
 
                                         if (isReplacementNeeded && ticketViewModel.replacementImage == "") {
                                             ticketViewModel.callback?.onMessage("Please Upload Replacement Image", "close_otp")
-                                        } else if (ticketViewModel.closeCallWith == -1) {
+                                        } else if (ticketViewModel.closeTypeId == -1) {
                                             ticketViewModel.callback?.onMessage("Select Close Call with", "update_ticket_status")
                                         } else {
                                             ticketViewModel.callback?.onError("close_otp")
-                                            val closeOtp = CloseOtpCoroutine(ticketViewModel, customerName, ticketId,
-                                                customerMobile, userId, customerEmail, otpLength, deviceId)
                                             // The scope is created here and kept nowhere, so
                                             // nothing cancels the OTP request if the fragment goes
                                             // away.
-                                            CoroutineScope(Dispatchers.Main).launch { closeOtp() }
+                                            CoroutineScope(Dispatchers.Main).launch {
+                                                ticketViewModel.getOtpForCloseTicket(customerMobile, ticketId,
+                                                    ticket?.ticketNo ?: "-", userId, customerName, otpLength, deviceId)
+                                            }
                                         }
                                     }
                                 }

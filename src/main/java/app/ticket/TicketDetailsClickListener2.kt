@@ -3,7 +3,7 @@ package app.ticket
 import android.view.View
 import app.api.model.Ticket
 import com.telnomex.crm.ui.ticket.TicketViewDetailsActivity
-import util.AddressUtils
+import utils.AddressUtils
 
 /**
  * Indexes other than 0, 1 and 2 open the pincode.

@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.api.exception.ApiException
+import com.telnomex.crm.data.network.ApiException
 import app.api.response.TicketResponse
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter

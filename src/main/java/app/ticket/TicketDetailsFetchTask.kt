@@ -3,7 +3,7 @@ package app.ticket
 import app.api.response.TicketDetailsResult
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
-import app.utils.ApiException
+import com.telnomex.crm.data.network.ApiException
 import com.telnomex.crm.data.repositories.TicketDetailsContinuation
 import java.net.SocketTimeoutException
 

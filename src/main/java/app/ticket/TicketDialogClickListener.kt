@@ -3,7 +3,7 @@ package app.ticket
 import android.content.DialogInterface
 import android.os.Bundle
 import com.telnomex.crm.ui.ticket.AcceptedTicketsActivity
-import app.api.model.AcceptedTicket
+import app.api.model.Ticket
 import ticket.dialog.RejectTicketDialog
 import app.otp.DateFragment
 import utils.AddressUtils
@@ -14,7 +14,7 @@ import utils.AddressUtils
  */
 class TicketDialogClickListener(
       val action: Int,
-      val ticket: AcceptedTicket?,
+      val ticket: Ticket?,
       val activity: AcceptedTicketsActivity
     ) : DialogInterface.OnClickListener {
 

@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.parts.api.ApiException
+import com.telnomex.crm.data.network.ApiException
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
 import java.net.SocketTimeoutException
@@ -9,7 +9,7 @@ internal suspend fun fetchTicketHistory(viewModel: TicketViewModel, ticketId: In
     try {
         val history = viewModel.repository.safeApiCall { getTicketHistory(ticketId) }
         if (!history.items?.isEmpty()!!) {
-            viewModel.resultCallback?.onItemsLoaded("ticket_history", history.items)
+            viewModel.callback?.onItemsLoaded("ticket_history", history.items)
             // Stored history is replaced, not merged: clear runs before insert, so only this
             // response's items remain.
             viewModel.repository.clearItems()
@@ -21,7 +21,7 @@ internal suspend fun fetchTicketHistory(viewModel: TicketViewModel, ticketId: In
             // Only the first error's message is reported, and only when the error list has entries
             // and that message is set.
             if (!history.errors?.isEmpty()!! && history.errors[0]?.errorMsg != null) {
-                viewModel.resultCallback?.onStatus(
+                viewModel.callback?.onStatus(
                     history.errors[0]?.errorMsg!!,
                     "ticket_history",
                     false
@@ -29,11 +29,11 @@ internal suspend fun fetchTicketHistory(viewModel: TicketViewModel, ticketId: In
             }
         }
     } catch (e: ApiException) {
-        viewModel.resultCallback?.run {
+        viewModel.callback?.run {
             ApiErrorReporter.reportError(e, this, "ticket_history", true)
         }
     } catch (e: SocketTimeoutException) {
-        viewModel.resultCallback?.run {
+        viewModel.callback?.run {
             TimeoutErrorReporter.reportTimeout(e, this, "ticket_history", true)
         }
     }

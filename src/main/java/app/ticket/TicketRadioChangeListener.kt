@@ -20,11 +20,11 @@ class TicketRadioChangeListener(
                     // Each button is checked on its own. If neither is checked, for example after
                     // the group is cleared, nothing changes.
                     if (binding.layoutProductInfo.radioButtonNoReplacement.isChecked) {
-                        fragment.hasReplacement = false
+                        fragment.isReplacementNeeded = false
                         binding.layoutProductInfo.llUploadReplacementQrCode.visibility = View.GONE
                     }
                     if (binding.layoutProductInfo.radioButtonYesReplacement.isChecked) {
-                        fragment.hasReplacement = true
+                        fragment.isReplacementNeeded = true
                         binding.layoutProductInfo.llUploadReplacementQrCode.visibility = View.VISIBLE
                     }
                 }

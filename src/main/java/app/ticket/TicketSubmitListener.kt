@@ -3,7 +3,7 @@ package app.ticket
 import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.Toast
-import app.utils.ToastUtils
+import utils.ToastUtils
 import com.telnomex.crm.ui.ticket.ComplainTabFragment
 import kotlin.jvm.internal.Ref
 

@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.parts.api.ApiException
+import com.telnomex.crm.data.network.ApiException
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
 import java.net.SocketTimeoutException
@@ -10,10 +10,10 @@ internal suspend fun fetchTicketsByProducts(viewModel: TicketViewModel, page: In
         val tickets = viewModel.repository.safeApiCall { getTicketsByProducts(page, noOfItemLoad) }
         // Loaded items go to the callback only; nothing is stored in the repository here.
         if (!tickets.items?.isEmpty()!!) {
-            viewModel.resultCallback?.onItemsLoaded("tickets_by_products", tickets.items)
+            viewModel.callback?.onItemsLoaded("tickets_by_products", tickets.items)
         } else {
             if (!tickets.errors?.isEmpty()!! && tickets.errors[0]?.errorMsg != null) {
-                viewModel.resultCallback?.onStatus(
+                viewModel.callback?.onStatus(
                     tickets.errors[0]?.errorMsg!!,
                     "tickets_by_products",
                     false
@@ -22,11 +22,11 @@ internal suspend fun fetchTicketsByProducts(viewModel: TicketViewModel, page: In
         }
     } catch (e: ApiException) {
         // With no callback set, a caught API or timeout error is dropped without any report.
-        viewModel.resultCallback?.run {
+        viewModel.callback?.run {
             ApiErrorReporter.reportError(e, this, "tickets_by_products", true)
         }
     } catch (e: SocketTimeoutException) {
-        viewModel.resultCallback?.run {
+        viewModel.callback?.run {
             TimeoutErrorReporter.reportTimeout(e, this, "tickets_by_products", true)
         }
     }

@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.api.exception.ApiException
+import com.telnomex.crm.data.network.ApiException
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
 import com.telnomex.crm.data.repositories.UpdateInvoiceDetailsContinuation

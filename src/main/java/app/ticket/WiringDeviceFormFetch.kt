@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.parts.api.ApiException
+import com.telnomex.crm.data.network.ApiException
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
 import java.net.SocketTimeoutException
@@ -13,23 +13,23 @@ internal suspend fun fetchWiringDeviceFormData(viewModel: TicketViewModel, devic
         // A non-empty item list goes to the callback; an empty one falls through to report the
         // first error message, if any.
         if (deviceItems.items.isNotEmpty()) {
-            viewModel.resultCallback?.onItemsLoaded("get_wiring_device_form_data", deviceItems.items)
+            viewModel.callback?.onItemsLoaded("get_wiring_device_form_data", deviceItems.items)
         } else {
             if (deviceItems.errors.isNotEmpty() && deviceItems.errors[0].errorMsg != null) {
-                viewModel.resultCallback?.onStatus(
+                viewModel.callback?.onStatus(
                     deviceItems.errors[0].errorMsg!!,
                     "get_wiring_device_form_data", false
                 )
             }
         }
     } catch (e: ApiException) {
-        viewModel.resultCallback?.run {
+        viewModel.callback?.run {
             ApiErrorReporter.reportError(e, this, "get_wiring_device_form_data", true)
         }
     } catch (e: SocketTimeoutException) {
         // Both failure paths pass true to the reporters, while an empty result reports false
         // through onStatus.
-        viewModel.resultCallback?.run {
+        viewModel.callback?.run {
             TimeoutErrorReporter.reportTimeout(e, this, "get_wiring_device_form_data", true)
         }
     }

@@ -1,6 +1,6 @@
 package app.api.response
 
-import app.api.model.AcceptedTicket
+import app.api.model.Ticket
 import app.api.model.ErrorData
 import com.google.gson.annotations.SerializedName
 
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetAcceptedTicketResponse(
     @SerializedName("Data")
-    val acceptedTickets: List<AcceptedTicket>?,
+    val acceptedTickets: List<Ticket>?,
     @SerializedName("StatusCodeMessage")
     val StatusCodeMessage: String?,
     val StatusCode: String?,

@@ -14,11 +14,12 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.telnomex.crm.R
-import com.telnomex.crm.databinding.ActivityCheckInBinding
+import com.telnomex.crm.databinding.MapScreenBinding
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -31,6 +32,10 @@ import com.vmadalin.easypermissions.dialogs.SettingsDialog
 import app.ui.actions.ResultCallback
 import app.listeners.ViewClickHandler
 import app.api.model.Ticket
+import app.ticket.CheckInClickListener
+import app.ticket.CheckInDialogClickListener
+import app.ticket.TicketViewModel
+import app.ticket.TicketViewModelFactory
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
@@ -42,30 +47,31 @@ class CheckInActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware, Re
     EasyPermissions.PermissionCallbacks {
 
 
-    private lateinit var mBinding: ActivityCheckInBinding
-    private var model: Ticket? = null
+    private lateinit var mBinding: MapScreenBinding
+    var model: Ticket? = null
 
     override val kodein by kodein()
 
     private val factory: TicketViewModelFactory by instance()
-    private lateinit var viewModel: TicketViewModel
+    lateinit var viewModel: TicketViewModel
 
 
     private lateinit var mMap: GoogleMap
     private var locationClient: FusedLocationProviderClient? = null
-    private var lastLocation: Location? = null
+    var lastLocation: Location? = null
     private var locationCallback: LocationUpdateListener? = null
 
     // Get the latitude and longitude from the address
-    private var latitude: String = "0.0"
-    private var longitude: String = "0.0"
+    var latitude: String = "0.0"
+    var longitude: String = "0.0"
+    var customerLocVerified: Boolean? = null
     private var locationReady: Boolean? = false
 
     // Create a LatLng object to represent the location
     private var latLng: LatLng? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = ActivityCheckInBinding.bind(layoutInflater.inflate(R.layout.activity_check_in, null, false))
+        mBinding = MapScreenBinding.bind(layoutInflater.inflate(R.layout.activity_check_in, null, false))
         setContentView(mBinding.root)
         val intent = this.intent
         if (intent != null) {
@@ -88,7 +94,7 @@ class CheckInActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware, Re
         // Registering this activity as the listener routes API results to onSuccess, onError,
         // onMessage and onStatus below.
         viewModel.let {
-            it.apiListener = this
+            it.callback = this
         }
         if (EasyPermissions.hasPermissions(this,Manifest.permission.ACCESS_FINE_LOCATION)) {
             requestLocationUpdates()
@@ -145,8 +151,8 @@ class CheckInActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware, Re
      * first and onPermissionsGranted runs after the grant.
      */
     @SuppressLint("MissingPermission")
-    private fun requestLocationUpdates() {
-        locationClient = FusedLocationProviderClient(this)
+    fun requestLocationUpdates() {
+        locationClient = LocationServices.getFusedLocationProviderClient(this)
         val locationRequest = LocationRequest().apply {
             // Updates are wanted about once a minute, but may arrive as often as every 5 s when
             // other requests produce fixes.
@@ -177,6 +183,7 @@ class CheckInActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware, Re
                 if (it.isSuccessful) {
                     Log.d(TAG, "onComplete: found location!")
                     val currentLocation = it.result
+                    lastLocation = currentLocation
                     // A successful task can still yield null when no location has been cached yet,
                     // and then the camera stays where it is.
                     if (currentLocation != null) {
@@ -198,7 +205,7 @@ class CheckInActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware, Re
 
     }
 
-    override fun onSuccess(callFrom: String, _object: List<Any?>) {
+    override fun onItemsLoaded(callFrom: String?, _object: List<Any?>) {
         mBinding.progressBar.stop()
         // An empty result list is not treated as a check-in, so the screen stays open.
         if (_object.isNotEmpty()) {
@@ -215,7 +222,7 @@ class CheckInActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware, Re
         }
     }
 
-    override fun onError(callFrom: String) {
+    override fun onError(callFrom: String?) {
         mBinding.progressBar.start()
     }
 
@@ -223,8 +230,9 @@ class CheckInActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware, Re
         ToastUtils.showSnackbar(mBinding.myCoordinatorLayout,message)
     }
 
-    override fun onStatus(message: String?, callFrom: String, success: Boolean) {
+    override fun onStatus(message: String?, callFrom: String?, success: Boolean) {
         mBinding.progressBar.stop()
+        ToastUtils.showSnackbar(mBinding.myCoordinatorLayout,message)
     }
 
     /**

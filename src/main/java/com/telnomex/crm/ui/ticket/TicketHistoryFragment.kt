@@ -6,18 +6,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.telnomex.crm.databinding.HistoryTabFragmentBinding
+import com.telnomex.crm.databinding.RecyclerListBinding2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
+import app.api.model.TicketActivity
+import app.callbacks.DispatchCallback2
 import app.ticket.ActivityListAdapter
-import tickets.TicketViewModel
+import app.ticket.TicketViewModel
 import app.ticket.TicketViewModelFactory
 import utils.snackbar
 
@@ -31,16 +32,16 @@ class TicketHistoryFragment : Fragment(), KodeinAware, ResultCallback<Any> {
      * Stays -1 when no arguments were supplied; if a bundle is present but lacks the key, getInt
      * yields 0 instead.
      */
-    private var ticketId = -1
+    var ticketId = -1
 
-    private var ticketStatus: String = ""
+    var ticketStatus: String = ""
 
-    private lateinit var viewModel: TicketViewModel
+    lateinit var viewModel: TicketViewModel
 
-    private var binding: HistoryTabFragmentBinding? = null
+    var binding: RecyclerListBinding2? = null
 
-    private lateinit var layoutManager: LinearLayoutManager
-    private lateinit var adapter: ActivityListAdapter
+    lateinit var layoutManager: LinearLayoutManager
+    lateinit var adapter: ActivityListAdapter
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -57,19 +58,17 @@ class TicketHistoryFragment : Fragment(), KodeinAware, ResultCallback<Any> {
         bundle: Bundle?
     ): View {
         val binding =
-            HistoryTabFragmentBinding.inflate(inflater, group, false)
+            RecyclerListBinding2.inflate(inflater, group, false)
         this.binding = binding
         return binding.root
     }
 
-    override fun n0(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this, factory).get(TicketViewModel::class.java)
-        viewModel.setCallBack(this)
+        viewModel.callback = this
         // Tied to viewLifecycleOwner, so no updates arrive after onDestroyView has cleared
         // binding.
-        viewModel.allActivitiesLiveData.observe(viewLifecycleOwner, Observer {
-            onSuccess("LoadData", it)
-        })
+        viewModel.statusLiveData.observe(viewLifecycleOwner, DispatchCallback2(23, this))
     }
 
     override fun onDestroyView() {
@@ -78,7 +77,7 @@ class TicketHistoryFragment : Fragment(), KodeinAware, ResultCallback<Any> {
         binding = null
     }
 
-    override fun onSuccess(callFrom: String, _object: List<Any>) {
+    override fun onItemsLoaded(callFrom: String?, _object: List<Any?>) {
         binding!!.viewCommon.hide()
         // An empty list shows the no-data state, but the adapter is still built below.
         if (_object.isEmpty()) {
@@ -89,7 +88,7 @@ class TicketHistoryFragment : Fragment(), KodeinAware, ResultCallback<Any> {
         }
     }
 
-    override fun onStarted(callFrom: String) {
+    override fun onError(callFrom: String?) {
         binding!!.viewCommon.showProgressBar()
     }
 
@@ -97,7 +96,7 @@ class TicketHistoryFragment : Fragment(), KodeinAware, ResultCallback<Any> {
         binding!!.rootLayout.snackbar(message)
     }
 
-    override fun onError(message: String?, callFrom: String, flag: Boolean) {
+    override fun onStatus(message: String?, callFrom: String?, flag: Boolean) {
         // A true flag shows the no-internet state, otherwise the no-data state; the message is
         // shown either way.
         if (flag) binding!!.viewCommon.showNoInternet()
@@ -105,8 +104,8 @@ class TicketHistoryFragment : Fragment(), KodeinAware, ResultCallback<Any> {
         binding!!.rootLayout.snackbar(message)
     }
 
-    private fun bindDataWithUIWithData(filteredLst: List<Any>) {
-        adapter = ActivityListAdapter(filteredLst)
+    private fun bindDataWithUIWithData(filteredLst: List<Any?>) {
+        adapter = ActivityListAdapter(ticketStatus, filteredLst.filterIsInstance<TicketActivity>())
         // The list is attached only when there are items, so an empty result leaves the
         // RecyclerView as it was.
         if (adapter.itemCount > 0) {
