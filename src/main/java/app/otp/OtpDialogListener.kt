@@ -12,7 +12,7 @@ class OtpDialogListener(
     if (!message.equals("Invalid OTP")) {
       // Pass the entered OTP to the listener
       fragment.otpListener?.onOtpEntered(enteredOtp)
+      fragment.closeDialog(false, false)
     }
-    fragment.closeDialog(false, false)
   }
 }

@@ -1,6 +1,7 @@
 package app.otp
 
 import android.view.View
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.telnomex.crm.R
 import dialog.DialogActionListener
 import dialog.DialogCloseListener
@@ -23,20 +24,19 @@ class ResendClickListener(fragment: OtpFragment, action: Int) : View.OnClickList
         ResendTimer(fragment.resendMillis, fragment).start()
       }
       else -> {
-        val builder = n8.b_2(
-          fragment.requireContext(),
-          0
+        val builder = MaterialAlertDialogBuilder(
+          fragment.requireContext()
         )
-        builder.a_4.f = "Do you want to proceed without OTP??"
-        builder.g(
+        builder.setMessage("Do you want to proceed without OTP??")
+        builder.setPositiveButton(
           fragment.resources.getString(R.string.str_yes),
           DialogCloseListener(3, fragment)
         )
-        builder.f(
+        builder.setNegativeButton(
           fragment.resources.getString(R.string.str_no),
           DialogActionListener(4, fragment)
         )
-        builder.e()
+        builder.show()
       }
     }
   }

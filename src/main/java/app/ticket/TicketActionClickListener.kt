@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import app.home.coroutines.DatePickerCallback
+import app.home.coroutines.DateSetListener
 import com.telnomex.crm.R
 import com.telnomex.crm.common.FullscreenImageActivity
 import com.telnomex.crm.ui.auth.WebActivity
@@ -66,8 +66,8 @@ class TicketActionClickListener(
 
                     val dialog = DatePickerDialog(
                         fragment.requireContext(),
-                        DatePickerCallback(
-                            2,
+                        DateSetListener(
+                            3,
                             fragment as ComplainTabFragment
                         ),
                         year,

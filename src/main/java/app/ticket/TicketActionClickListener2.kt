@@ -25,9 +25,9 @@ class TicketActionCallListener(private val view: TicketDetailsView) : View.OnCli
         Log.d("TAG", "bind: only call")
         // A null or empty phone does nothing; ACTION_DIAL only opens the dialer with the number
         // filled in and never places the call.
-        if (!view.ticketDetail?.phone.isNullOrEmpty()) {
+        if (!view.ticketDetail?.getPhoneNumber().isNullOrEmpty()) {
             val intent = Intent(Intent.ACTION_DIAL)
-            intent.data = Uri.parse("tel:${view.ticketDetail?.phone}")
+            intent.data = Uri.parse("tel:${view.ticketDetail?.getPhoneNumber()}")
             view.activity.startActivity(intent)
         }
     }

@@ -21,10 +21,10 @@ class TicketContactListener (
             )
             else -> {
                 Log.d("TAG","bind: only call")
-                if(!screen.model?.contactNumber.isNullOrEmpty()) {
+                if(!screen.model?.getPhoneNumber().isNullOrEmpty()) {
                     // ACTION_DIAL only fills in the dialer, so no call permission is needed.
                     val intent = Intent(Intent.ACTION_DIAL)
-                    intent.data = Uri.parse("tel:"+screen.model?.contactNumber)
+                    intent.data = Uri.parse("tel:"+screen.model?.getPhoneNumber())
                     screen.context.startActivity(intent)
                 }
             }

@@ -16,7 +16,7 @@ class TicketDetailsClickListener (
                 TicketViewDetailsActivity.start(
                     screen.model?.ticketId ?: -1,
                     screen.context,
-                    screen.model?.ticketNumber
+                    screen.model?.ticketNo
                 )
             }
             1 -> {

@@ -1,7 +1,7 @@
 package app.ticket
 
 import androidx.lifecycle.Observer
-import app.api.model.Ticket
+import entities.TicketHistory
 import com.telnomex.crm.ui.ticket.TicketHistoryActivity
 
 class TicketHistoryObserver (
@@ -10,7 +10,7 @@ class TicketHistoryObserver (
 ) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         // Null or a non-list value throws here; element types are not checked.
-        val list = it as MutableList<Ticket>
+        val list = it as MutableList<TicketHistory>
         print(
             "outside - - - " + list.size
         )

@@ -12,6 +12,7 @@ import com.telnomex.crm.data.repositories.getNewProductSymptomsList
 import com.telnomex.crm.data.repositories.getProductSymptomsList
 import com.telnomex.crm.data.repositories.getTimeSlots
 import app.api.model.Ticket
+import entities.TicketHistory
 import entities.TicketItem
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
@@ -32,6 +33,9 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
     val statusLiveData: LiveData<TicketItem> by lazy { repository.getUserLiveData() }
     fun getTicketItem(): LiveData<TicketItem> = statusLiveData
     fun searchResults(): LiveData<TicketItem> = statusLiveData
+
+    /** The stored monthly summary (table TicketHistoryData). */
+    val historyLiveData: LiveData<List<TicketHistory>> by lazy { repository.getHistory() }
 
     // Dialog state (DateFragment / ConfirmDialogFragment)
     var mode: Int = 0

@@ -1,7 +1,10 @@
 package app.ticket
 
 import com.telnomex.crm.ui.ticket.WiringDeviceFormActivity
-import app.data.TicketItem
+import entities.TicketItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 
 /**
@@ -39,14 +42,14 @@ internal class WiringDeviceSubmitter(
         item?.let {
             val viewModel = activity.viewModel
             val ticketId = activity.ticketId
-            // Falls back to 0 when the item has no device count.
-            val itemId = it.getDeviceCount()?: 0
+            // Falls back to 0 when the user row has no user id.
+            val itemId = it.userId ?: 0
             // Removes every whitespace character, not just the ends, so " AB 12 " becomes "AB12".
             val cleanedSerialNo = serialNo.filterNot { it.isWhitespace() }
             val cleanedModelNo = modelNo.filterNot { it.isWhitespace() }
             // The four arrays are sent as JSON text, and the load readings go per line L1 to L4 in
             // wattage, PF, current order.
-            viewModel.updateWiringDeviceFormData(
+            CoroutineScope(Dispatchers.Main).launch { viewModel.updateWiringDeviceFormData(
                 ticketId,
                 itemId,
                 0,
@@ -61,7 +64,7 @@ internal class WiringDeviceSubmitter(
                 l2Wattage, l2PF, l2Current,
                 l3Wattage, l3PF, l3Current,
                 l4Wattage, l4PF, l4Current
-            )
+            ) }
         }
     }
 }

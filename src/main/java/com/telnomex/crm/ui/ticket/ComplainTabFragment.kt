@@ -1,31 +1,305 @@
 package com.telnomex.crm.ui.ticket
 
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.api.model.ClosedOtpData
+import app.api.model.DefectReasonItem
+import app.api.model.GetTimeSlots
+import app.api.model.ProductInfo
+import app.api.model.ProductSymptomsItem
+import app.api.model.RepairActionItem
+import app.api.model.RepairType
 import app.api.model.Ticket
+import app.api.response.ReplacementReasonItem
+import app.callbacks.SwitchAdapter
+import app.otp.OtpFragment
+import app.ticket.ChipCheckedListener
+import app.ticket.ComplainTabBindUi
+import app.ticket.ComplainTabHandler
+import app.ticket.ExitOnClickListener
+import app.ticket.RepairChoiceListener
+import app.ticket.TicketActionClickListener
+import app.ticket.TicketClickListener
+import app.ticket.TicketClickListener2
+import app.ticket.TicketRadioChangeListener
+import app.ticket.TicketViewModel
+import app.ticket.TicketViewModelFactory
+import app.ticket.bindProductInfo
+import app.ui.actions.ResultCallback
+import com.google.android.material.chip.Chip
+import com.telnomex.crm.R
+import com.telnomex.crm.databinding.TicketDetailBinding3
+import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
-import tickets.TicketViewModel
-import app.ticket.TicketViewModelFactory
+import utils.snackbar
 
-class ComplainTabFragment : Fragment(), KodeinAware {
+/**
+ * The complaint tab of TicketInfoActivity: ticket, product and complaint details, the repair
+ * chain, photos, QR scans, and the visit status update that closes a ticket by customer OTP.
+ */
+class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFragment.OtpListener {
 
 
     override val kodein by kodein()
     private val factory: TicketViewModelFactory by instance()
 
-    private lateinit var viewModel: TicketViewModel
-    private var ticket: Ticket? = null
+    lateinit var viewModel: TicketViewModel
+    var ticket: Ticket? = null
+    lateinit var binding: TicketDetailBinding3
+
+    lateinit var qrScanLauncher: ActivityResultLauncher<Intent>
+    /** "scan" for the product's QR code, "replacement" for the replacement's. */
+    var callFrom: String? = null
+    var scannedCode: String = ""
+    var inputType: Int = 1
+    /** Which photo the image picker's result is for: 1 selfie, 2 bill, 3 product, 4 QR code. */
+    var pendingAction: Int = 0
+    var scanType: Int = 1
+    var qrCode: String? = null
+
+    var isNoRepair: Boolean = false
+    var isReplacementNeeded: Boolean = false
+    var isChargeable: Boolean = false
+    var isPurchased: Boolean? = null
+    var amount: String? = null
+    var latitude: Double? = null
+    var longitude: Double? = null
+
+    var pendingRemark: String = ""
+    var remarkConfirmed: Boolean = false
+    var remark: String? = null
+    var remarkText: String? = null
+    var selectedId: Int = 0
+    var status: String = "-"
+    var flag: Boolean = false
+
+    var otpLength: Int = 0
+    var deviceId: String = ""
+    private var otpDialog: OtpFragment? = null
+
+    val modelItem: Ticket? get() = ticket
+    val ticketRef: String get() = ticket?.ticketNo ?: ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ticket = arguments?.getParcelable("model_item")
+        qrScanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ComplainTabHandler(this, 0))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = TicketDetailBinding3.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    @SuppressLint("HardwareIds")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel = ViewModelProvider(this, factory).get(TicketViewModel::class.java)
+        viewModel.callback = this
+        deviceId = Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        with(binding.layoutComplainInfo) {
+            spinnerSymptoms.setSpinnerTextFormatter(SwitchAdapter(8))
+            spinnerSymptoms.setSelectedTextFormatter(SwitchAdapter(8))
+            spinnerSymptoms.setOnSpinnerItemSelectedListener(ComplainTabHandler(this@ComplainTabFragment, ComplainTabHandler.Symptom))
+            spinnerRepairType.setSpinnerTextFormatter(SwitchAdapter(9))
+            spinnerRepairType.setSelectedTextFormatter(SwitchAdapter(9))
+            spinnerRepairType.setOnSpinnerItemSelectedListener(ComplainTabHandler(this@ComplainTabFragment, ComplainTabHandler.RepairType))
+            spinnerDefectReasons.setSpinnerTextFormatter(SwitchAdapter(10))
+            spinnerDefectReasons.setSelectedTextFormatter(SwitchAdapter(10))
+            spinnerDefectReasons.setOnSpinnerItemSelectedListener(ComplainTabHandler(this@ComplainTabFragment, ComplainTabHandler.DefectReason))
+            spinnerRepairAction.setSpinnerTextFormatter(SwitchAdapter(11))
+            spinnerRepairAction.setSelectedTextFormatter(SwitchAdapter(11))
+            spinnerRepairAction.setOnSpinnerItemSelectedListener(ComplainTabHandler(this@ComplainTabFragment, ComplainTabHandler.RepairAction))
+            btnAddSelfie.setOnClickListener(TicketActionClickListener(this@ComplainTabFragment, 11))
+            iconRemoveSelfie.setOnClickListener(TicketClickListener(this@ComplainTabFragment, 3))
+        }
+        binding.layoutReschedule.spinnerTimeSlot.setSpinnerTextFormatter(SwitchAdapter(0))
+        binding.layoutReschedule.spinnerTimeSlot.setSelectedTextFormatter(SwitchAdapter(0))
+        binding.layoutReschedule.spinnerTimeSlot.setOnSpinnerItemSelectedListener(TicketClickListener2(this, 2))
+        binding.layoutReschedule.llDOP.setOnClickListener(TicketActionClickListener(this, 4))
+        binding.spinnerReplacementReason.setOnSpinnerItemSelectedListener(TicketClickListener2(this, 1))
+        with(binding.layoutProductInfo) {
+            btnAddBill.setOnClickListener(TicketActionClickListener(this@ComplainTabFragment, 0))
+            btnAddProduct.setOnClickListener(TicketActionClickListener(this@ComplainTabFragment, 1))
+            btnAddQrCode.setOnClickListener(TicketActionClickListener(this@ComplainTabFragment, 2))
+            btnAddReplacementQrCode.setOnClickListener(TicketActionClickListener(this@ComplainTabFragment, 3))
+            btnGenerateInvoice.setOnClickListener(TicketActionClickListener(this@ComplainTabFragment, 5))
+            imvProduct.setOnClickListener(TicketActionClickListener(this@ComplainTabFragment, 6))
+            tvScanAgain.setOnClickListener(TicketActionClickListener(this@ComplainTabFragment, 7))
+            txtPdf.setOnClickListener(TicketActionClickListener(this@ComplainTabFragment, 8))
+            iconRemoveBill.setOnClickListener(TicketClickListener(this@ComplainTabFragment, 0))
+            iconRemoveProduct.setOnClickListener(TicketClickListener(this@ComplainTabFragment, 1))
+            iconRemoveQrCode.setOnClickListener(TicketClickListener(this@ComplainTabFragment, 2))
+            txtDOP.setOnClickListener(TicketClickListener(this@ComplainTabFragment, 4))
+            btnAddParts.setOnClickListener(TicketClickListener(this@ComplainTabFragment, 5))
+            radioGroupReplacementReqd.setOnCheckedChangeListener(TicketRadioChangeListener(this@ComplainTabFragment, 0))
+            radioGroupGenerateInvAgain.setOnCheckedChangeListener(TicketRadioChangeListener(this@ComplainTabFragment, 1))
+            radioGroupRepair.setOnCheckedChangeListener(RepairChoiceListener(this@ComplainTabFragment))
+        }
+        binding.layoutComplainTicket.txtAddress.setOnClickListener(TicketClickListener(this, 6))
+        binding.layoutProductInfoHeader.itemExpandableHeaderRoot.setOnClickListener(TicketClickListener(this, 7))
+        binding.layoutWiringDevicesHeader.itemExpandableHeaderRoot.setOnClickListener(TicketClickListener(this, 8))
+        binding.layoutComplainInfoHeader.itemExpandableHeaderRoot.setOnClickListener(TicketActionClickListener(this, 9))
+        binding.layoutAccountsInfoHeader.itemExpandableHeaderRoot.setOnClickListener(TicketActionClickListener(this, 10))
+        binding.btnScanQr.setOnClickListener {
+            callFrom = "scan"
+            qrScanLauncher.launch(Intent(context, QRScannerActivity::class.java))
+        }
+        binding.btnUpdateStatus.setOnClickListener { updateStatus() }
+        refreshTicket()
+        viewModel.getTimeSlots()
+    }
+
+    /** The visit status update: the texts typed so far go to the view model, then the checks run. */
+    private fun updateStatus() {
+        viewModel.engineerRemark = binding.layoutEngineerRemark.edtEngineerRemark.text?.toString()
+        remarkText = viewModel.engineerRemark
+        viewModel.serialNoRemark = binding.layoutProductInfo.edtEanRemark.text?.toString()
+        viewModel.isSerialNoAvailable = !binding.layoutProductInfo.edtSlNo.text.isNullOrEmpty()
+        viewModel.getTicketItem().observe(viewLifecycleOwner, TicketClickListener2(this, 1))
+    }
+
+    fun refreshTicket() {
+        ComplainTabBindUi(this).invokeSuspend()
+    }
+
+    fun refresh() = refreshTicket()
+
+    fun saveRemark() {
+        remarkText = pendingRemark
+        viewModel.engineerRemark = pendingRemark
+    }
+
+    /** The image picker's result: the chosen photo is shown and kept for the status update. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data?.toString()
+        if (resultCode != Activity.RESULT_OK || uri == null) return
+        with(binding.layoutProductInfo) {
+            when (pendingAction) {
+                1 -> {
+                    binding.layoutComplainInfo.iconSelfie.setImageURI(data.data)
+                    binding.layoutComplainInfo.widgetSelfie.visibility = View.VISIBLE
+                    binding.layoutComplainInfo.textViewSelfieTitle.text = data.data?.lastPathSegment
+                    viewModel.selfieUrl = uri
+                }
+                2 -> {
+                    iconBill.setImageURI(data.data)
+                    widgetBill.visibility = View.VISIBLE
+                    textViewBillTitle.text = data.data?.lastPathSegment
+                    viewModel.billNo = uri
+                }
+                3 -> {
+                    iconProduct.setImageURI(data.data)
+                    widgetProduct.visibility = View.VISIBLE
+                    textViewProductTitle.text = data.data?.lastPathSegment
+                    viewModel.productName = uri
+                }
+                4 -> {
+                    iconQrCode.setImageURI(data.data)
+                    widgetQrCode.visibility = View.VISIBLE
+                    textViewQrCodeTitle.text = data.data?.lastPathSegment
+                    viewModel.qrCodeValue = uri
+                }
+            }
+        }
+    }
+
+    override fun onOtpEntered(otp: String) {
+        viewModel.getTicketItem().observe(viewLifecycleOwner, TicketClickListener2(this, 0))
+    }
+
+    override fun onResendRequested() {
+        otpLength = 1
+        viewModel.getTicketItem().observe(viewLifecycleOwner, TicketClickListener2(this, 1))
+    }
 
     private fun sendComplain(complainBody: String, complainType:String, st : Boolean) {
         // A null ticket and a ticketId of 0 are both treated as invalid, so nothing is submitted
         // without a non-zero id.
         val ticId = ticket?.ticketId ?: 0
         if (ticId == 0) {
-            Toast.makeText(w0(), "Invalid Customer", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), "Invalid Customer", Toast.LENGTH_SHORT).show()
             return
         }
         viewModel.submitComplain(ticket?.ticketId ?: 0, complainBody, complainType, st)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onItemsLoaded(type: String?, parts: List<Any?>) {
+        binding.progressBar.stop()
+        when (type) {
+            "product_symptoms" -> {
+                val symptoms = parts.filterIsInstance<ProductSymptomsItem>()
+                if (binding.layoutComplainInfo.spinnerSymptoms.visibility == View.VISIBLE) {
+                    viewModel.useSymptomDetails = true
+                    binding.layoutComplainInfo.spinnerSymptoms.attachDataSource(listOf(ProductSymptomsItem()) + symptoms)
+                } else {
+                    viewModel.useSymptomDetails = false
+                    binding.layoutComplainInfo.chipGrp.removeAllViews()
+                    symptoms.forEach { symptom ->
+                        val chip = Chip(requireContext())
+                        chip.id = symptom.id
+                        chip.text = symptom.symptom
+                        chip.isCheckable = true
+                        chip.setOnCheckedChangeListener(ChipCheckedListener(this))
+                        binding.layoutComplainInfo.chipGrp.addView(chip)
+                    }
+                }
+            }
+            "get_defect_reason_list" -> binding.layoutComplainInfo.spinnerDefectReasons
+                .attachDataSource(listOf(DefectReasonItem()) + parts.filterIsInstance<DefectReasonItem>())
+            "get_repair_action_details" -> binding.layoutComplainInfo.spinnerRepairAction
+                .attachDataSource(listOf(RepairActionItem()) + parts.filterIsInstance<RepairActionItem>())
+            "get_repair_type_list" -> binding.layoutComplainInfo.spinnerRepairType
+                .attachDataSource(listOf(RepairType()) + parts.filterIsInstance<RepairType>())
+            "get_replacement_reasons_list" -> binding.spinnerReplacementReason
+                .attachDataSource(listOf(ReplacementReasonItem()) + parts.filterIsInstance<ReplacementReasonItem>())
+            "get_time_slots" -> binding.layoutReschedule.spinnerTimeSlot
+                .attachDataSource(listOf(GetTimeSlots()) + parts.filterIsInstance<GetTimeSlots>())
+            "product_info_scan", "product_info_search" -> bindProductInfo(parts as List<ProductInfo?>)
+            "close_otp" -> {
+                val otp = parts.firstOrNull() as ClosedOtpData? ?: return
+                val dialog = otpDialog?.takeIf { it.isAdded } ?: OtpFragment().also {
+                    it.otpListener = this
+                    otpDialog = it
+                    it.show(parentFragmentManager, "close_otp_dialog")
+                }
+                dialog.validOtp = otp.GoodOtp
+                dialog.invalidOtp = otp.BadOTP
+            }
+            "update_ticket_status" -> AlertDialog.Builder(requireContext())
+                .setMessage(R.string.str_ticket_updated)
+                .setCancelable(false)
+                .setPositiveButton(R.string.str_ok, ExitOnClickListener(this))
+                .show()
+        }
+    }
+
+    override fun onError(error: String?) {
+        binding.progressBar.start()
+    }
+
+    override fun onMessage(type: String?, message: String?) {
+        binding.rootLayout.snackbar(type)
+    }
+
+    override fun onStatus(type: String?, message: String?, status: Boolean) {
+        binding.progressBar.stop()
+        binding.rootLayout.snackbar(type)
     }
 }
