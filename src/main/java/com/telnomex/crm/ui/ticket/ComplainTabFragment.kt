@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.api.model.ClosedOtpData
 import app.api.model.DefectReasonItem
 import app.api.model.GetTimeSlots
@@ -37,11 +38,13 @@ import app.ticket.TicketRadioChangeListener
 import app.ticket.TicketViewModel
 import app.ticket.TicketViewModelFactory
 import app.ticket.bindProductInfo
+import app.ticket.searchQrCode
 import app.ui.actions.ResultCallback
 import com.google.android.material.chip.Chip
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.TicketDetailBinding3
 import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
+import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
@@ -155,8 +158,9 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
         binding.layoutComplainInfoHeader.itemExpandableHeaderRoot.setOnClickListener(TicketActionClickListener(this, 9))
         binding.layoutAccountsInfoHeader.itemExpandableHeaderRoot.setOnClickListener(TicketActionClickListener(this, 10))
         binding.btnScanQr.setOnClickListener {
-            callFrom = "scan"
-            qrScanLauncher.launch(Intent(context, QRScannerActivity::class.java))
+            val dialog = ScanDialog()
+            dialog.scanListener = ScanDialog.ScanListener { mode -> if (mode == "scan") scanQrCode() else typeQrCode() }
+            dialog.show(childFragmentManager, "scan_dialog")
         }
         binding.btnUpdateStatus.setOnClickListener { updateStatus() }
         refreshTicket()
@@ -170,6 +174,25 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
         viewModel.serialNoRemark = binding.layoutProductInfo.edtEanRemark.text?.toString()
         viewModel.isSerialNoAvailable = !binding.layoutProductInfo.edtSlNo.text.isNullOrEmpty()
         viewModel.getTicketItem().observe(viewLifecycleOwner, TicketClickListener2(this, 1))
+    }
+
+    private fun scanQrCode() {
+        callFrom = "scan"
+        qrScanLauncher.launch(Intent(context, QRScannerActivity::class.java))
+    }
+
+    /** A QR code typed instead of scanned is looked up for this ticket's customer. */
+    private fun typeQrCode() {
+        val dialog = TicketSearchDialog()
+        dialog.listener = TicketSearchDialog.SearchListener {
+            callFrom = "scan"
+            viewModel.qrCode = dialog.query
+            viewModel.callback?.onError("product_info_search")
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.searchQrCode(dialog.query, ticket?.customerId ?: 0, inputType, ticket?.ticketId ?: 0, false)
+            }
+        }
+        dialog.show(childFragmentManager, "search_qr_dialog")
     }
 
     fun refreshTicket() {
