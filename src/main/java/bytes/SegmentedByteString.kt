@@ -188,7 +188,7 @@ class SegmentedByteString(
             segmentOffset += segLength
             s++
         }
-        buffer.size += size().toLong()
+        buffer.size += byteCount.toLong()
     }
 
     /**

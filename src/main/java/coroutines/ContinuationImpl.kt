@@ -1,8 +1,8 @@
 package coroutines
 
-import continuations.Continuation
-import continuations.ContinuationInterceptor
-import continuations.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 
 abstract class ContinuationImpl(
     completion: Continuation<Any?>?,

@@ -1,6 +1,6 @@
 package coroutines
 
-import continuations.Continuation
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 

@@ -14,7 +14,7 @@ import factory.ObjectFactory
 import java.util.ArrayDeque
 import measurement.MeasurementFlags
 import measurement.ValueSupplier
-import platform.PlatformChecks
+import com.google.android.gms.common.util.PlatformVersion as PlatformChecks
 import wrapper.MapWrapper
 
 public class ParcelUtils : ValueSupplier, ObjectFactory {

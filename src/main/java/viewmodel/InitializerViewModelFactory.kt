@@ -7,7 +7,7 @@ class InitializerViewModelFactory(
     vararg val initializers: Initializer<*>
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: MutableCreationExtras): T {
+    fun <T : ViewModel> create(modelClass: Class<T>, extras: MutableCreationExtras): T {
         var viewModel: ViewModel? = null
         // The loop never stops early, so when several initializers share a class the last one
         // wins.

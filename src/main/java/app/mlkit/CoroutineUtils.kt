@@ -116,7 +116,7 @@ object CoroutineUtils : k2_2, s1_2, wa.k_2 {
     public fun wc.d_2.intercepted(): wc.d_2 {
         val impl = this as? yc.c_2
         // Continuations that are not yc.c_2 are returned unchanged.
-        return if (impl != null) impl.l() else this
+        return if (impl != null) impl.intercepted() else this
     }
 
     @JvmStatic

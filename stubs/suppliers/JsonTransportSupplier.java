@@ -1,0 +1,24 @@
+// Stand-in for ML Kit's provider of its usage log's json-encoded data-transport Transport; byte payloads
+// pass through unchanged (app.encoding.BytesSupplierFunction).
+package suppliers;
+
+import java.util.function.Supplier;
+import runtime.EventTransportFactory;
+import transport.EventEncoding;
+import transport.EventTransport;
+
+public final class JsonTransportSupplier implements Supplier<EventTransport> {
+  private final EventTransportFactory factory;
+  public final int kind;
+
+  public JsonTransportSupplier(EventTransportFactory factory, int kind) {
+    this.factory = factory;
+    this.kind = kind;
+  }
+
+  @Override
+  public EventTransport get() {
+    return factory.getTransport("FIREBASE_ML_SDK", new EventEncoding("json"),
+        app.encoding.BytesSupplierFunction.FIRST_INSTANCE);
+  }
+}
