@@ -7,7 +7,6 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import com.zhpan.bannerview.BannerViewPager
-import io.github.g00fy2.quickie.QRScannerActivity
 import nc.c_2
 import nc.d_2
 import nc.f_2
@@ -40,7 +39,7 @@ class CameraSetupTask (
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                BannerViewPager.a(first as BannerViewPager<Any?>, second as MutableList<Any?>)
+                (first as BannerViewPager<Any?>).refreshData(second as MutableList<Any?>)
             }
             else -> {
                 val cameraProviderFuture = first as j9.a<*>
@@ -69,7 +68,7 @@ class CameraSetupTask (
                             )
                         )
                     }
-                cameraProvider.c()
+                cameraProvider.unbindAll()
                 // The front camera is used only when the activity asks for it, otherwise the back
                 // one.
                 val cameraSelector =
@@ -84,11 +83,11 @@ class CameraSetupTask (
                     activity.binding.overlayView.b(
                         activity.J, f_2(activity)
                     )
-                    if (activity.I && camera.a().e()) {
+                    if (activity.I && camera.cameraInfo.hasFlashUnit()) {
                         activity.binding.overlayView.c(
                             g_2(camera), true
                         )
-                        camera.a().c().observe(
+                        camera.cameraInfo.torchState.observe(
                             activity, h_2(activity)
                         )
                     } else {
