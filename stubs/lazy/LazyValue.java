@@ -1,25 +1,12 @@
-// Stand-in for firebase-components' Lazy: the supplier runs once, on the first get().
+// firebase-components' Lazy under the name app.encoding.LogTransportWriter uses: the provider runs once,
+// on the first get().
 package lazy;
 
-import java.util.function.Supplier;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.inject.Provider;
 
-public final class LazyValue<T> {
-  private Supplier<T> supplier;
-  private volatile T value;
-
-  public LazyValue(Supplier<T> supplier) {
-    this.supplier = supplier;
-  }
-
-  public T get() {
-    if (value == null) {
-      synchronized (this) {
-        if (value == null) {
-          value = supplier.get();
-          supplier = null;
-        }
-      }
-    }
-    return value;
+public final class LazyValue<T> extends Lazy<T> {
+  public LazyValue(Provider<T> provider) {
+    super(provider);
   }
 }

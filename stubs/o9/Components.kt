@@ -1,11 +1,6 @@
-// Stand-ins for firebase-components' ComponentContainer (what a factory reads its dependencies from) and
-// ComponentFactory (makes one component), under their obfuscated names.
+// Points the obfuscated names app.bytes.ByteUtils imports at firebase-components' ComponentContainer and
+// ComponentFactory.
 package o9
 
-interface ComponentContainer {
-    fun <T> get(type: Class<T>): T
-}
-
-interface ComponentFactory {
-    fun create(container: ComponentContainer): Any
-}
+typealias ComponentContainer = com.google.firebase.components.ComponentContainer
+typealias ComponentFactory = com.google.firebase.components.ComponentFactory<Any>

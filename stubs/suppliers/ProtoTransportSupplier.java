@@ -2,12 +2,12 @@
 // pass through unchanged (app.encoding.BytesSupplierFunction).
 package suppliers;
 
-import java.util.function.Supplier;
+import com.google.firebase.inject.Provider;
 import runtime.EventTransportFactory;
 import transport.EventEncoding;
 import transport.EventTransport;
 
-public final class ProtoTransportSupplier implements Supplier<EventTransport> {
+public final class ProtoTransportSupplier implements Provider<EventTransport> {
   private final EventTransportFactory factory;
   public final int kind;
 
