@@ -6,7 +6,6 @@
 package nc
 
 import android.content.Context
-import android.view.View
 import android.widget.FrameLayout
 import androidx.camera.core.Camera
 import androidx.camera.core.ImageAnalysis
