@@ -12,10 +12,10 @@ internal suspend fun TicketViewModel.fetchTicketDetails(
     siteId: Int,
 ) {
     try {
-        // siteId is forwarded unchanged alongside the ticket id, with no range check here.
+        // siteId is the caller's user id; getTicketDetails takes the user id first.
         val response =
             repository.safeApiCall(
-                TicketDetailsContinuation(repository, ticketId, siteId, null),
+                TicketDetailsContinuation(repository, siteId, ticketId, null),
             ) as TicketDetailsResult
         // Ticket data takes precedence over errors, and with both lists empty no callback fires.
         if (!response.tickets?.isEmpty()!!) {

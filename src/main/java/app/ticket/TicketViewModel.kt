@@ -35,7 +35,7 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
     fun searchResults(): LiveData<TicketItem> = statusLiveData
 
     /** The stored monthly summary (table TicketHistoryData). */
-    val historyLiveData: LiveData<List<TicketHistory>> by lazy { repository.getHistory() }
+    val historyLiveData: LiveData<List<TicketHistory>> by lazy { repository.getCachedSummary() }
 
     // Dialog state (DateFragment / ConfirmDialogFragment)
     var mode: Int = 0
@@ -184,34 +184,31 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
         fetchProductInfoScan(this, token, qrCode, ticket?.customerId ?: 0, master)
     }
 
-    // J16: close (visit status 1 re-assign, 2 re-schedule, 3 close) from the complaint tab
+    /** The OTP the customer gave for the close (null: closed without one). */
+    var closeOtp: String? = null
+
+    // J16: the complaint tab's visit status: 1 re-assign, 2 re-schedule, 3 close (with the OTP)
     fun closeTicket(
         userId: Int?, ticketId: Int, latitude: String, longitude: String, address: String,
         isPurchased: Boolean, remark: String, amount: String, isChargeable: Boolean, isReplacementNeeded: Boolean
     ) = launchLoad("update_ticket_status") {
-        val response = repository.safeApiCall {
-            updateTicketStatus(
-                userId ?: 0, ticketId, visitStatusId, closeTypeId, engineerRemark ?: remark, rescheduleDate ?: "",
-                timeSlotId, latitude, longitude, address, isPurchased, amount, isChargeable, isReplacementNeeded,
-                symptomId, defectReasonId, repairActionId, repairTypeId, replacementReasonId, purchaseDate ?: "",
-                qrCode ?: "", replacementQrCode ?: "", serialNoRemark ?: "-", complainIds ?: ""
+        val response = if (visitStatusId == 3) {
+            repository.closeTicket(
+                userId ?: 0, ticketId, latitude, longitude, address, isPurchased, engineerRemark ?: remark, amount,
+                isChargeable, isReplacementNeeded, closeOtp
             )
+        } else {
+            repository.updateTicketStatus(userId ?: 0, ticketId, visitStatusId, rescheduleDate, timeSlotId, engineerRemark ?: remark)
         }
         deliver("update_ticket_status", response.updateStatus, response.Errors?.firstOrNull()?.errorMsg)
     }
 
-    // J3/J18: the reschedule (mode 4) and close dialogs of the accepted list
+    // J3/J18: the reschedule (status 2) and close (status 3) dialogs of the accepted list
     fun updateTicketStatus(
         userId: Int?, ticketStatus: Int, ticketCode: String?, engineerVisitCount: Int, ticketId: Int,
         isPurchased: Boolean, serialRemark: String, amount: String, isChargeable: Boolean, isReplacementNeeded: Boolean
     ) = launchLoad("update_ticket_status") {
-        val response = repository.safeApiCall {
-            updateTicketStatus(
-                userId ?: 0, ticketId, ticketStatus, mode, remark ?: "-", rescheduleDate ?: "",
-                timeSlotId, "0.0", "0.0", ticketCode ?: "", isPurchased, amount, isChargeable, isReplacementNeeded,
-                0, 0, 0, 0, 0, "", "", "", serialRemark, engineerVisitCount.toString()
-            )
-        }
+        val response = repository.updateTicketStatus(userId ?: 0, ticketId, ticketStatus, rescheduleDate, timeSlotId, remark)
         deliver("update_ticket_status", response.updateStatus, response.Errors?.firstOrNull()?.errorMsg)
     }
 

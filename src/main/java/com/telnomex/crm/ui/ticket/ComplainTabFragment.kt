@@ -243,6 +243,8 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
     }
 
     override fun onOtpEntered(otp: String) {
+        // "0" is what "proceed without OTP" hands over.
+        viewModel.closeOtp = otp.takeIf { it != "0" }
         viewModel.getTicketItem().observe(viewLifecycleOwner, TicketClickListener2(this, 0))
     }
 
