@@ -212,15 +212,22 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
         deliver("update_ticket_status", response.updateStatus, response.Errors?.firstOrNull()?.errorMsg)
     }
 
+    /** A remark on a customer's site (TicketSubmitListener). */
+    fun submit(remark: String?, customerId: Int, selectedId: Int, siteId: Int) = launchLoad("submit_remark") {
+        val response = repository.safeApiCall { getApi().submitRemark(remark ?: "", customerId, selectedId, siteId) }
+        deliver("submit_remark", response.data, response.errors?.firstOrNull()?.errorMsg)
+    }
+
+    /** A complaint raised on a ticket (ComplainTabFragment.sendComplain). */
+    fun submitComplain(ticketId: Int, complainBody: String, complainType: String, status: Boolean) = launchLoad("submit_complain") {
+        val response = repository.safeApiCall { getApi().submitComplain(ticketId, complainBody, complainType, status) }
+        deliver("submit_complain", response.data, response.errors?.firstOrNull()?.errorMsg)
+    }
+
     // J15: wiring device form
     fun loadWiringDeviceForm(ticketId: Int) {
         callback?.onError("get_wiring_device_form_data")
         viewModelScope.launch { fetchWiringDeviceFormData(this@TicketViewModel, ticketId) }
-    }
-
-    // J21/J22/J23
-    fun loadTicketDetails(ticketId: Int, userId: Int) {
-        viewModelScope.launch { fetchTicketDetails(ticketId, userId) }
     }
 
     private fun deliver(key: String, items: List<Any?>?, error: String?) {
