@@ -9,8 +9,11 @@ import com.google.gson.annotations.SerializedName
 data class GetOtpResponse(
     @SerializedName("Data")
     val otpData: List<Any>?,
-    val StatusCodeMessage: String?,
-    val StatusCode: String?,
+    @SerializedName("StatusCodeMessage")
+    val statusCodeMessage: String?,
+    @SerializedName("StatusCode")
+    val statusCode: String?,
     val Timestamp: String?,
-    val Errors: List<ErrorData>?,
+    @SerializedName("Errors")
+    val errors: List<ErrorData>?,
 )

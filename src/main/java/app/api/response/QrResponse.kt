@@ -1,5 +1,7 @@
 package app.api.response
 
+import com.google.gson.annotations.SerializedName
+
 import app.api.model.ErrorData
 import app.api.model.ProductInfo
 
@@ -7,9 +9,9 @@ import app.api.model.ProductInfo
  * Every field is nullable, so callers must handle any missing value.
  */
 data class QrResponse(
-    @va.b_2("Data") var productInfo: List<ProductInfo>?,
+    @SerializedName("Data") var productInfo: List<ProductInfo>?,
     var StatusCodeMessage: String?,
     var StatusCode: String?,
     var Timestamp: String?,
-    var Errors: List<ErrorData>?
+    @SerializedName("Errors") var errors: List<ErrorData>?
 )

@@ -1,9 +1,11 @@
 package app.api.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * With no arguments this yields a placeholder entry: "Select" with ID 0.
  */
 data class ReplacementReasonItem(
-    @va.b_2("ReplacementReason") val replacementReason: String = "Select",
-    @va.b_2("ReplacementReasonID") val replacementReasonID: Int = 0
+    @SerializedName("ReplacementReason") val replacementReason: String = "Select",
+    @SerializedName("ReplacementReasonID") val replacementReasonID: Int = 0
 )

@@ -1,6 +1,6 @@
 package com.telnomex.crm
 
-import ae.JsonConverterFactory
+import com.google.gson.Gson
 
 import com.telnomex.crm.data.network.ApiService
 import com.telnomex.crm.data.network.NetworkConnectionInterceptor
@@ -9,35 +9,20 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
-import td.TypeTokens
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+import org.kodein.di.generic.instance
 
-import ua.JsonMapper
-
-import wd.SingletonScope
-
-import x4.NetworkConnectionInterceptorToken
-
-import zd.BuiltInConverters
-import zd.CallAdapter
-import zd.ExecutorCallAdapterFactory
-import zd.FutureCallAdapterFactory
-import zd.OptionalConverterFactory
-import zd.Platform
-import zd.RestClient
-import zd.RetrofitProxy
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 import java.util.ArrayDeque
-import java.util.ArrayList
-import java.util.Arrays
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import java.lang.reflect.Modifier
-import java.lang.reflect.Proxy
 
-class ApiServiceProvider :Function1<SingletonScope, Any?>{
-    override fun invoke(scope: SingletonScope): ApiService{
-        val networkConnectionInterceptor = scope.container.instance(TypeTokens.typeToken(NetworkConnectionInterceptorToken())) as NetworkConnectionInterceptor
+class ApiServiceProvider :Function1<NoArgSimpleBindingKodein<Any?>, ApiService>{
+    override fun invoke(scope: NoArgSimpleBindingKodein<Any?>): ApiService{
+        val networkConnectionInterceptor = scope.instance<NetworkConnectionInterceptor>()
         val logInterceptor = HttpLoggingInterceptor()
         // BASIC logs only request and response lines, never headers or bodies.
         logInterceptor.level = HttpLoggingInterceptor.Level.BASIC
@@ -51,44 +36,14 @@ class ApiServiceProvider :Function1<SingletonScope, Any?>{
             addInterceptor(networkConnectionInterceptor)
             addInterceptor(logInterceptor)
         }.build()
-        val platform = Platform.current
-        val converterFactories = ArrayList<Any?>()
-        val callAdapterFactories = ArrayList<Any?>()
         Objects.requireNonNull(okInternetBuilder, "client == null")
-        val baseUrl = "https://api.crm.example/api/".toHttpUrl()
+        // The setting crm.api.url points the app at another server, e.g. the stand-in on this machine.
+        val baseUrl = System.getProperty("crm.api.url", "https://api.crm.example/api/").toHttpUrl()
         Objects.requireNonNull(baseUrl, "baseUrl == null")
         val pathSegments = baseUrl.pathSegments
         if ("" != pathSegments[pathSegments.size - 1]) {
             throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
         }
-        val jsonMapper = JsonMapper()
-        converterFactories.add(JsonConverterFactory(jsonMapper))
-        val executor = platform.callbackExecutor()
-        val allCallAdapterFactories = ArrayList<Any?>(callAdapterFactories)
-        val executorCallAdapterFactory = ExecutorCallAdapterFactory(executor)
-        // 1 or 0; it both picks the adapter list and sizes the converter list below.
-        val java8Count = if (platform.supportsJava8) 1 else 0
-        // With Java 8 support the Future adapter comes before the executor adapter, otherwise only
-        // the executor adapter is used.
-        allCallAdapterFactories.addAll(
-            if (java8Count != 0) Arrays.asList(*arrayOf<CallAdapter.Factory>(FutureCallAdapterFactory.INSTANCE, executorCallAdapterFactory))
-            else Collections.singletonList(executorCallAdapterFactory)
-        )
-        // Capacity is the JSON converter, the built-in converters and the optional Optional
-        // converter, added in that order.
-        val allConverterFactories = ArrayList<Any?>(converterFactories.size + 1 + java8Count)
-        allConverterFactories.add(BuiltInConverters())
-        allConverterFactories.addAll(converterFactories)
-        allConverterFactories.addAll(
-            if (java8Count != 0) Collections.singletonList(OptionalConverterFactory.INSTANCE)
-            else Collections.emptyList<Any?>()
-        )
-        val restClient = RestClient(
-            okInternetBuilder,
-            baseUrl,
-            Collections.unmodifiableList(allConverterFactories),
-            Collections.unmodifiableList(allCallAdapterFactories)
-        )
         if (!ApiService::class.java.isInterface) {
             throw IllegalArgumentException("API declarations must be interfaces.")
         }
@@ -110,22 +65,14 @@ class ApiServiceProvider :Function1<SingletonScope, Any?>{
             }
             Collections.addAll(interfaces, *candidate.interfaces)
         }
-        // Parses each abstract method up front, so a bad declaration fails here instead of on
-        // first call.
-        if (restClient.validateEagerly) {
-            val currentPlatform = Platform.current
-            for (method in ApiService::class.java.declaredMethods) {
-                if (!(currentPlatform.supportsJava8 && method.isDefault) && !Modifier.isStatic(method.modifiers)) {
-                    restClient.loadServiceMethod(method)
-                }
-            }
-        }
-        // Every ApiService call on the returned object goes through RetrofitProxy.
-        val service = Proxy.newProxyInstance(
-            ApiService::class.java.classLoader,
-            arrayOf<Class<*>>(ApiService::class.java),
-            RetrofitProxy(restClient)
-        )
+        // Retrofit's own builder with the Gson converter; every ApiService call on the returned
+        // object goes through Retrofit's proxy.
+        val service = Retrofit.Builder()
+            .client(okInternetBuilder)
+            .baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .build()
+            .create(ApiService::class.java)
         return service as ApiService
     }
 

@@ -4,15 +4,12 @@ import android.content.Context
 
 import com.telnomex.crm.data.db.AppDatabase
 
-import td.TypeTokens
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+import org.kodein.di.generic.instance
 
-import wd.SingletonScope
-
-import x4.ContextAppDatabaseToken
-
-class AppDatabaseProvider :Function1<SingletonScope, Any?>{
-    override fun invoke(scope: SingletonScope): AppDatabase?{
-        val context = scope.container.instance(TypeTokens.typeToken(ContextAppDatabaseToken())) as Context
+class AppDatabaseProvider :Function1<NoArgSimpleBindingKodein<Any?>, AppDatabase>{
+    override fun invoke(scope: NoArgSimpleBindingKodein<Any?>): AppDatabase{
+        val context = scope.instance<Context>()
         // Double-checked locking around the shared database instance
         var appDatabase = AppDatabase.getInstance()
         if (appDatabase == null) {
@@ -25,7 +22,7 @@ class AppDatabaseProvider :Function1<SingletonScope, Any?>{
                 }
             }
         }
-        return appDatabase
+        return appDatabase!!
     }
 
     companion object {

@@ -4,18 +4,15 @@ import android.content.Context
 
 import com.telnomex.crm.data.network.NetworkConnectionInterceptor
 
-import td.TypeTokens
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+import org.kodein.di.generic.instance
 
-import wd.SingletonScope
-
-import x4.ContextToken
-
-class NetworkClientProvider: Function1<SingletonScope, Any?> {
+class NetworkClientProvider: Function1<NoArgSimpleBindingKodein<Any?>, NetworkConnectionInterceptor> {
     /**
-     * Wraps the Context bound for ContextToken; bound as a singleton, so this runs once per
+     * Wraps the bound Context; bound as a singleton, so this runs once per
      * container.
      */
-    override fun invoke(scope: SingletonScope): NetworkConnectionInterceptor = NetworkConnectionInterceptor(scope.container.instance(TypeTokens.typeToken(ContextToken())) as Context)
+    override fun invoke(scope: NoArgSimpleBindingKodein<Any?>): NetworkConnectionInterceptor = NetworkConnectionInterceptor(scope.instance<Context>())
 
     companion object {
         @JvmField

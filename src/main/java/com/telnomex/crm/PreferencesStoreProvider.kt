@@ -2,20 +2,17 @@ package com.telnomex.crm
 
 import android.content.Context
 
-import g5.PreferenceStore
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+import org.kodein.di.generic.instance
 
-import td.TypeTokens
+import preferences.PreferenceStore
 
-import wd.SingletonScope
-
-import x4.ContextPreferenceStoreToken
-
-class PreferencesStoreProvider : Function1<SingletonScope, Any?> {
+class PreferencesStoreProvider : Function1<NoArgSimpleBindingKodein<Any?>, PreferenceStore> {
     /**
-     * Wraps the Context bound for ContextPreferenceStoreToken; bound as a singleton, so it is
+     * Wraps the bound Context; bound as a singleton, so it is
      * built once per container.
      */
-    override fun invoke(scope: SingletonScope): PreferenceStore = PreferenceStore(scope.container.instance(TypeTokens.typeToken(ContextPreferenceStoreToken())) as Context)
+    override fun invoke(scope: NoArgSimpleBindingKodein<Any?>): PreferenceStore = PreferenceStore(scope.instance<Context>())
 
     companion object {
         @JvmField

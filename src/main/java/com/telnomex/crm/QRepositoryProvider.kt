@@ -4,21 +4,16 @@ import com.telnomex.crm.data.db.AppDatabase
 import com.telnomex.crm.data.network.ApiService
 import com.telnomex.crm.data.repositories.HomeRepository
 
-import td.TypeTokens
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+import org.kodein.di.generic.instance
 
-import wd.SingletonScope
-
-import x4.ApiServiceQToken
-import x4.AppDatabaseQToken
-
-class QRepositoryProvider : Function1<SingletonScope, Any?> {
+class QRepositoryProvider : Function1<NoArgSimpleBindingKodein<Any?>, HomeRepository> {
     /**
-     * Uses Q-specific tokens, so these lookups can differ from other repositories' API and
-     * database.
+     * Looks up the container's one API and database.
      */
-    override fun invoke(scope: SingletonScope): HomeRepository{
-        val apiService = scope.container.instance(TypeTokens.typeToken(ApiServiceQToken())) as ApiService
-        val appDatabase = scope.container.instance(TypeTokens.typeToken(AppDatabaseQToken())) as AppDatabase
+    override fun invoke(scope: NoArgSimpleBindingKodein<Any?>): HomeRepository{
+        val apiService = scope.instance<ApiService>()
+        val appDatabase = scope.instance<AppDatabase>()
         return HomeRepository(apiService, appDatabase)
     }
 

@@ -4,21 +4,16 @@ import com.telnomex.crm.data.db.AppDatabase
 import com.telnomex.crm.data.network.ApiService
 import com.telnomex.crm.data.repositories.DashboardRepository
 
-import td.TypeTokens
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+import org.kodein.di.generic.instance
 
-import wd.SingletonScope
-
-import x4.ApiServiceSToken
-import x4.AppDatabaseSToken
-
-class SRepositoryProvider : Function1<SingletonScope, Any?> {
+class SRepositoryProvider : Function1<NoArgSimpleBindingKodein<Any?>, DashboardRepository> {
     /**
-     * Uses S-specific tokens, so these lookups can differ from other repositories' API and
-     * database.
+     * Looks up the container's one API and database.
      */
-    override fun invoke(scope: SingletonScope): DashboardRepository{
-        val apiService = scope.container.instance(TypeTokens.typeToken(ApiServiceSToken())) as ApiService
-        val appDatabase = scope.container.instance(TypeTokens.typeToken(AppDatabaseSToken())) as AppDatabase
+    override fun invoke(scope: NoArgSimpleBindingKodein<Any?>): DashboardRepository{
+        val apiService = scope.instance<ApiService>()
+        val appDatabase = scope.instance<AppDatabase>()
         return DashboardRepository(apiService, appDatabase)
     }
 

@@ -1,19 +1,19 @@
 package com.telnomex.crm.data.db;
 
-import androidx.room.w_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Logging out deletes every row in the user table.
  */
 @SuppressWarnings("unchecked")
-public final class LogoutUserStatement extends w_2 {
+public final class LogoutUserStatement extends SharedSQLiteStatement {
   public LogoutUserStatement(UserDaoImpl dao, AppDatabase database) {
     super(database);
     this.dao = dao;
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "DELETE FROM user";
   }
 

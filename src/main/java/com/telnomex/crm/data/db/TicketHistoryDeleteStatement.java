@@ -1,19 +1,19 @@
 package com.telnomex.crm.data.db;
 
-import androidx.room.w_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Clears every TicketHistoryData row, because there is no WHERE clause.
  */
 @SuppressWarnings("unchecked")
-public final class TicketHistoryDeleteStatement extends w_2 {
+public final class TicketHistoryDeleteStatement extends SharedSQLiteStatement {
   public TicketHistoryDeleteStatement(TicketHistoryDaoImpl dao, AppDatabase database) {
     super(database);
     this.dao = dao;
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "DELETE FROM TicketHistoryData";
   }
 

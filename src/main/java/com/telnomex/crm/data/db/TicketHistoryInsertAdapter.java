@@ -7,7 +7,7 @@ import entities.TicketHistory;
  * other puts values in the wrong columns.
  */
 @SuppressWarnings("unchecked")
-public final class TicketHistoryInsertAdapter extends androidx.room.g_2<TicketHistory> {
+public final class TicketHistoryInsertAdapter extends androidx.room.EntityInsertionAdapter<TicketHistory> {
   public TicketHistoryInsertAdapter(TicketHistoryDaoImpl dao, AppDatabase database) {
     super(database);
     this.dao = dao;
@@ -15,22 +15,22 @@ public final class TicketHistoryInsertAdapter extends androidx.room.g_2<TicketHi
 
   // A uid of 0 is stored as NULL so SQLite assigns a new key
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "INSERT OR REPLACE INTO `TicketHistoryData` (`ClosedTicket`,`Month`,`TotalTicket`,`uid`) VALUES (?,?,?,nullif(?, 0))";
   }
 
   @Override
-  public final void e(j2.g_2 statement,
+  public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement,
       TicketHistory entity) {
-    statement.d0(1, entity.getClosedTicket());
+    statement.bindLong(1, entity.getClosedTicket());
     // Month is the only nullable value here; the three int fields are bound on every insert.
     if (entity.getMonth() == null) {
-      statement.G(2);
+      statement.bindNull(2);
     } else {
-      statement.t(2, entity.getMonth());
+      statement.bindString(2, entity.getMonth());
     }
-    statement.d0(3, entity.getTotalTicket());
-    statement.d0(4, entity.getUid());
+    statement.bindLong(3, entity.getTotalTicket());
+    statement.bindLong(4, entity.getUid());
   }
 
   final TicketHistoryDaoImpl dao;

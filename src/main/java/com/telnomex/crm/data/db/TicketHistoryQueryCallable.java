@@ -2,7 +2,7 @@ package com.telnomex.crm.data.db;
 
 import android.database.Cursor;
 
-import androidx.room.r_2;
+import androidx.room.RoomSQLiteQuery;
 
 import entities.TicketHistory;
 
@@ -16,19 +16,19 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class TicketHistoryQueryCallable implements Callable<List<TicketHistory>> {
-  public TicketHistoryQueryCallable(TicketHistoryDaoImpl dao, r_2 statement) {
+  public TicketHistoryQueryCallable(TicketHistoryDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
 
   @Override
   public final List<TicketHistory> call() throws Exception {
-    final Cursor _cursor = h2.b_2.a(TicketHistoryDaoImpl.getDatabase(dao), statement);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(TicketHistoryDaoImpl.getDatabase(dao), statement, false, null);
     try {
-      final int __cursorIndexOfClosedTicket = h2.a.a(_cursor, "ClosedTicket");
-      final int __cursorIndexOfMonth = h2.a.a(_cursor, "Month");
-      final int __cursorIndexOfTotalTicket = h2.a.a(_cursor, "TotalTicket");
-      final int __cursorIndexOfUid = h2.a.a(_cursor, "uid");
+      final int __cursorIndexOfClosedTicket = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ClosedTicket");
+      final int __cursorIndexOfMonth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Month");
+      final int __cursorIndexOfTotalTicket = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "TotalTicket");
+      final int __cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
       final List<TicketHistory> _result = new ArrayList<TicketHistory>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final TicketHistory _item;
@@ -58,8 +58,8 @@ public final class TicketHistoryQueryCallable implements Callable<List<TicketHis
 
   @Override
   public final void finalize() {
-    statement.m();
+    statement.release();
   }
-  final r_2 statement;
+  final RoomSQLiteQuery statement;
   final TicketHistoryDaoImpl dao;
 }

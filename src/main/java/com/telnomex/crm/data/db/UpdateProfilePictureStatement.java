@@ -1,19 +1,19 @@
 package com.telnomex.crm.data.db;
 
-import androidx.room.w_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * With no WHERE clause, every row in user gets the new ProfilePhoto.
  */
 @SuppressWarnings("unchecked")
-public final class UpdateProfilePictureStatement extends w_2 {
+public final class UpdateProfilePictureStatement extends SharedSQLiteStatement {
   public UpdateProfilePictureStatement(UserDaoImpl dao, AppDatabase database) {
     super(database);
     this.dao = dao;
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "UPDATE user SET ProfilePhoto = ?";
   }
 

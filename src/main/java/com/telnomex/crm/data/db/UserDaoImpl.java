@@ -1,22 +1,22 @@
 package com.telnomex.crm.data.db;
 
-import androidx.room.p_2;
-import androidx.room.r_2;
-import androidx.room.t_2;
-import androidx.room.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.room.SharedSQLiteStatement;
 
 import entities.TicketItem;
 
 import java.util.concurrent.Callable;
 
 public final class UserDaoImpl implements UserDao {
-  private final p_2 __db;
+  private final RoomDatabase __db;
 
-  private final androidx.room.g_2<TicketItem> __insertionAdapterOfUser;
+  private final UserInsertAdapter __insertionAdapterOfUser;
 
-  private final w_2 __preparedStmtOfUpdateProfilePicture;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateProfilePicture;
 
-  private final w_2 __preparedStmtOfLogoutUser;
+  private final SharedSQLiteStatement __preparedStmtOfLogoutUser;
 
   public UserDaoImpl(AppDatabase database) {
     this.__db = database;
@@ -26,107 +26,126 @@ public final class UserDaoImpl implements UserDao {
   }
 
   // Static accessors for the DAO's database and statements
-  public static p_2 getDatabase(UserDaoImpl dao) {
+  public static RoomDatabase getDatabase(UserDaoImpl dao) {
     return dao.__db;
   }
 
-  public static androidx.room.g_2 getInsertionAdapterOfUser(UserDaoImpl dao) {
+  public static androidx.room.EntityInsertionAdapter getInsertionAdapterOfUser(UserDaoImpl dao) {
     return dao.__insertionAdapterOfUser;
   }
 
-  public static w_2 getPreparedStmtOfLogoutUser(UserDaoImpl dao) {
+  public static SharedSQLiteStatement getPreparedStmtOfLogoutUser(UserDaoImpl dao) {
     return dao.__preparedStmtOfLogoutUser;
   }
 
-  public static w_2 getPreparedStmtOfUpdateProfilePicture(UserDaoImpl dao) {
+  public static SharedSQLiteStatement getPreparedStmtOfUpdateProfilePicture(UserDaoImpl dao) {
     return dao.__preparedStmtOfUpdateProfilePicture;
   }
 
   @Override
-  public Object insertUser(final TicketItem user, final wc.d_2<? super sc.j_2> continuation) {
-    return androidx.room.d_2.a(__db, new Callable<sc.j_2>() {
+  public Object insertUser(final TicketItem user, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public sc.j_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // __db.t() is reached only if binding and execution did not throw, and __db.q() in the
         // finally runs on every path.
-        __db.c();
+        __db.beginTransaction();
         try {
-          final androidx.room.g_2<TicketItem> _adapter = __insertionAdapterOfUser;
-          final j2.g_2 _stmt = _adapter.a();
+          final UserInsertAdapter _adapter = __insertionAdapterOfUser;
+          final androidx.sqlite.db.SupportSQLiteStatement _stmt = _adapter.acquire();
           try {
-            _adapter.e(_stmt, user);
-            _stmt.r0();
+            _adapter.bind(_stmt, user);
+            _stmt.executeInsert();
           } finally {
             // The statement is handed back in this finally, before __db.t(), whether or not it
             // ran.
-            _adapter.d(_stmt);
+            _adapter.release(_stmt);
           }
-          __db.t();
-          return sc.j_2.a;
+          __db.setTransactionSuccessful();
+          return kotlin.Unit.INSTANCE;
         } finally {
-          __db.q();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object updateProfilePicture(final String profilePic, final wc.d_2<? super sc.j_2> continuation) {
-    return androidx.room.d_2.a(__db, new Callable<sc.j_2>() {
+  public Object updateProfilePicture(final String profilePic, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public sc.j_2 call() throws Exception {
-        final j2.g_2 _stmt = __preparedStmtOfUpdateProfilePicture.a();
+      public kotlin.Unit call() throws Exception {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProfilePicture.acquire();
         if (profilePic == null) {
-          _stmt.G(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.t(1, profilePic);
+          _stmt.bindString(1, profilePic);
         }
         // The statement release wraps the transaction block, so it runs last, after __db.q(), on
         // every path.
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.x();
-            __db.t();
-            return sc.j_2.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           } finally {
-            __db.q();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateProfilePicture.d(_stmt);
+          __preparedStmtOfUpdateProfilePicture.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object logoutUser(final wc.d_2<? super sc.j_2> continuation) {
-    return androidx.room.d_2.a(__db, new Callable<sc.j_2>() {
+  public Object logoutUser(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public sc.j_2 call() throws Exception {
-        final j2.g_2 _stmt = __preparedStmtOfLogoutUser.a();
+      public kotlin.Unit call() throws Exception {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfLogoutUser.acquire();
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.x();
-            __db.t();
-            return sc.j_2.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
           } finally {
-            __db.q();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfLogoutUser.d(_stmt);
+          __preparedStmtOfLogoutUser.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public t_2 getUser() {
+  public Object deleteById(final String id, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
+      @Override
+      public kotlin.Unit call() throws Exception {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM user WHERE UserId = ?");
+        _stmt.bindString(1, id);
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return kotlin.Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public LiveData<TicketItem> getUser() {
     // Only the row with uid 1 is read, so the result is null until such a row exists.
     final String _sql = "SELECT * FROM user WHERE uid = 1";
-    final r_2 _statement = r_2.j(_sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array must name every table the SQL reads; here that is only user.
-    return __db.i().b(new String[]{"user"}, new com.telnomex.crm.data.db.UserQueryCallable(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"user"}, new com.telnomex.crm.data.db.UserQueryCallable(this, _statement));
   }
 }

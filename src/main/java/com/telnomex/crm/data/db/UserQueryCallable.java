@@ -2,7 +2,7 @@ package com.telnomex.crm.data.db;
 
 import android.database.Cursor;
 
-import androidx.room.r_2;
+import androidx.room.RoomSQLiteQuery;
 
 import entities.TicketItem;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class UserQueryCallable implements Callable<TicketItem> {
-  public UserQueryCallable(UserDaoImpl dao, r_2 statement) {
+  public UserQueryCallable(UserDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -23,32 +23,32 @@ public final class UserQueryCallable implements Callable<TicketItem> {
   @Override
   public final TicketItem call() throws Exception {
     // Each call opens its own cursor, and the finally closes it even when a column read throws.
-    final Cursor _cursor = h2.b_2.a(UserDaoImpl.getDatabase(dao), statement);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(UserDaoImpl.getDatabase(dao), statement, false, null);
     try {
-      final int __cursorIndexOfUserPhone = h2.a.a(_cursor, "UserPhone");
-      final int __cursorIndexOfUserName = h2.a.a(_cursor, "UserName");
-      final int __cursorIndexOfUserEmail = h2.a.a(_cursor, "UserEmail");
-      final int __cursorIndexOfEmpCode = h2.a.a(_cursor, "EmpCode");
-      final int __cursorIndexOfUserId = h2.a.a(_cursor, "UserId");
-      final int __cursorIndexOfAddress = h2.a.a(_cursor, "Address");
-      final int __cursorIndexOfPincode = h2.a.a(_cursor, "Pincode");
-      final int __cursorIndexOfAreaName = h2.a.a(_cursor, "AreaName");
-      final int __cursorIndexOfCityName = h2.a.a(_cursor, "CityName");
-      final int __cursorIndexOfStateName = h2.a.a(_cursor, "StateName");
-      final int __cursorIndexOfCountryName = h2.a.a(_cursor, "CountryName");
-      final int __cursorIndexOfServiceCenter = h2.a.a(_cursor, "ServiceCenter");
-      final int __cursorIndexOfScAddress = h2.a.a(_cursor, "ScAddress");
-      final int __cursorIndexOfJoiningDate = h2.a.a(_cursor, "JoiningDate");
-      final int __cursorIndexOfHighestQualification = h2.a.a(_cursor, "HighestQualification");
-      final int __cursorIndexOfPasswordSalt = h2.a.a(_cursor, "PasswordSalt");
-      final int __cursorIndexOfPasswordFormat = h2.a.a(_cursor, "PasswordFormat");
-      final int __cursorIndexOfPassword = h2.a.a(_cursor, "Password");
-      final int __cursorIndexOfMasterPassword = h2.a.a(_cursor, "MasterPassword");
-      final int __cursorIndexOfWorkExp = h2.a.a(_cursor, "WorkExp");
-      final int __cursorIndexOfProfilePhoto = h2.a.a(_cursor, "ProfilePhoto");
-      final int __cursorIndexOfServiceCenterId = h2.a.a(_cursor, "ServiceCenterID");
-      final int __cursorIndexOfRoleName = h2.a.a(_cursor, "RoleName");
-      final int __cursorIndexOfUid = h2.a.a(_cursor, "uid");
+      final int __cursorIndexOfUserPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "UserPhone");
+      final int __cursorIndexOfUserName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "UserName");
+      final int __cursorIndexOfUserEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "UserEmail");
+      final int __cursorIndexOfEmpCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "EmpCode");
+      final int __cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "UserId");
+      final int __cursorIndexOfAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Address");
+      final int __cursorIndexOfPincode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Pincode");
+      final int __cursorIndexOfAreaName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "AreaName");
+      final int __cursorIndexOfCityName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "CityName");
+      final int __cursorIndexOfStateName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "StateName");
+      final int __cursorIndexOfCountryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "CountryName");
+      final int __cursorIndexOfServiceCenter = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ServiceCenter");
+      final int __cursorIndexOfScAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ScAddress");
+      final int __cursorIndexOfJoiningDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "JoiningDate");
+      final int __cursorIndexOfHighestQualification = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "HighestQualification");
+      final int __cursorIndexOfPasswordSalt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "PasswordSalt");
+      final int __cursorIndexOfPasswordFormat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "PasswordFormat");
+      final int __cursorIndexOfPassword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Password");
+      final int __cursorIndexOfMasterPassword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MasterPassword");
+      final int __cursorIndexOfWorkExp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "WorkExp");
+      final int __cursorIndexOfProfilePhoto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ProfilePhoto");
+      final int __cursorIndexOfServiceCenterId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ServiceCenterID");
+      final int __cursorIndexOfRoleName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "RoleName");
+      final int __cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
       final TicketItem _result;
       // Only the first row is used and any further rows are ignored. An empty result gives null,
       // which callers must handle.
@@ -219,8 +219,8 @@ public final class UserQueryCallable implements Callable<TicketItem> {
    */
   @Override
   public final void finalize() {
-    statement.m();
+    statement.release();
   }
-  final r_2 statement;
+  final RoomSQLiteQuery statement;
   final UserDaoImpl dao;
 }

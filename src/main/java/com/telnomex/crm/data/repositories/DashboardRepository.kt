@@ -5,9 +5,9 @@ import com.telnomex.crm.data.network.ApiService
 import com.telnomex.crm.data.network.BaseRepository
 
 class DashboardRepository(
-    private val api : ApiService,
+    val api : ApiService,
     private val db : AppDatabase
-) : BaseRepository(){
+) : BaseRepository<DashboardRepository>(){
 
     /**
      * Served from the local database, not the api.

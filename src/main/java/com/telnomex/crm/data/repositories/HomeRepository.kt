@@ -7,7 +7,13 @@ import com.telnomex.crm.data.db.AppDatabase
 import com.telnomex.crm.data.network.ApiService
 import com.telnomex.crm.data.network.BaseRepository
 
-class HomeRepository(private val api : ApiService, private val db : AppDatabase) : BaseRepository() {
+class HomeRepository(
+    @get:JvmName("apiService") val api : ApiService,
+    private val db : AppDatabase
+) : BaseRepository<HomeRepository>() {
+
+    // The extension functions beside this class reach the API under both names.
+    fun getApi(): ApiService = api
 
     /**
      * Same local summary query as DashboardRepository; no network call.
@@ -32,4 +38,23 @@ class HomeRepository(private val api : ApiService, private val db : AppDatabase)
             api.submitPartsRequirement(request)
         }
     }
+
+    suspend fun submitPartsRequirement(ticketId: Int, siteId: Int, technicianId: Int, parts: List<PartsRequirementItem>) =
+        submitPartsRequirementDetails(technicianId, ticketId, parts.size, parts)
+
+    suspend fun getManagerTicketCount(userId: Int, serviceCenterId: Int) =
+        safeApiCall { ManagerTicketCountContinuation(api, userId, serviceCenterId).invoke() }
+
+    suspend fun getManagerMonthwiseTicketCount(userId: Int, serviceCenterId: Int) =
+        safeApiCall { ManagerMonthwiseTicketContinuation(api, userId, serviceCenterId).invoke() }
+
+    suspend fun getTicketsCount(userId: Int, fromDate: String, toDate: String) =
+        safeApiCall { GetTicketsCountContinuation(api, userId, fromDate, toDate).invoke() }
+
+    suspend fun homeRequestedPartsByUser(requestNo: String) = getRequestedPartsByUser(requestNo)
+
+    suspend fun homeStockPartsDetails(userId: Int, ticketId: Int, requestNo: String, searchBy: String, itemQrCode: String) =
+        getStockPartsDetails(userId, requestNo, searchBy, ticketId, itemQrCode)
+
+    suspend fun getNotifications(userId: Int) = safeApiCall { api.getNotifications(userId) }
 }

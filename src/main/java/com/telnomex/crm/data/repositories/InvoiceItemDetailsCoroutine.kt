@@ -1,5 +1,7 @@
 package com.telnomex.crm.data.repositories
 
+import app.api.response.InvoiceResponse
+
 /**
  * userID, custID, tktID, scanType and productID are all Int, so a reordered argument still
  * compiles.
@@ -14,3 +16,20 @@ suspend fun TicketRepository.getInvoiceItemDetails(
     productID: Int,
 
 ) = getApi().getInvoiceItemDetails(searchBy, userID, custID, tktID, scanType, qrCode, productID)
+
+/**
+ * getInvoiceItemDetails as a call object for TicketRepository.safeApiCall.
+ */
+class InvoiceItemDetailsCoroutine(
+    private val repository: TicketRepository,
+    private val searchBy: String,
+    private val userID: Int,
+    private val custID: Int,
+    private val tktID: Int,
+    private val scanType: Int,
+    private val qrCode: String,
+    private val productID: Int
+) : suspend (TicketRepository) -> InvoiceResponse {
+    override suspend fun invoke(receiver: TicketRepository) =
+        repository.getInvoiceItemDetails(searchBy, userID, custID, tktID, scanType, qrCode, productID)
+}

@@ -1,5 +1,6 @@
 package com.telnomex.crm.data.repositories
 
+import app.api.response.QrResponse
 import com.telnomex.crm.data.network.ApiService
 
 class SearchQrCodeContinuation(
@@ -9,7 +10,13 @@ class SearchQrCodeContinuation(
     private val type: Int,
     private val ticketId: Int,
     private val master: Boolean
-) {
+) : suspend (TicketRepository) -> QrResponse {
+    // The form the ticket screens build, for TicketRepository.safeApiCall; a missing code is sent empty.
+    constructor(repository: TicketRepository, qrCode: String?, customerId: Int, type: Int, ticketId: Int, master: Boolean, completion: Any?) :
+        this(repository.api, qrCode.orEmpty(), customerId, type, ticketId, master)
+
+    override suspend fun invoke(receiver: TicketRepository) = invoke()
+
     /**
      * Three adjacent Int arguments here; a swapped order still compiles.
      */

@@ -8,6 +8,6 @@ import com.telnomex.crm.data.network.BaseRepository
  * Declares no members of its own; callers get only BaseRepository's.
  */
 class ServiceRepository(
-    private val api : ApiService,
+    val api : ApiService,
     private val db : AppDatabase
-)  : BaseRepository()
+)  : BaseRepository<ServiceRepository>()

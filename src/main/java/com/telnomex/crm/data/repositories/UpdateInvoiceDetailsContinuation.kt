@@ -1,5 +1,7 @@
 package com.telnomex.crm.data.repositories
 
+import app.api.model.InvoiceItem
+import app.api.response.ListResponse
 import com.telnomex.crm.data.network.ApiService
 
 class UpdateInvoiceDetailsContinuation(
@@ -9,7 +11,13 @@ class UpdateInvoiceDetailsContinuation(
     private val paymentStatus: Boolean,
     private val status: String,
     private val userId: Int
-) {
+) : suspend (TicketRepository) -> ListResponse<InvoiceItem> {
+    // The form the ticket screens build, for TicketRepository.safeApiCall; missing texts are sent empty.
+    constructor(repository: TicketRepository, slNo: Int, paymentMethod: String?, paymentStatus: Boolean, status: String?, userId: Int, completion: Any?) :
+        this(repository.api, slNo, paymentMethod.orEmpty(), paymentStatus, status.orEmpty(), userId)
+
+    override suspend fun invoke(receiver: TicketRepository) = invoke()
+
     /**
      * paymentStatus is a Boolean, separate from the String status; both are sent.
      */

@@ -6,16 +6,27 @@ import com.telnomex.crm.data.db.AppDatabase
 import com.telnomex.crm.data.network.ApiService
 import com.telnomex.crm.data.network.BaseRepository
 import entities.TicketItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import preferences.PreferenceStore
 
 /**
  * Local user rows, preference flags and profile and OTP calls share this repository.
  */
-class UserRepository(private val api: ApiService, private val db: AppDatabase, private val prefs: PreferenceStore) : BaseRepository() {
+class UserRepository(
+    @get:JvmName("apiService") val api: ApiService,
+    private val db: AppDatabase,
+    private val prefs: PreferenceStore
+) : BaseRepository<UserRepository>() {
 
-    suspend fun insertUser(user: TicketItem) = db.userDao().insert(user)
-    suspend fun deleteAllUsers() = db.userDao().deleteAll()
-    fun getUserLiveData(): LiveData<TicketItem> = db.userDao().observe()
+    // The extension functions beside this class reach the API under both names.
+    fun getApi(): ApiService = api
+
+
+    suspend fun insertUser(user: TicketItem) = db.userDao().insertUser(user)
+    suspend fun deleteAllUsers() = db.userDao().logoutUser()
+    fun getLoggedInUser(): LiveData<TicketItem> = db.userDao().getUser()
 
     suspend fun deleteUserById(id: String) = db.userDao().deleteById(id)
 
@@ -48,5 +59,19 @@ class UserRepository(private val api: ApiService, private val db: AppDatabase, p
     // The device is described by maker and model, plus its SDK level
     suspend fun verifyOtp(strMobileNo: String, strOtp: String, strRequestNo: String, strDeviceId: String, strFCMToken: String) =
         api.verifyOtp(strMobileNo, strOtp, strRequestNo, strDeviceId, "ANDROID", Build.MANUFACTURER + " - " + Build.MODEL, Build.VERSION.SDK_INT.toString(), strFCMToken)
+
+    suspend fun userAuthenticateLogin(email: String, password: String, deviceId: String) =
+        safeApiCall { api.userAuthenticateLogin(email, password, deviceId) }
+
+    suspend fun authenticatePassword(userId: Int, password: String, deviceId: String) =
+        api.authenticatePassword(userId, password, deviceId)
+
+    /**
+     * Called from a click handler: the stored user is deleted in the background.
+     */
+    fun logout() {
+        clearSavedAt()
+        CoroutineScope(Dispatchers.IO).launch { deleteAllUsers() }
+    }
 
 }

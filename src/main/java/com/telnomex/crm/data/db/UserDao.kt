@@ -1,0 +1,19 @@
+package com.telnomex.crm.data.db
+
+import androidx.lifecycle.LiveData
+import entities.TicketItem
+
+/**
+ * The logged-in user's row in table `user` (UserDaoImpl).
+ */
+interface UserDao {
+    suspend fun insertUser(user: TicketItem)
+
+    suspend fun updateProfilePicture(profilePic: String?)
+
+    suspend fun logoutUser()
+
+    suspend fun deleteById(id: String)
+
+    fun getUser(): LiveData<TicketItem>
+}
