@@ -2,7 +2,6 @@ package com.telnomex.crm.data.network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -21,7 +20,7 @@ class NetworkConnectionInterceptor(context: Context) : Interceptor {
 
     private fun isInternetAvailable(): Boolean {
         val manager = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        @Suppress("DEPRECATION")
+        return manager.activeNetworkInfo?.isConnected == true
     }
 }
