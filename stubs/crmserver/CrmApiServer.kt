@@ -164,16 +164,6 @@ class CrmApiServer(port: Int) {
         )
     }
 
-    private fun acceptedView(t: JsonObject): JsonObject {
-        val c = customer(t.i("customerId"))
-        return obj(
-            "ticketId" to t.i("ticketId"), "ticketNo" to t.s("ticketNo"), "customerName" to c.s("customerName"),
-            "customerMobile" to c.s("phone"), "customerAddress" to c.s("address"),
-            "productName" to product(t.i("productId")).s("productName"), "status" to t.s("status"),
-            "appointmentDate" to t.s("appointmentDate"), "timeSlot" to t.s("timeSlot")
-        )
-    }
-
     private fun appointmentView(t: JsonObject): JsonObject {
         val c = customer(t.i("customerId"))
         return obj(
@@ -316,7 +306,7 @@ class CrmApiServer(port: Int) {
                 (status.isEmpty() || it.s("status") == status) && inRange(it.s("appointmentDate"), p.opt("fromDate"), p.opt("toDate")) &&
                     (search.isEmpty() || it.s("ticketNo").contains(search, true) || customer(it.i("customerId")).s("customerName").contains(search, true))
             }
-            list(rows.map { if (name == "getAcceptedTickets") acceptedView(it) else ticketView(it) })
+            list(rows.map { ticketView(it) })
         }
         "getTicketDetails" -> { user(p.int("userId")); envelope(listOf(ticketView(ticket(p.int("ticketId"))))) }
         "getTicketActivity" -> { ticket(p.int("ticketId")); list(table("activities").filter { it.i("ticketId") == p.int("ticketId") }) }
@@ -421,6 +411,21 @@ class CrmApiServer(port: Int) {
             )
         })
         "getTimeSlots" -> list(table("timeSlots"))
+        "submitComplain" -> {
+            val t = ticket(p.int("ticketId"))
+            activity(t.i("ticketId"), "Complaint: ${p.opt("type")}", p.str("complaint"), t.i("engineerId"))
+            envelope(listOf(table("activities").last()), message = "Complaint submitted")
+        }
+        "submitRemark" -> {
+            val c = customer(p.int("customerId"))
+            if (!db.has("remarks")) db.add("remarks", com.google.gson.JsonArray())
+            val row = obj(
+                "customerId" to c.i("customerId"), "siteId" to p.int("siteId"), "selectedId" to p.int("selectedId"),
+                "activity" to "Remark", "remarks" to p.str("remark"), "activityDate" to now()
+            )
+            add("remarks", row)
+            envelope(listOf(row), message = "Remark saved")
+        }
         "getPincodeStateDistrict" -> { user(p.int("userId")); list(table("pincodes").filter { it.s("pincode") == p.str("pincode") }) }
         "getProductSymptoms" -> list(table("symptoms").filter { it.i("categoryId") == p.int("categoryId") })
         "getNewProductSymptoms" -> list(table("symptoms").filter { it.i("categoryId") == p.int("categoryId") && it.i("divisionId") == p.int("divisionId") })

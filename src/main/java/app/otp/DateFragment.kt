@@ -60,7 +60,7 @@ class DateFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
         viewModel.getTimeSlots()
     }
 
-    /** The picked date (DateSetListener kind 4), MM-dd-yyyy as the server reads it. */
+    /** The picked date (DateSetListener kind 4). */
     fun setRescheduleDate(date: String) {
         viewModel.rescheduleDate = date
         binding?.layoutReschedulePopup?.txtAppointmentDate?.text = date

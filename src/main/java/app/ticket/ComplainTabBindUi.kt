@@ -17,9 +17,9 @@ class ComplainTabBindUi(private val fragment: ComplainTabFragment) {
 
         if (ticket != null) {
             binding.layoutComplainTicket.txtTicketNo.text = ticket.ticketNo
-            binding.layoutComplainTicket.txtTimeSlot.text = "${ticket.startTime} | ${ticket.endTime}"
+            binding.layoutComplainTicket.txtTimeSlot.text = "${ticket.appointmentDate} | ${ticket.timeSlot}"
             binding.layoutComplainTicket.txtCustName.text = ticket.customerName
-            binding.layoutComplainTicket.txtAddress.text = ticket.address
+            binding.layoutComplainTicket.txtAddress.text = ticket.customerAddress
             binding.layoutComplainTicket.txtProductIssue.text = ticket.productIssue
             binding.layoutComplainTicket.textViewStatus.text = ticket.status
 

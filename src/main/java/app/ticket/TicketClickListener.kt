@@ -96,7 +96,7 @@ class TicketClickListener(
                 AddressUtils.openMap(
                     fragment.requireContext(),
                     fragment.ticket?.ticketNo ?: "",
-                    fragment.ticket?.address ?: ""
+                    fragment.ticket?.customerAddress ?: ""
                 )
             }
 

@@ -29,7 +29,7 @@ class TicketDetailsClickListener2 : View.OnClickListener {
         when (caseIndex) {
             0 -> {
                 // A null ticket or field becomes an empty string for both arguments.
-                AddressUtils.open(activity!!, ticket?.address ?: "", TicketViewDetailsActivity.formatValue(ticket?.address ?: ""))
+                AddressUtils.open(activity!!, ticket?.customerAddress ?: "", TicketViewDetailsActivity.formatValue(ticket?.customerAddress ?: ""))
             }
             1 -> {
                 AddressUtils.open(activity!!, ticket?.landmark ?: "", TicketViewDetailsActivity.formatValue(ticket?.landmark ?: ""))

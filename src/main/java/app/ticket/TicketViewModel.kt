@@ -237,8 +237,8 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
     }
 
     companion object {
-        /** The date range the server reads as "all dates". */
-        const val ALL_DATES = "01-01-1900"
+        /** A date range left open: the server applies no bound. */
+        const val ALL_DATES = ""
     }
 }
 

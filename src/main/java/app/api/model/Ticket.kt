@@ -1,5 +1,7 @@
 package app.api.model
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
@@ -37,8 +39,31 @@ data class Ticket(
     val purchaseDate: String? = null,
     val warrantyDate: String? = null,
     val appointmentDate: String? = null,
-    val timeSlot: String? = null
+    val timeSlot: String? = null,
+    val complainSubtitle: String? = null,
+    val instructions: String? = null,
+    val accountNo: String? = null,
+    val hasWarranty: Boolean? = null,
+    val isInvoiceGenerated: Boolean? = null,
+    val isFreeService: Boolean? = null,
+    val isAccessible: Boolean? = null,
+    val isWiringRequired: Boolean? = null,
+    val isPurchaseDateOptional: Boolean? = null,
+    val ProductImage: String? = null,
+    val QRImage: String? = null,
+    val BillPhotoProof: String? = null,
+    val SelfieImage: String? = null,
+    val ComplainImageUrl: String? = null,
+    val InvoicePDF: String? = null,
+    @SerializedName("symptomId") private val symptom: Int? = null,
+    @SerializedName("symptomType") private val symptomKind: Int? = null,
+    @SerializedName("skipDistanceCheck") private val skipDistance: Boolean? = null
 ) : Parcelable, Serializable {
+    fun hasSymptoms() = symptom != null
+    fun getSymptomId() = symptom
+    fun getSymptomType() = symptomKind
+    /** The check-in is not bound to 500 m of the site. */
+    fun skipDistanceCheck() = skipDistance == true
 
     val ticketID: Int? get() = ticketId
 

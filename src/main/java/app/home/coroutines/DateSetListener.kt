@@ -7,14 +7,14 @@ import com.telnomex.crm.ui.ticket.ComplainTabFragment
 import java.util.Locale
 
 /**
- * A picked date, written MM-dd-yyyy as the server reads it. Kind 2: the product's purchase date
+ * A picked date, written dd-MM-yyyy as the server reads it. Kind 2: the product's purchase date
  * (ComplainTabFragment); 3: the reschedule date of the complaint tab; 4: DateFragment's reschedule
  * date.
  */
 class DateSetListener(private val kind: Int, private val target: Any) : DatePickerDialog.OnDateSetListener {
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        val date = String.format(Locale.getDefault(), "%02d-%02d-%04d", month + 1, dayOfMonth, year)
+        val date = String.format(Locale.getDefault(), "%02d-%02d-%04d", dayOfMonth, month + 1, year)
         when (kind) {
             2 -> {
                 val fragment = target as ComplainTabFragment

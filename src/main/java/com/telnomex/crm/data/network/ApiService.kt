@@ -2,6 +2,7 @@ package com.telnomex.crm.data.network
 
 import app.api.model.AppointmentData
 import app.api.model.ClosedOtpData
+import app.api.model.TicketActivity
 import app.api.model.ContactData
 import app.api.model.DefectReasonsResponse
 import app.api.model.GetPartsRequirementData
@@ -168,6 +169,18 @@ interface ApiService {
         @Field("isChargeable") isChargeable: Boolean, @Field("isReplacementNeeded") isReplacementNeeded: Boolean,
         @Field("otp") otp: String?
     ): UpdateVisitStatusResponse
+
+    @FormUrlEncoded @POST("submitComplain")
+    suspend fun submitComplain(
+        @Field("ticketId") ticketId: Int, @Field("complaint") complaint: String, @Field("type") type: String,
+        @Field("status") status: Boolean
+    ): ListResponse<TicketActivity>
+
+    @FormUrlEncoded @POST("submitRemark")
+    suspend fun submitRemark(
+        @Field("remark") remark: String, @Field("customerId") customerId: Int, @Field("selectedId") selectedId: Int,
+        @Field("siteId") siteId: Int
+    ): ListResponse<TicketActivity>
 
     @FormUrlEncoded @POST("sendClosedOtp")
     suspend fun sendClosedOtp(

@@ -22,6 +22,7 @@ class TicketRepository(
     suspend fun insertItems(items: List<TicketHistory>) = db.getSummaryDao().insert(items)
 
     fun getCachedSummary() = db.getSummaryDao().getSummary()
+    fun getUserLiveData() = db.userDao().getUser()
 
     suspend fun getAcceptedTickets(userId: Int, fromDate: String, toDate: String, status: Int, searchBy: String) =
         safeApiCall { api.getAcceptedTickets(userId, fromDate, toDate, status, searchBy) }

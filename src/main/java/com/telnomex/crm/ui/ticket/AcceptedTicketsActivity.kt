@@ -81,7 +81,7 @@ class AcceptedTicketsActivity : AppCompatActivity(), KodeinAware, ResultCallback
     private fun pickDate(start: Boolean) {
         val calendar = Calendar.getInstance()
         DatePickerDialog(this, { _, year, month, day ->
-            val date = String.format(Locale.getDefault(), "%02d-%02d-%04d", month + 1, day, year)
+            val date = String.format(Locale.getDefault(), "%02d-%02d-%04d", day, month + 1, year)
             if (start) {
                 fromDate = date
                 binding.tvSelectStartDate.text = date
