@@ -60,7 +60,7 @@ class ConfirmDialogFragment : DialogFragment(), KodeinAware, ResultCallback<Any>
 
     fun dismissDialog() = dismiss()
 
-    override fun onItemsLoaded(type: String?, parts: List<Any?>) {
+    override fun onItemsLoaded(type: String, parts: List<Any>) {
         binding.progressBar.stop()
         if (type == "update_ticket_status") {
             AlertDialog.Builder(requireContext())
@@ -71,16 +71,16 @@ class ConfirmDialogFragment : DialogFragment(), KodeinAware, ResultCallback<Any>
         }
     }
 
-    override fun onError(error: String?) {
+    override fun onError(error: String) {
         binding.progressBar.start()
     }
 
-    override fun onMessage(type: String?, message: String?) {
-        ToastUtils.showToast(context, type)
+    override fun onMessage(message: String, callFrom: String) {
+        ToastUtils.showToast(context, message)
     }
 
-    override fun onStatus(type: String?, message: String?, status: Boolean) {
+    override fun onStatus(message: String, callFrom: String, status: Boolean) {
         binding.progressBar.stop()
-        ToastUtils.showToast(context, type)
+        ToastUtils.showToast(context, message)
     }
 }

@@ -73,7 +73,7 @@ class DateFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
         binding = null
     }
 
-    override fun onItemsLoaded(type: String?, parts: List<Any?>) {
+    override fun onItemsLoaded(type: String, parts: List<Any>) {
         binding?.progressBar?.stop()
         when (type) {
             "get_time_slots" -> binding?.layoutReschedulePopup?.spinnerTimeSlot
@@ -86,16 +86,16 @@ class DateFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
         }
     }
 
-    override fun onError(error: String?) {
+    override fun onError(error: String) {
         binding?.progressBar?.start()
     }
 
-    override fun onMessage(type: String?, message: String?) {
-        ToastUtils.showToast(context, type)
+    override fun onMessage(message: String, callFrom: String) {
+        ToastUtils.showToast(context, message)
     }
 
-    override fun onStatus(type: String?, message: String?, status: Boolean) {
+    override fun onStatus(message: String, callFrom: String, status: Boolean) {
         binding?.progressBar?.stop()
-        ToastUtils.showToast(context, type)
+        ToastUtils.showToast(context, message)
     }
 }

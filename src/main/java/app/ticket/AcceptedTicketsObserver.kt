@@ -7,7 +7,7 @@ import entities.TicketItem
 /**
  * Every caseIndex runs the same update, so the index does not change behaviour here.
  */
-class AcceptedTicketsObserver : Observer<Any> {
+class AcceptedTicketsObserver : Observer<Any?> {
     private var activity: AcceptedTicketsActivity? = null
     var caseIndex: Int = 0
 

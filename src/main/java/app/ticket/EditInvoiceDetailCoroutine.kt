@@ -12,7 +12,7 @@ import java.net.SocketTimeoutException
 suspend fun TicketViewModel.editInvoiceDetail(invoiceId: Int) {
     try {
         val response =
-            repository.apiRequest {
+            repository.safeApiCall {
                 repository.getApi().editInvoiceDetail(invoiceId)
             }
         // Both lists are expected in every response; a missing one throws

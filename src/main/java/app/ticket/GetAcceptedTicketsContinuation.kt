@@ -27,7 +27,7 @@ class GetAcceptedTicketsContinuation(
             val response: GetAcceptedTicketResponse =
                 repository.getAcceptedTickets(userRoleId!!, accessToken, roleType, pageSize, token.element)
 
-            val list = response.getAcceptedTickets()
+            val list = response.acceptedTickets
             // A non-empty list is delivered under the "accepted_tickets" key.
             if (!list?.isEmpty()!!)
             {
@@ -35,7 +35,7 @@ class GetAcceptedTicketsContinuation(
             }
             else
             {
-                val errorList = response.getErrors()
+                val errorList = response.Errors
                 // Only the first error's message is reported. If both lists are empty, the
                 // listener gets no callback.
                 if (!errorList?.isEmpty()!!)

@@ -18,7 +18,7 @@ class GetRepairTypeListCoroutine(private val viewModel: TicketViewModel, private
                 // The `!!` throws NullPointerException when repairTypeId is null, and neither
                 // catch below handles it, so it reaches the caller.
                 val response =
-                    app(RepairTypeListCoroutine(this, repairTypeId!!)) as RepairTypeResponse
+                    safeApiCall(RepairTypeListCoroutine(this, repairTypeId!!)) as RepairTypeResponse
 
                 // An empty list counts as failure. Only the first error's message is reported, and
                 // with no errors or a null message the callback hears nothing.

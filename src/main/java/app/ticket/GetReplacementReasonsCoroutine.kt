@@ -18,7 +18,7 @@ class GetReplacementReasonsCoroutine(private val viewModel: TicketViewModel, pri
                 // If `app` returns another type, the cast throws ClassCastException, which is not
                 // caught here. Only ApiException and SocketTimeoutException are handled.
                 val response =
-                    app(ReplacementReasonsListCoroutine(this, productId)) as ReplacementReasonsResponse
+                    safeApiCall(ReplacementReasonsListCoroutine(this, productId)) as ReplacementReasonsResponse
 
                 // An empty list is treated as failure. Only the first error message is passed on.
                 // With no errors or a null message, no callback fires at all.

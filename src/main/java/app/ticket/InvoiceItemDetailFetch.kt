@@ -31,10 +31,10 @@ internal suspend fun InvoiceItemDetailFetch(
         }
     }catch (e: ApiException) {
         viewModel.callback?.let {  ApiErrorReporter.reportError(
-            throwable = e,
+            exception = e,
             callback = it,
-            context ="invoice_item",
-            true
+            status ="invoice_item",
+            isError = true
         ) }
     } catch (e: SocketTimeoutException) {
         viewModel.callback?.let { TimeoutErrorReporter.reportTimeout(e, it,"invoice_item", true) }

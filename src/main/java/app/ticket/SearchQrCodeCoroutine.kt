@@ -14,7 +14,7 @@ suspend fun TicketViewModel.searchQrCode(
 ) {
     try {
         val response =
-            repository.execute(
+            repository.safeApiCall(
                 SearchQrCodeContinuation(repository, qrCode, productId, partnerId, type, showAll, null)
             )
         // The response must carry a non-null productInfo, and non-null errors when productInfo is

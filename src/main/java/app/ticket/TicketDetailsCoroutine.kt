@@ -31,7 +31,7 @@ suspend fun TicketViewModel.getTicketDetailsForEngineer(
             if (!it.getTickets()?.isEmpty()!!) {
                 callback?.onItemsLoaded(tag, it.getTickets())
             } else if (!it.getErrors()?.isEmpty()!!) {
-                it.getErrors()!![0]?.gerErrorMsg()?.let { it1 ->
+                it.getErrors()!![0]?.errorMsg?.let { it1 ->
                     callback?.onStatus(
                         it1,
                         tag,

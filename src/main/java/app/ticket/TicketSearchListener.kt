@@ -11,7 +11,7 @@ import com.telnomex.crm.ui.ticket.ServiceTicketActivity
  */
 class TicketSearchListener(
     private val activity: ServiceTicketActivity
-) : SearchView.OnCloseListener, Observer<TicketItem> {
+) : SearchView.OnCloseListener, Observer<TicketItem?> {
 
     override fun onChanged(response: TicketItem?) {
 

@@ -10,7 +10,7 @@ import com.telnomex.crm.ui.ticket.ServiceTicketActivity
  */
 class TicketSearchObserver(
     private val activity: ServiceTicketActivity
-) : Observer<TicketItem> {
+) : Observer<TicketItem?> {
 
     override fun onChanged(response: TicketItem?) {
 

@@ -3,6 +3,7 @@ package app.ticket
 import com.telnomex.crm.data.network.ApiException
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
+import com.telnomex.crm.data.repositories.getTicketsByProducts
 import java.net.SocketTimeoutException
 
 internal suspend fun fetchTicketsByProducts(viewModel: TicketViewModel, page: Int, noOfItemLoad: Int) {

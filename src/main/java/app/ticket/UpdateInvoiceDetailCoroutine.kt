@@ -16,7 +16,7 @@ suspend fun TicketViewModel.updateInvoiceDetail(
 
     try {
         val response =
-            repository.execute(
+            repository.safeApiCall(
                 UpdateInvoiceDetailsContinuation(
                     repository, invoiceId, ticketNo,
                     closeTicket, comment, invoiceAttachment, null

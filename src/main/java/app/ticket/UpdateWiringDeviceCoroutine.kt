@@ -40,7 +40,7 @@ suspend fun TicketViewModel.updateWiringDeviceFormData(
     // exception propagates to the caller.
     try {
         val response =
-            repository.execute(
+            repository.safeApiCall(
                 UpdateWiringDeviceFormDataCoroutine(
                     repository,
                     ticketId,

@@ -3,6 +3,7 @@ package app.ticket
 import com.telnomex.crm.data.network.ApiException
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
+import com.telnomex.crm.data.repositories.getWiringDeviceFormData
 import java.net.SocketTimeoutException
 
 internal suspend fun fetchWiringDeviceFormData(viewModel: TicketViewModel, deviceTypeId: Int) {

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -102,28 +103,28 @@ class AcceptedTicketsActivity : AppCompatActivity(), KodeinAware, ResultCallback
         viewModel.getTicketItem().observe(this, AcceptedTicketsListener(this, 1))
     }
 
-    override fun onItemsLoaded(type: String?, parts: List<Any?>) {
+    override fun onItemsLoaded(type: String, parts: List<Any>) {
         binding.viewCommon.hide()
         if (type == "accepted_tickets") {
             binding.rvList.adapter = AcceptedTicketAdapter(parts.filterIsInstance<Ticket>())
         }
     }
 
-    override fun onError(error: String?) {
+    override fun onError(error: String) {
         binding.viewCommon.showProgressBar()
     }
 
-    override fun onMessage(type: String?, message: String?) {
-        binding.rootLayout.snackbar(type)
+    override fun onMessage(message: String, callFrom: String) {
+        binding.rootLayout.snackbar(message)
     }
 
-    override fun onStatus(type: String?, message: String?, status: Boolean) {
+    override fun onStatus(message: String, callFrom: String, status: Boolean) {
         binding.viewCommon.hide()
-        if (message == "accepted_tickets") {
+        if (callFrom == "accepted_tickets") {
             binding.rvList.adapter = AcceptedTicketAdapter(emptyList())
             if (status) binding.viewCommon.showNoInternet() else binding.viewCommon.showNoData()
         }
-        binding.rootLayout.snackbar(type)
+        binding.rootLayout.snackbar(message)
     }
 
     private fun ask(message: String, action: Int, ticket: Ticket) {
@@ -183,7 +184,7 @@ class AcceptedTicketsActivity : AppCompatActivity(), KodeinAware, ResultCallback
     companion object {
         /** Starting a ticket is checking in at the customer's site with it. */
         fun startTicket(activity: AcceptedTicketsActivity, ticket: Ticket) {
-            activity.startActivityForResult(Intent(activity, CheckInActivity::class.java).putExtra("model_item", ticket), 101)
+            activity.startActivityForResult(Intent(activity, CheckInActivity::class.java).putExtra("model_item", ticket as Parcelable), 101)
         }
     }
 }

@@ -9,6 +9,7 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
+import android.os.Parcelable
 import android.text.Html
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
@@ -205,7 +206,7 @@ class CheckInActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware, Re
 
     }
 
-    override fun onItemsLoaded(callFrom: String?, _object: List<Any?>) {
+    override fun onItemsLoaded(callFrom: String, _object: List<Any>) {
         mBinding.progressBar.stop()
         // An empty result list is not treated as a check-in, so the screen stays open.
         if (_object.isNotEmpty()) {
@@ -214,7 +215,7 @@ class CheckInActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware, Re
             // Any result the caller expects from this activity is passed on to TicketInfoActivity
             // instead.
             intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
-            intent.putExtra("model_item", model)
+            intent.putExtra("model_item", model as Parcelable?)
             startActivity(intent)
             // Finishing removes the check-in screen, so Back from the ticket info does not return
             // here.
@@ -222,15 +223,15 @@ class CheckInActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware, Re
         }
     }
 
-    override fun onError(callFrom: String?) {
+    override fun onError(callFrom: String) {
         mBinding.progressBar.start()
     }
 
-    override fun onMessage(message: String?, callFrom: String?) {
+    override fun onMessage(message: String, callFrom: String) {
         ToastUtils.showSnackbar(mBinding.myCoordinatorLayout,message)
     }
 
-    override fun onStatus(message: String?, callFrom: String?, success: Boolean) {
+    override fun onStatus(message: String, callFrom: String, success: Boolean) {
         mBinding.progressBar.stop()
         ToastUtils.showSnackbar(mBinding.myCoordinatorLayout,message)
     }

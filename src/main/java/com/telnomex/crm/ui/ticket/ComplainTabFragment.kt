@@ -95,6 +95,8 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
     private var otpDialog: OtpFragment? = null
 
     val modelItem: Ticket? get() = ticket
+
+    companion object
     val ticketRef: String get() = ticket?.ticketNo ?: ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -265,7 +267,7 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onItemsLoaded(type: String?, parts: List<Any?>) {
+    override fun onItemsLoaded(type: String, parts: List<Any>) {
         binding.progressBar.stop()
         when (type) {
             "product_symptoms" -> {
@@ -315,16 +317,16 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
         }
     }
 
-    override fun onError(error: String?) {
+    override fun onError(error: String) {
         binding.progressBar.start()
     }
 
-    override fun onMessage(type: String?, message: String?) {
-        binding.rootLayout.snackbar(type)
+    override fun onMessage(message: String, callFrom: String) {
+        binding.rootLayout.snackbar(message)
     }
 
-    override fun onStatus(type: String?, message: String?, status: Boolean) {
+    override fun onStatus(message: String, callFrom: String, status: Boolean) {
         binding.progressBar.stop()
-        binding.rootLayout.snackbar(type)
+        binding.rootLayout.snackbar(message)
     }
 }

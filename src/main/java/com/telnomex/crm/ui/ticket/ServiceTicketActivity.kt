@@ -2,6 +2,7 @@ package com.telnomex.crm.ui.ticket
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -79,7 +80,7 @@ class ServiceTicketActivity : AppCompatActivity(), KodeinAware, ResultCallback<A
     override fun onActionClick(model: Ticket?, action: Int) {
         when (action) {
             4 -> AddressUtils.openMap(this, model?.ticketNo ?: "", model?.customerAddress ?: "")
-            5 -> startActivity(Intent(this, CheckInActivity::class.java).putExtra("model_item", model))
+            5 -> startActivity(Intent(this, CheckInActivity::class.java).putExtra("model_item", model as Parcelable?))
             else -> TicketViewDetailsActivity.start(model?.ticketId ?: -1, this, model?.ticketNo)
         }
     }
@@ -88,7 +89,7 @@ class ServiceTicketActivity : AppCompatActivity(), KodeinAware, ResultCallback<A
         TicketViewDetailsActivity.start(ticketId ?: -1, this, null)
     }
 
-    override fun onItemsLoaded(type: String?, parts: List<Any?>) {
+    override fun onItemsLoaded(type: String, parts: List<Any>) {
         binding.progressBar.stop()
         binding.ticketDetailsViewCommon.hide()
         if (type == "service_tickets") {
@@ -105,20 +106,20 @@ class ServiceTicketActivity : AppCompatActivity(), KodeinAware, ResultCallback<A
         }
     }
 
-    override fun onError(error: String?) {
+    override fun onError(error: String) {
         binding.progressBar.start()
     }
 
-    override fun onMessage(type: String?, message: String?) {
-        binding.rootLayout.snackbar(type)
+    override fun onMessage(message: String, callFrom: String) {
+        binding.rootLayout.snackbar(message)
     }
 
-    override fun onStatus(type: String?, message: String?, status: Boolean) {
+    override fun onStatus(message: String, callFrom: String, status: Boolean) {
         binding.progressBar.stop()
-        if (message == "service_tickets") {
+        if (callFrom == "service_tickets") {
             binding.rvList.adapter = null
             if (status) binding.ticketDetailsViewCommon.showNoInternet() else binding.ticketDetailsViewCommon.showNoData()
         }
-        binding.rootLayout.snackbar(type)
+        binding.rootLayout.snackbar(message)
     }
 }

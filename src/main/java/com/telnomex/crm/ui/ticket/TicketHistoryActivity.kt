@@ -61,21 +61,21 @@ class TicketHistoryActivity : AppCompatActivity(), KodeinAware, ResultCallback<A
         }
     }
 
-    override fun onItemsLoaded(type: String?, parts: List<Any?>) {
+    override fun onItemsLoaded(type: String, parts: List<Any>) {
         binding.viewCommon.hide()
     }
 
-    override fun onError(error: String?) {
+    override fun onError(error: String) {
         binding.viewCommon.showProgressBar()
     }
 
-    override fun onMessage(type: String?, message: String?) {
-        binding.rootLayout.snackbar(type)
+    override fun onMessage(message: String, callFrom: String) {
+        binding.rootLayout.snackbar(message)
     }
 
-    override fun onStatus(type: String?, message: String?, status: Boolean) {
+    override fun onStatus(message: String, callFrom: String, status: Boolean) {
         binding.viewCommon.hide()
         if (status) binding.viewCommon.showNoInternet() else binding.viewCommon.showNoData()
-        binding.rootLayout.snackbar(type)
+        binding.rootLayout.snackbar(message)
     }
 }

@@ -77,7 +77,7 @@ class TicketHistoryFragment : Fragment(), KodeinAware, ResultCallback<Any> {
         binding = null
     }
 
-    override fun onItemsLoaded(callFrom: String?, _object: List<Any?>) {
+    override fun onItemsLoaded(callFrom: String, _object: List<Any>) {
         binding!!.viewCommon.hide()
         // An empty list shows the no-data state, but the adapter is still built below.
         if (_object.isEmpty()) {
@@ -88,15 +88,15 @@ class TicketHistoryFragment : Fragment(), KodeinAware, ResultCallback<Any> {
         }
     }
 
-    override fun onError(callFrom: String?) {
+    override fun onError(callFrom: String) {
         binding!!.viewCommon.showProgressBar()
     }
 
-    override fun onMessage(message: String?, callFrom: String?) {
+    override fun onMessage(message: String, callFrom: String) {
         binding!!.rootLayout.snackbar(message)
     }
 
-    override fun onStatus(message: String?, callFrom: String?, flag: Boolean) {
+    override fun onStatus(message: String, callFrom: String, flag: Boolean) {
         // A true flag shows the no-internet state, otherwise the no-data state; the message is
         // shown either way.
         if (flag) binding!!.viewCommon.showNoInternet()

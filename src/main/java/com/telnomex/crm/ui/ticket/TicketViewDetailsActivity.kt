@@ -65,15 +65,15 @@ class TicketViewDetailsActivity : AppCompatActivity(), KodeinAware, ResultCallba
         txtSelfieView.setOnClickListener(TicketImageClickListener(3, ticket, this@TicketViewDetailsActivity))
     }
 
-    override fun onItemsLoaded(type: String?, parts: List<Any?>) {
+    override fun onItemsLoaded(type: String, parts: List<Any>) {
         if (type == "ticket_details") parts.filterIsInstance<Ticket>().firstOrNull()?.let { bindTicket(it) }
     }
 
-    override fun onError(error: String?) {}
+    override fun onError(error: String) {}
 
-    override fun onMessage(type: String?, message: String?) = ToastUtils.showToast(this, type)
+    override fun onMessage(message: String, callFrom: String) = ToastUtils.showToast(this, message)
 
-    override fun onStatus(type: String?, message: String?, status: Boolean) = ToastUtils.showToast(this, type)
+    override fun onStatus(message: String, callFrom: String, status: Boolean) = ToastUtils.showToast(this, message)
 
     companion object {
         fun start(ticketId: Int, context: Context, ticketNo: String?) {

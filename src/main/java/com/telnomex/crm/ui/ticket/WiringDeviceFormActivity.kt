@@ -137,7 +137,7 @@ class WiringDeviceFormActivity : AppCompatActivity(), KodeinAware, ResultCallbac
         viewModel.getTicketItem().observe(this) { submitter(it) }
     }
 
-    override fun onItemsLoaded(type: String?, parts: List<Any?>) {
+    override fun onItemsLoaded(type: String, parts: List<Any>) {
         binding?.progressBar?.stop()
         when (type) {
             "get_wiring_device_form_data" -> {
@@ -154,14 +154,14 @@ class WiringDeviceFormActivity : AppCompatActivity(), KodeinAware, ResultCallbac
         }
     }
 
-    override fun onError(error: String?) {
+    override fun onError(error: String) {
         binding?.progressBar?.start()
     }
 
-    override fun onMessage(type: String?, message: String?) = ToastUtils.showToast(this, type)
+    override fun onMessage(message: String, callFrom: String) = ToastUtils.showToast(this, message)
 
-    override fun onStatus(type: String?, message: String?, status: Boolean) {
+    override fun onStatus(message: String, callFrom: String, status: Boolean) {
         binding?.progressBar?.stop()
-        ToastUtils.showToast(this, type)
+        ToastUtils.showToast(this, message)
     }
 }
