@@ -23,7 +23,7 @@ internal suspend fun InvoiceItemDetailFetch(
         // Non-empty items go to the callback; otherwise only the first error message is reported,
         // and an empty error list reports nothing.
         if (!(res as InvoiceResponse).items.isNullOrEmpty()) {
-            viewModel.callback?.onItemsLoaded("invoice_item", res.items)
+            viewModel.callback?.onItemsLoaded("invoice_item", res.items!!)
         } else {
             if (!res.errors.isNullOrEmpty()){
                 res.errors[0]?.errorMsg?.let { viewModel.callback?.onStatus(it,"invoice_item", false) }

@@ -29,14 +29,14 @@ internal suspend fun fetchProductInfoScan(
         if (!productInfoScan.productInfo?.isEmpty()!!) {
             viewModel.callback?.onItemsLoaded(
                 "product_info_scan",
-                productInfoScan.productInfo
+                productInfoScan.productInfo!!
             )
         } else {
             // Only the first error's message is reported; an empty result with no message sends
             // nothing.
-            if (!productInfoScan.errors?.isEmpty()!! && productInfoScan.errors[0]?.errorMsg != null) {
+            if (!productInfoScan.errors?.isEmpty()!! && productInfoScan.errors!![0]?.errorMsg != null) {
                 viewModel.callback?.onStatus(
-                    productInfoScan.errors[0]?.errorMsg!!,
+                    productInfoScan.errors!![0]?.errorMsg!!,
                     "product_info_scan", false
                 )
             }

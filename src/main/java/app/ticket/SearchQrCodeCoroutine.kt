@@ -32,7 +32,7 @@ suspend fun TicketViewModel.searchQrCode(
             }
         } else {
             val productInfo = response.productInfo
-            callback?.onItemsLoaded("product_info_search", productInfo)
+            callback?.onItemsLoaded("product_info_search", productInfo!!)
         }
     } catch (e: ApiException) {
         callback?.let {

@@ -2,6 +2,7 @@ package app.ticket
 
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.os.Parcelable
 import android.view.View
 import android.widget.Toast
 import app.home.coroutines.DateSetListener
@@ -85,7 +86,7 @@ class TicketActionClickListener(
                     // GenerateInvoiceActivity can report back to it. Request code 102 identifies
                     // this result when it returns.
                     GenerateInvoiceActivity.setInvoiceCallbackFragment(fragment)
-                    intent.putExtra("model_item", modelItem)
+                    intent.putExtra("model_item", modelItem as Parcelable?)
                     intent.putExtra("ScanType", scanType)
                     intent.putExtra("QrCode", qrCode)
                     startActivityForResult(intent, 102)

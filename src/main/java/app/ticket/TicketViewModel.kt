@@ -230,7 +230,7 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
         viewModelScope.launch { fetchWiringDeviceFormData(this@TicketViewModel, ticketId) }
     }
 
-    private fun deliver(key: String, items: List<Any?>?, error: String?) {
+    private fun deliver(key: String, items: List<Any>?, error: String?) {
         if (!items.isNullOrEmpty()) callback?.onItemsLoaded(key, items)
         else if (error != null) callback?.onStatus(error, key, false)
         else callback?.onStatus("No data found", key, false)

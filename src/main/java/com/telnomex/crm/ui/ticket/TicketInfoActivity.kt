@@ -20,7 +20,7 @@ class TicketInfoActivity : AppCompatActivity() {
         setContentView(R.layout.activity_ticket_info)
         model = intent.getParcelableExtra("model_item")
         title = model?.ticketNo
-        val tabs: TabLayout = findViewById(R.id.ticketInfoTabs)
+        val tabs = findViewById<TabLayout>(R.id.ticketInfoTabs)!!
         tabs.addTab(tabs.newTab().setText(R.string.str_complain_tab))
         tabs.addTab(tabs.newTab().setText(R.string.str_activity_tab))
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
