@@ -32,7 +32,7 @@ public abstract class AbstractFeedBinding extends ViewDataBinding {
 
   public AbstractFeedBinding(Object _bindingComponent, View _root,
       TextView textViewBody, TextView textViewDate, TextView textViewTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textViewBody = textViewBody;
     this.textViewDate = textViewDate;
     this.textViewTitle = textViewTitle;

@@ -41,7 +41,7 @@ public abstract class AbstractOtpBinding extends ViewDataBinding {
   public AbstractOtpBinding(Object _bindingComponent, View _root,
       MaterialButton btnCancel, MaterialButton btnSubmit, ImageView imvClose,
       TextInputEditText inputOtp, RotateLoading progressBar, TextView tvResend) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCancel = btnCancel;
     this.btnSubmit = btnSubmit;
     this.imvClose = imvClose;

@@ -43,7 +43,7 @@ public abstract class AbstractRemarkPopupBinding extends ViewDataBinding {
       MaterialButton btnClose, ImageView imvClose,
       EngineerRemarkBinding layoutEngineerRemarkClosePopup, RotateLoading progressBar,
       TextView tvPopupHeader) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnClose = btnClose;
     this.imvClose = imvClose;
     this.layoutEngineerRemarkClosePopup = layoutEngineerRemarkClosePopup;

@@ -59,7 +59,7 @@ public abstract class AcceptedTicketListBinding extends ViewDataBinding {
       RecyclerView rvList, SearchView searchView, TextView tvFromDateHeader,
       TextView tvSelectEndDate, TextView tvSelectStartDate, TextView tvToDateHeader,
       ViewCommonCustom viewCommon) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layoutEndDate = layoutEndDate;
     this.layoutStartDate = layoutStartDate;
     this.rootLayout = rootLayout;

@@ -15,7 +15,7 @@ public abstract class AssignedTicketBaseBinding extends ViewDataBinding {
      * bindings.
      */
     public AssignedTicketBaseBinding(@NonNull View rootView, @NonNull Object bindingComponent) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
     }
 
 }

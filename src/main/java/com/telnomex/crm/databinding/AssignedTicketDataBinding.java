@@ -27,7 +27,7 @@ public final class AssignedTicketDataBinding extends AssignedTicketBaseBinding {
 
     public AssignedTicketDataBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 1 covers only slot 0, the root card.
-        this(bindingComponent, root, l(root, 1, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     // Takes the views that were mapped once by the public constructor.
@@ -60,4 +60,22 @@ public final class AssignedTicketDataBinding extends AssignedTicketBaseBinding {
             return false;
         }
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -34,7 +34,7 @@ public abstract class CustomerDetailsBinding extends ViewDataBinding {
   public CustomerDetailsBinding(Object bindingComponent, View root,
           ImageView imgAddress, ImageView imgContact, ImageView imgName, FragmentContainerView map,
           TextView tvContact, TextView tvCustName, TextView tvEmployeeCode) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imgAddress = imgAddress;
     this.imgContact = imgContact;
     this.imgName = imgName;

@@ -39,7 +39,7 @@ public final class CustomerDetailsBindingImpl extends CustomerDetailsBinding  {
 
     public CustomerDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 8 slots are the root plus the seven ids above. This count must grow with the map.
-        this(bindingComponent, root, l(root, 8, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private CustomerDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,12 +56,12 @@ public final class CustomerDetailsBindingImpl extends CustomerDetailsBinding  {
             mDirtyFlags = 0x1L;
         }
         // request a rebind of the layout
-        m();
+        requestRebind();
     }
 
     // Clears the pending dirty flags.
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -69,7 +69,7 @@ public final class CustomerDetailsBindingImpl extends CustomerDetailsBinding  {
 
     // True while any dirty flag is still set.
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,4 +77,22 @@ public final class CustomerDetailsBindingImpl extends CustomerDetailsBinding  {
         }
         return false;
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

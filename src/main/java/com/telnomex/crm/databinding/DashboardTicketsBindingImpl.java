@@ -69,7 +69,7 @@ public final class DashboardTicketsBindingImpl extends HomeDashboardBinding  {
     public DashboardTicketsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 29 slots are the root at 0 plus the 28 ids mapped above, so the highest index is 28.
         // Adding an id to the map means raising this count.
-        this(bindingComponent, root, l(root, 29, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
     private DashboardTicketsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,12 +86,12 @@ public final class DashboardTicketsBindingImpl extends HomeDashboardBinding  {
             mDirtyFlags = 0x2L;
         }
         // request a rebind of the layout
-        m();
+        requestRebind();
     }
 
     // Clears the pending dirty flags.
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -99,7 +99,7 @@ public final class DashboardTicketsBindingImpl extends HomeDashboardBinding  {
 
     // True while any dirty flag is still set.
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         // Reading under the same lock as the writes guarantees a clear made by h on another thread
         // is seen.
         synchronized(this) {
@@ -118,4 +118,22 @@ public final class DashboardTicketsBindingImpl extends HomeDashboardBinding  {
     public final void setViewmodelHome(DashboardViewModel Viewmodel) {
         this.mViewmodelHome = Viewmodel;
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

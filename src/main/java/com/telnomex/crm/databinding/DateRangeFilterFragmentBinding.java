@@ -45,7 +45,7 @@ public final class DateRangeFilterFragmentBinding extends AcceptedTicketListBind
     private long mDirtyFlags = -1L;
 
     public DateRangeFilterFragmentBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, l(root, 10, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     // Takes the views that were mapped once by the public constructor.
@@ -87,4 +87,22 @@ public final class DateRangeFilterFragmentBinding extends AcceptedTicketListBind
         // Only stores the model and leaves the flags unchanged.
         this.mViewmodelAcceptedTicket = Viewmodel;
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

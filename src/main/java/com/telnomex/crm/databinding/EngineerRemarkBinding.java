@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telnomex.crm.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.bytes.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the engineer remark layout. The root LinearLayout is also exposed as
@@ -44,8 +44,8 @@ public final class EngineerRemarkBinding implements ViewBinding {
     // id is set before the lookup so that, after a break, the exception names the view that was
     // not found.
     missingId: {
-      id = R.ViewIds.edt_engineer_remark;
-      TextInputEditText edtEngineerRemark = (TextInputEditText) Preconditions.findChildViewById(R.ViewIds.edt_engineer_remark, rootView);
+      id = R.id.edt_engineer_remark;
+      TextInputEditText edtEngineerRemark = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.edt_engineer_remark);
       if (edtEngineerRemark == null) {
         break missingId;
       }

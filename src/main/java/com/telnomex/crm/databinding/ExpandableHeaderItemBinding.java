@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.bytes.Preconditions;
+import androidx.viewbinding.ViewBindings;
 import com.telnomex.crm.R;
 
 public final class ExpandableHeaderItemBinding implements ViewBinding {
@@ -49,14 +49,14 @@ public final class ExpandableHeaderItemBinding implements ViewBinding {
         {
             // id tracks the lookup in progress so that the error below names the right view.
             id = R.id.item_expandable_header_icon;
-            ImageView itemExpandableHeaderIcon = (ImageView) Preconditions.findChildViewById(R.id.item_expandable_header_icon, rootView);
+            ImageView itemExpandableHeaderIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_expandable_header_icon);
             if (itemExpandableHeaderIcon != null) {
                 // The root itself serves as the header root. This cast throws ClassCastException
                 // if the view passed in is not a RelativeLayout.
                 RelativeLayout itemExpandableHeaderRoot = (RelativeLayout) rootView;
 
                 id = R.id.item_expandable_header_title;
-                TextView itemExpandableHeaderTitle = (TextView) Preconditions.findChildViewById(R.id.item_expandable_header_title, rootView);
+                TextView itemExpandableHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_expandable_header_title);
                 if (itemExpandableHeaderTitle != null) {
                     return new ExpandableHeaderItemBinding((RelativeLayout) rootView, itemExpandableHeaderIcon, itemExpandableHeaderRoot, itemExpandableHeaderTitle);
                 }

@@ -33,7 +33,7 @@ public final class FeedItemBinding extends AbstractFeedBinding {
   private final LinearLayout mboundView0;
 
   public FeedItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(root, 4, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the layout's views, indexed by binding slot
@@ -53,11 +53,11 @@ public final class FeedItemBinding extends AbstractFeedBinding {
         // 0x2 is the initial bit and feeds use 0x1; h() acts on either through the 0x3 mask.
         mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -74,11 +74,11 @@ public final class FeedItemBinding extends AbstractFeedBinding {
       mDirtyFlags |= 0x1L;
     }
     a();
-    m();
+    requestRebind();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -104,5 +104,23 @@ public final class FeedItemBinding extends AbstractFeedBinding {
         r1.c_2.b(this.textViewDate, feedsDuration);
         r1.c_2.b(this.textViewTitle, feedsTitle);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

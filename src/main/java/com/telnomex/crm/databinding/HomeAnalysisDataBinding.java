@@ -50,7 +50,7 @@ public abstract class HomeAnalysisDataBinding extends ViewDataBinding {
      * assign, processed, reassign, rejected. A swap compiles silently.
      */
     public HomeAnalysisDataBinding(@NonNull Object bindingComponent, @NonNull View rootView, BarChart idBarChart, RelativeLayout rlAnalysisChart, TextView tvAssignTicket, TextView tvClosedTicket, TextView tvOpenTicket, TextView tvPendingAssign, TextView tvProcessedTicket, TextView tvReassignTicket, TextView tvRejectedTicket) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.idBarChart = idBarChart;
         this.rlAnalysisChart = rlAnalysisChart;
         this.tvAssignTicket = tvAssignTicket;

@@ -102,7 +102,7 @@ public abstract class HomeDashboardBinding extends ViewDataBinding {
       TextView tvAllTicket, TextView tvInProgressTicket, TextView tvPendingTicket,
       TextView tvUrgentTicket, TextView txtLastUpdated,
       BannerViewPager verticalAssignedTicketsBanner) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.assignedTicketsProgressBar = assignedTicketsProgressBar;
     this.dashboardTicketsProgressBar = dashboardTicketsProgressBar;
     this.imvRefresh = imvRefresh;

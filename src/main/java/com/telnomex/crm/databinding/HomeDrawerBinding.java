@@ -18,7 +18,7 @@ import com.telnomex.crm.R;
 import com.google.android.material.navigation.NavigationView;
 
 import login.LoginViewModel;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Data-binding class for the home drawer. The drawer, app bar, fragment host and navigation view
@@ -49,7 +49,7 @@ public final class HomeDrawerBinding extends HomeScreenDataBinding {
     }
 
     public HomeDrawerBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.l(root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HomeDrawerBinding(final DataBindingComponent bindingComponent, final View root,
         final Object[] bindings) {
@@ -73,7 +73,7 @@ public final class HomeDrawerBinding extends HomeScreenDataBinding {
             View appBarView = (View) bindingParent;
             // The toolbar is looked up first because both children are searched inside it, so its
             // absence throws at once.
-            View toolbarView = ViewLookup.findChildViewById(R.id.app_bar_tool_bar, appBarView);
+            View toolbarView = ViewBindings.findChildViewById(appBarView, R.id.app_bar_tool_bar);
             if (toolbarView == null) {
                 String resourceName = appBarView.getResources().getResourceName(R.id.app_bar_tool_bar);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -83,10 +83,10 @@ public final class HomeDrawerBinding extends HomeScreenDataBinding {
             // notification id once the image is found, so the message names the first missing
             // view.
             int missingId = R.id.toolbar_image;
-            ImageView toolbarImage = (ImageView) ViewLookup.findChildViewById(R.id.toolbar_image, toolbarView);
+            ImageView toolbarImage = (ImageView) ViewBindings.findChildViewById(toolbarView, R.id.toolbar_image);
             if (toolbarImage != null) {
                 missingId = R.id.toolbar_notification;
-                LinearLayout toolbarNotification = (LinearLayout) ViewLookup.findChildViewById(R.id.toolbar_notification, toolbarView);
+                LinearLayout toolbarNotification = (LinearLayout) ViewBindings.findChildViewById(toolbarView, R.id.toolbar_notification);
                 if (toolbarNotification != null) {
                     // The same Toolbar instance fills both the root and the toolbar field.
                     ToolbarBinding toolbarBinding = new ToolbarBinding(toolbar, toolbar, toolbarImage, toolbarNotification);
@@ -125,4 +125,22 @@ public final class HomeDrawerBinding extends HomeScreenDataBinding {
         }
         return false;
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -32,7 +32,7 @@ public abstract class HomeScreenDataBinding extends ViewDataBinding {
     public final NavigationView navigationView;
 
     public HomeScreenDataBinding(@NonNull Object bindingComponent, @NonNull View rootView, HomeAppBarBinding appBarHomeScreen, DrawerLayout drawerLayout, FragmentContainerView navFragment, NavigationView navigationView) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.appBarHomeScreen = appBarHomeScreen;
         this.drawerLayout = drawerLayout;
         this.navFragment = navFragment;

@@ -55,7 +55,7 @@ public abstract class IncorrectAddressBinding extends ViewDataBinding {
       TextInputEditText edtDistrict, TextInputEditText edtPincode, TextInputEditText edtState,
       ImageView imvClose, LinearLayout layoutIncorrectAddress, RotateLoading progressBar,
       TextInputLayout spinnerReason) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.edtDistrict = edtDistrict;
     this.edtPincode = edtPincode;
     this.edtState = edtState;

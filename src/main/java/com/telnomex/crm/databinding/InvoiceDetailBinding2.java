@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Views of the invoice detail screen: edit and PDF buttons plus ten text fields for customer,
  * ticket, invoice number, payment and amounts.
  */
-public final class InvoiceDetailBinding2 implements r2.a {
+public final class InvoiceDetailBinding2 implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button btnEditInvoice;

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Views of one invoice line: name, price, quantity, pre-tax amount, two tax amounts, total tax,
  * total amount and a delete action.
  */
-public final class InvoiceItemBinding implements r2.a {
+public final class InvoiceItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView tvDelete;

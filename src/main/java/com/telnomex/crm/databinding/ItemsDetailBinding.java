@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,7 +10,7 @@ import com.telnomex.crm.util.ViewCommonCustom;
  * Views of the items detail layout. getRoot returns the ConstraintLayout type itself, so callers
  * need no cast.
  */
-public final class ItemsDetailBinding implements r2.a {
+public final class ItemsDetailBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView rvItemsDetail;

@@ -29,12 +29,12 @@ public final class ItemsDetailDialogBinding extends SearchDialogBinding {
   static {
     // Slots 1 to 6 must match the casts in the private constructor. Slot 0 has no id because it
     // holds the root card.
-    sViewsWithIds.put(R.ViewIds.imvClose, 1);
-    sViewsWithIds.put(R.ViewIds.txtHeaderDialog, 2);
-    sViewsWithIds.put(R.ViewIds.search_view, 3);
-    sViewsWithIds.put(R.ViewIds.rvItemsDetail, 4);
-    sViewsWithIds.put(R.ViewIds.view_common, 5);
-    sViewsWithIds.put(R.ViewIds.progress_bar, 6);
+    sViewsWithIds.put(R.id.imvClose, 1);
+    sViewsWithIds.put(R.id.txtHeaderDialog, 2);
+    sViewsWithIds.put(R.id.search_view, 3);
+    sViewsWithIds.put(R.id.rvItemsDetail, 4);
+    sViewsWithIds.put(R.id.view_common, 5);
+    sViewsWithIds.put(R.id.progress_bar, 6);
   }
 
   // views
@@ -64,7 +64,7 @@ public final class ItemsDetailDialogBinding extends SearchDialogBinding {
   public ItemsDetailDialogBinding(
       @NonNull final DataBindingComponent bindingComponent, @NonNull View root) {
     // The 7 is the array size: slot 0 plus the six ids above.
-    this(bindingComponent, root, ViewDataBinding.l(root, 7, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItemsDetailDialogBinding(DataBindingComponent bindingComponent, View root,
@@ -80,7 +80,7 @@ public final class ItemsDetailDialogBinding extends SearchDialogBinding {
     this.cardRoot = (MaterialCardView) bindings[0];
     this.cardRoot.setTag(null);
     // Tagging the root lets this binding be found again from the view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // The field initializer below runs before this body, so the value after construction is 1, not
     // all bits set.
     synchronized(this) {
@@ -89,4 +89,22 @@ public final class ItemsDetailDialogBinding extends SearchDialogBinding {
     requestRebind();
   }
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -42,7 +42,7 @@ public abstract class LoginBinding extends ViewDataBinding {
           MaterialButton btnLogIn, TextInputEditText editTextPassword, RotateLoading progressBar,
           CoordinatorLayout rootLayout,
           TextView tvOR, LinearLayout verifyOtpLayout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.btnLogIn = btnLogIn;
     this.editTextPassword = editTextPassword;
     this.progressBar = progressBar;

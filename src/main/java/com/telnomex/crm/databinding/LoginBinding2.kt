@@ -145,7 +145,7 @@ class LoginBinding2 :
     constructor(
         e: DataBindingComponent,
         view: View
-    ) : this(e, view, ViewDataBinding.l(view, 8, sViewsWithIds))
+    ) : this(e, view, ViewDataBinding.mapBindings(e, view, 8, sIncludes, sViewsWithIds))
 
     private constructor(
         e: DataBindingComponent,

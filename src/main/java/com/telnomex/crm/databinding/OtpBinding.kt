@@ -165,7 +165,7 @@ class OtpBinding : OtpVerificationBinding {
     constructor(
         e: DataBindingComponent,
         root: View,
-    ) : this(e, root, ViewDataBinding.l(root, 12, sViewsWithIds))
+    ) : this(e, root, ViewDataBinding.mapBindings(e, root, 12, sIncludes, sViewsWithIds))
 
     private constructor(
         e: DataBindingComponent,

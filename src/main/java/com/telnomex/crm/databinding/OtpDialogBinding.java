@@ -45,7 +45,7 @@ public final class OtpDialogBinding extends AbstractOtpBinding  {
   private final MaterialCardView mboundView0;
 
   public OtpDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(root, 7, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the layout's views, indexed by binding slot
@@ -63,11 +63,11 @@ public final class OtpDialogBinding extends AbstractOtpBinding  {
         // The initial bit is 0x2; nothing in this class sets 0x1.
         mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -83,10 +83,28 @@ public final class OtpDialogBinding extends AbstractOtpBinding  {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     // There are no expressions, so clearing the flags is the whole pass.
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -69,7 +69,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
       RelativeLayout btnVerify, TextInputEditText editMobileNumber, LinearLayout getOtpLayout,
       TextInputEditText inputOtp, TextInputEditText inputReqNumber, RotateLoading progressBar,
       RelativeLayout rootLayout, TextView tvMobileNumber, LinearLayout verifyOtpLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ResendOTP = ResendOTP;
     this.TimerTextview = TimerTextview;
     this.btnGetOtp = btnGetOtp;

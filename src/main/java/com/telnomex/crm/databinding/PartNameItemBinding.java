@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * A single text row whose LinearLayout root is returned through getRoot as a plain View.
  */
-public final class PartNameItemBinding implements r2.a {
+public final class PartNameItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView textPartName;

@@ -47,7 +47,7 @@ public abstract class PartsDetailBaseBinding extends ViewDataBinding {
   public PartsDetailBaseBinding(Object _bindingComponent, View _root,
       ImageView imvClose, RotateLoading progressBar, RecyclerView rvPartsDetail,
       SearchView searchView, TextView txtHeaderDialog, ViewCommonCustom viewCommon) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imvClose = imvClose;
     this.progressBar = progressBar;
     this.rvPartsDetail = rvPartsDetail;

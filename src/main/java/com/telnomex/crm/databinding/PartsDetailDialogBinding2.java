@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for the parts detail dialog. It fills the views declared in PartsDetailDialogBinding and
  * binds no expressions.
  */
-public final class PartsDetailDialogBinding2 extends PartsDetailDialogBinding {
+public final class PartsDetailDialogBinding2 extends PartsDetailBaseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
@@ -40,7 +40,7 @@ public final class PartsDetailDialogBinding2 extends PartsDetailDialogBinding {
     private long mDirtyFlags = -1L;
 
     public PartsDetailDialogBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, l(root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     // Takes the views that were mapped once by the public constructor.
@@ -75,4 +75,22 @@ public final class PartsDetailDialogBinding2 extends PartsDetailDialogBinding {
             return false;
         }
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

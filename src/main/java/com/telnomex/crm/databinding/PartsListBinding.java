@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,7 +10,7 @@ import com.telnomex.crm.util.ViewCommonCustom;
  * Parts list layout: a RecyclerView plus a ViewCommonCustom. getRoot returns the ConstraintLayout
  * type directly.
  */
-public final class PartsListBinding implements r2.a {
+public final class PartsListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView rvListParts;

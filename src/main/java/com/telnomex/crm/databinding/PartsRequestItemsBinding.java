@@ -52,7 +52,7 @@ public abstract class PartsRequestItemsBinding extends ViewDataBinding {
       ImageView imvClose, LinearLayout llPartsReqItemMain,
       RotateLoading progressBar, RecyclerView rvPartsReqItemsDetail, TextView txtQtyHeader,
       TextView txtTotalQty, ViewCommonCustom viewCommon) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imvClose = imvClose;
     this.llPartsReqItemMain = llPartsReqItemMain;
     this.progressBar = progressBar;

@@ -34,7 +34,7 @@ public abstract class PasswordBinding extends ViewDataBinding {
   public PasswordBinding(Object bindingComponent, View root,
                          RelativeLayout btnVerify, TextInputEditText inputPassword,
                          RotateLoading progressBar, RelativeLayout rootLayout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.btnVerify = btnVerify;
     this.inputPassword = inputPassword;
     this.progressBar = progressBar;

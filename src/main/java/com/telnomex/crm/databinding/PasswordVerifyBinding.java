@@ -56,7 +56,7 @@ public final class PasswordVerifyBinding extends PasswordBinding  {
   private long mDirtyFlags = -1L;
 
   public PasswordVerifyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(root, 4, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the layout's views, indexed by binding slot
@@ -74,11 +74,11 @@ public final class PasswordVerifyBinding extends PasswordBinding  {
         // part as well as attaching the watcher.
         mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Any set bit means h() still has work.
       if (mDirtyFlags != 0) {
@@ -89,7 +89,7 @@ public final class PasswordVerifyBinding extends PasswordBinding  {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are read and cleared under the lock, so a change flagged during h() is kept for the
@@ -139,5 +139,23 @@ public final class PasswordVerifyBinding extends PasswordBinding  {
     public void onClick(android.view.View arg0) {
         this.value.onVerifyOtpClick(arg0);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

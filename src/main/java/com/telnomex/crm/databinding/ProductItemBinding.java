@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Views of one product row. rootLayout is a separate field from rootView, and getRoot returns
  * rootView.
  */
-public final class ProductItemBinding implements r2.a {
+public final class ProductItemBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final CircleImageView iconProfile;

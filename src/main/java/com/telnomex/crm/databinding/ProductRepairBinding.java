@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * argument unchanged, and nothing is looked up, checked or replaced afterwards, so the object is
  * only as complete as the views it was given.
  */
-public final class ProductRepairBinding implements r2.a {
+public final class ProductRepairBinding implements ViewBinding {
   /**
    * Private and reachable only through getRoot. The public productRoot is a separate field, and
    * getRoot never returns it.

@@ -36,7 +36,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
                              RotateLoading progressBar, CoordinatorLayout rootLayout,
                              RecyclerView rvList,
                              TextView tvNoContent) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.progressBar = progressBar;
     this.rootLayout = rootLayout;
     this.rvList = rvList;

@@ -40,7 +40,7 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding  {
 
   public RecyclerListBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The 5 slots are the root plus the four ids mapped above.
-    this(bindingComponent, root, l(root, 5, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private RecyclerListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,12 +54,12 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding  {
       mDirtyFlags = 0x2L;
     }
     // request a rebind of the layout
-    m();
+    requestRebind();
   }
 
   // Clears the pending dirty flags.
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -67,7 +67,7 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding  {
 
   // True while any dirty flag is still set.
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -83,5 +83,23 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding  {
   @Override
   public final void setViewmodel(ListViewModel Viewmodel) {
     this.mViewmodel = Viewmodel;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -44,7 +44,7 @@ public final class RemarkPopupBinding extends AbstractRemarkPopupBinding  {
   private final LinearLayout mboundView1;
 
   public RemarkPopupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(root, 7, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the layout's views, indexed by binding slot
@@ -65,11 +65,11 @@ public final class RemarkPopupBinding extends AbstractRemarkPopupBinding  {
         // Only bit 0x1 is used; with nothing to bind, h() just clears it.
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,10 +79,28 @@ public final class RemarkPopupBinding extends AbstractRemarkPopupBinding  {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     // There are no expressions to evaluate, so clearing the flags is the whole pass.
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

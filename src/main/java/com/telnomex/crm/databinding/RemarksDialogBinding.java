@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +13,7 @@ import org.angmarch.views.NiceSpinner;
  * Views of the remarks dialog: a text field for remarks, a cancel icon and a NiceSpinner for
  * picking an option.
  */
-public final class RemarksDialogBinding implements r2.a {
+public final class RemarksDialogBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatEditText etRemarks;

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.angmarch.views.NiceSpinner;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import binding.RootViewBinding;
 
 /**
@@ -135,13 +135,13 @@ public final class RepairComplainBinding implements RootViewBinding {
     // return skips it.
     missingId: {
       id = R.id.btn_add_Selfie;
-      MaterialButton btnAddSelfie = (MaterialButton) ViewFinder.findChildViewById(R.id.btn_add_Selfie, rootView);
+      MaterialButton btnAddSelfie = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_add_Selfie);
       if (btnAddSelfie == null) {
         break missingId;
       }
 
       id = R.id.chipGrp;
-      ChipGroup chipGrp = (ChipGroup) ViewFinder.findChildViewById(R.id.chipGrp, rootView);
+      ChipGroup chipGrp = (ChipGroup) ViewBindings.findChildViewById(rootView, R.id.chipGrp);
       if (chipGrp == null) {
         break missingId;
       }
@@ -151,127 +151,127 @@ public final class RepairComplainBinding implements RootViewBinding {
       LinearLayout complainRoot = (LinearLayout) rootView;
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(R.id.icon, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.icon_profile;
-      ImageView iconProfile = (ImageView) ViewFinder.findChildViewById(R.id.icon_profile, rootView);
+      ImageView iconProfile = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_profile);
       if (iconProfile == null) {
         break missingId;
       }
 
       id = R.id.icon_remove_Selfie;
-      ImageView iconRemoveSelfie = (ImageView) ViewFinder.findChildViewById(R.id.icon_remove_Selfie, rootView);
+      ImageView iconRemoveSelfie = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_remove_Selfie);
       if (iconRemoveSelfie == null) {
         break missingId;
       }
 
       id = R.id.icon_Selfie;
-      CircleImageView iconSelfie = (CircleImageView) ViewFinder.findChildViewById(R.id.icon_Selfie, rootView);
+      CircleImageView iconSelfie = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.icon_Selfie);
       if (iconSelfie == null) {
         break missingId;
       }
 
       id = R.id.icon_symptoms;
-      ImageView iconSymptoms = (ImageView) ViewFinder.findChildViewById(R.id.icon_symptoms, rootView);
+      ImageView iconSymptoms = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_symptoms);
       if (iconSymptoms == null) {
         break missingId;
       }
 
       id = R.id.llDefectReason;
-      LinearLayout llDefectReason = (LinearLayout) ViewFinder.findChildViewById(R.id.llDefectReason, rootView);
+      LinearLayout llDefectReason = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llDefectReason);
       if (llDefectReason == null) {
         break missingId;
       }
 
       id = R.id.llRepairActions;
-      LinearLayout llRepairActions = (LinearLayout) ViewFinder.findChildViewById(R.id.llRepairActions, rootView);
+      LinearLayout llRepairActions = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llRepairActions);
       if (llRepairActions == null) {
         break missingId;
       }
 
       id = R.id.llRepairType;
-      LinearLayout llRepairType = (LinearLayout) ViewFinder.findChildViewById(R.id.llRepairType, rootView);
+      LinearLayout llRepairType = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llRepairType);
       if (llRepairType == null) {
         break missingId;
       }
 
       id = R.id.llUploadSelfieImage;
-      LinearLayout llUploadSelfieImage = (LinearLayout) ViewFinder.findChildViewById(R.id.llUploadSelfieImage, rootView);
+      LinearLayout llUploadSelfieImage = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llUploadSelfieImage);
       if (llUploadSelfieImage == null) {
         break missingId;
       }
 
       id = R.id.spinner_defect_reasons;
-      NiceSpinner spinnerDefectReasons = (NiceSpinner) ViewFinder.findChildViewById(R.id.spinner_defect_reasons, rootView);
+      NiceSpinner spinnerDefectReasons = (NiceSpinner) ViewBindings.findChildViewById(rootView, R.id.spinner_defect_reasons);
       if (spinnerDefectReasons == null) {
         break missingId;
       }
 
       id = R.id.spinner_repair_action;
-      NiceSpinner spinnerRepairAction = (NiceSpinner) ViewFinder.findChildViewById(R.id.spinner_repair_action, rootView);
+      NiceSpinner spinnerRepairAction = (NiceSpinner) ViewBindings.findChildViewById(rootView, R.id.spinner_repair_action);
       if (spinnerRepairAction == null) {
         break missingId;
       }
 
       id = R.id.spinner_repair_type;
-      NiceSpinner spinnerRepairType = (NiceSpinner) ViewFinder.findChildViewById(R.id.spinner_repair_type, rootView);
+      NiceSpinner spinnerRepairType = (NiceSpinner) ViewBindings.findChildViewById(rootView, R.id.spinner_repair_type);
       if (spinnerRepairType == null) {
         break missingId;
       }
 
       id = R.id.spinner_symptoms;
-      NiceSpinner spinnerSymptoms = (NiceSpinner) ViewFinder.findChildViewById(R.id.spinner_symptoms, rootView);
+      NiceSpinner spinnerSymptoms = (NiceSpinner) ViewBindings.findChildViewById(rootView, R.id.spinner_symptoms);
       if (spinnerSymptoms == null) {
         break missingId;
       }
 
       id = R.id.text_view_complain_subtitle;
-      TextView textViewComplainSubtitle = (TextView) ViewFinder.findChildViewById(R.id.text_view_complain_subtitle, rootView);
+      TextView textViewComplainSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_complain_subtitle);
       if (textViewComplainSubtitle == null) {
         break missingId;
       }
 
       id = R.id.text_view_complain_title;
-      TextView textViewComplainTitle = (TextView) ViewFinder.findChildViewById(R.id.text_view_complain_title, rootView);
+      TextView textViewComplainTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_complain_title);
       if (textViewComplainTitle == null) {
         break missingId;
       }
 
       id = R.id.text_view_instructions_subtitle;
-      TextView textViewInstructionsSubtitle = (TextView) ViewFinder.findChildViewById(R.id.text_view_instructions_subtitle, rootView);
+      TextView textViewInstructionsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_instructions_subtitle);
       if (textViewInstructionsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.text_view_instructions_title;
-      TextView textViewInstructionsTitle = (TextView) ViewFinder.findChildViewById(R.id.text_view_instructions_title, rootView);
+      TextView textViewInstructionsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_instructions_title);
       if (textViewInstructionsTitle == null) {
         break missingId;
       }
 
       id = R.id.text_view_Selfie_title;
-      TextView textViewSelfieTitle = (TextView) ViewFinder.findChildViewById(R.id.text_view_Selfie_title, rootView);
+      TextView textViewSelfieTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_Selfie_title);
       if (textViewSelfieTitle == null) {
         break missingId;
       }
 
       id = R.id.text_view_symptoms;
-      TextView textViewSymptoms = (TextView) ViewFinder.findChildViewById(R.id.text_view_symptoms, rootView);
+      TextView textViewSymptoms = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_symptoms);
       if (textViewSymptoms == null) {
         break missingId;
       }
 
       id = R.id.txtProductDetails;
-      TextView txtProductDetails = (TextView) ViewFinder.findChildViewById(R.id.txtProductDetails, rootView);
+      TextView txtProductDetails = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtProductDetails);
       if (txtProductDetails == null) {
         break missingId;
       }
 
       id = R.id.widget_Selfie;
-      RelativeLayout widgetSelfie = (RelativeLayout) ViewFinder.findChildViewById(R.id.widget_Selfie, rootView);
+      RelativeLayout widgetSelfie = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.widget_Selfie);
       if (widgetSelfie == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.telnomex.crm.R;
 
 import org.angmarch.views.NiceSpinner;
 
-import app.bytes.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the reschedule layout. The root LinearLayout is also exposed as rescheduleRoot.
@@ -54,8 +54,8 @@ public final class RescheduleBinding implements ViewBinding {
     // Lookups run in order (llDOP, time slot spinner, appointment date). id is updated before each
     // one, so the exception names only the first missing view.
     missingId: {
-      id = R.ViewIds.llDOP;
-      LinearLayout llDOP = (LinearLayout) Preconditions.findChildViewById(R.ViewIds.llDOP, rootView);
+      id = R.id.llDOP;
+      LinearLayout llDOP = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llDOP);
       if (llDOP == null) {
         break missingId;
       }
@@ -64,14 +64,14 @@ public final class RescheduleBinding implements ViewBinding {
       // is not a LinearLayout.
       LinearLayout rescheduleRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.spinner_time_slot;
-      NiceSpinner spinnerTimeSlot = (NiceSpinner) Preconditions.findChildViewById(R.ViewIds.spinner_time_slot, rootView);
+      id = R.id.spinner_time_slot;
+      NiceSpinner spinnerTimeSlot = (NiceSpinner) ViewBindings.findChildViewById(rootView, R.id.spinner_time_slot);
       if (spinnerTimeSlot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAppointmentDate;
-      TextView txtAppointmentDate = (TextView) Preconditions.findChildViewById(R.ViewIds.txtAppointmentDate, rootView);
+      id = R.id.txtAppointmentDate;
+      TextView txtAppointmentDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtAppointmentDate);
       if (txtAppointmentDate == null) {
         break missingId;
       }

@@ -45,7 +45,7 @@ public abstract class RescheduleBinding2 extends ViewDataBinding {
       MaterialButton btnReschedule, ImageView imvClose,
       EngineerRemarkBinding layoutEngineerRemarkPopup, RescheduleBinding layoutReschedulePopup,
       RotateLoading progressBar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnReschedule = btnReschedule;
     this.imvClose = imvClose;
     this.layoutEngineerRemarkPopup = layoutEngineerRemarkPopup;

@@ -32,7 +32,7 @@ public abstract class SearchDialogBinding extends ViewDataBinding {
 
     public SearchDialogBinding(Object _bindingComponent, View _root, ImageView imvClose, RotateLoading progressBar, RecyclerView rvItemsDetail, SearchView searchView, TextView txtHeaderDialog, ViewCommonCustom viewCommon) {
         // NO_ID (0) fills the base constructor's integer argument.
-        super(NO_ID, _root, _bindingComponent);
+        super(_bindingComponent, _root, NO_ID);
         this.imvClose = imvClose;
         this.progressBar = progressBar;
         this.rvItemsDetail = rvItemsDetail;

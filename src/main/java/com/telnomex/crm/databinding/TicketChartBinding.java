@@ -47,7 +47,7 @@ public final class TicketChartBinding extends HomeAnalysisDataBinding {
     }
 
     public TicketChartBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.l(root, 10, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private TicketChartBinding(final DataBindingComponent bindingComponent, final View root,
         final Object[] bindings) {
@@ -88,4 +88,22 @@ public final class TicketChartBinding extends HomeAnalysisDataBinding {
         }
         return false;
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

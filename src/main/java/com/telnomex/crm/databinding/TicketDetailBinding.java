@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import com.telnomex.crm.common.ticketview.TicketView;
  * Holds final references to the views of one ticket detail layout. Each is set once in the
  * constructor and never reassigned.
  */
-public final class TicketDetailBinding implements r2.a {
+public final class TicketDetailBinding implements ViewBinding {
   /**
    * Kept private and reached only through getRoot, while every child view is a public field.
    */

@@ -1,6 +1,6 @@
 package com.telnomex.crm.databinding
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -36,7 +36,7 @@ class TicketUnacceptanceBinding private constructor(
 ) {
 
     constructor(component: DataBindingComponent?, view: View) : this(
-        component, view, ViewDataBinding.l(view, 14, sViewsWithIds)
+        component, view, ViewDataBinding.mapBindings(component, view, 14, sIncludes, sViewsWithIds)
     )
 
     private var mViewmodelOnRejectTicketButtonClickAndroidViewViewOnClickListener: RejectClickListener? = null
@@ -158,23 +158,23 @@ class TicketUnacceptanceBinding private constructor(
             }
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            TextBindingAdapter.setText(this.edtPincode, viewmodelPincode)
-            TextBindingAdapter.setText(this.mboundView2, viewmodelCityName)
-            TextBindingAdapter.setText(this.mboundView3, viewmodelAddress1)
-            TextBindingAdapter.setText(this.mboundView4, viewmodelAddress2)
-            TextBindingAdapter.setText(this.mboundView5, viewmodelAddress3)
-            TextBindingAdapter.setText(this.mboundView6, viewmodelRemarks)
+            TextViewBindingAdapter.setText(this.edtPincode, viewmodelPincode)
+            TextViewBindingAdapter.setText(this.mboundView2, viewmodelCityName)
+            TextViewBindingAdapter.setText(this.mboundView3, viewmodelAddress1)
+            TextViewBindingAdapter.setText(this.mboundView4, viewmodelAddress2)
+            TextViewBindingAdapter.setText(this.mboundView5, viewmodelAddress3)
+            TextViewBindingAdapter.setText(this.mboundView6, viewmodelRemarks)
             this.mboundView7.setOnClickListener(androidViewViewOnClickListener)
         }
         // Watchers are attached only on the first bind. Later setViewmodel calls reuse them, and
         // each reads mViewmodel fresh.
         if ((dirtyFlags and 0x2L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.edtPincode, edtPincodeandroidTextAttrChanged)
-            TextBindingAdapter.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged)
-            TextBindingAdapter.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged)
-            TextBindingAdapter.setTextWatcher(this.mboundView4, mboundView4androidTextAttrChanged)
-            TextBindingAdapter.setTextWatcher(this.mboundView5, mboundView5androidTextAttrChanged)
-            TextBindingAdapter.setTextWatcher(this.mboundView6, mboundView6androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.edtPincode, null, null, null, edtPincodeandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged)
         }
 
     }
@@ -186,7 +186,7 @@ class TicketUnacceptanceBinding private constructor(
         // not re-read the fields.
         override fun onChange() {
             // Inverse of viewmodel.pincode
-            val callbackArg_0 = TextBindingAdapter.getTextString(edtPincode)
+            val callbackArg_0 = TextViewBindingAdapter.getTextString(edtPincode)
             // localize variables for thread safety
             // viewmodel != null
             val viewmodel = mViewmodel
@@ -198,7 +198,7 @@ class TicketUnacceptanceBinding private constructor(
     private val mboundView2androidTextAttrChanged = object: InverseBindingListener {
         override fun onChange() {
             // Inverse of viewmodel.cityName
-            val callbackArg_0 = TextBindingAdapter.getTextString(mboundView2)
+            val callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2)
             // localize variables for thread safety
             // viewmodel != null
             val viewmodel = mViewmodel
@@ -209,7 +209,7 @@ class TicketUnacceptanceBinding private constructor(
     private val mboundView3androidTextAttrChanged = object: InverseBindingListener {
         override fun onChange() {
             // Inverse of viewmodel.address1
-            val callbackArg_0 = TextBindingAdapter.getTextString(mboundView3)
+            val callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3)
             // localize variables for thread safety
             // viewmodel != null
             val viewmodel = mViewmodel
@@ -220,7 +220,7 @@ class TicketUnacceptanceBinding private constructor(
     private val mboundView4androidTextAttrChanged = object: InverseBindingListener {
         override fun onChange() {
             // Inverse of viewmodel.address2
-            val callbackArg_0 = TextBindingAdapter.getTextString(mboundView4)
+            val callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4)
             // localize variables for thread safety
             // viewmodel != null
             val viewmodel = mViewmodel
@@ -231,7 +231,7 @@ class TicketUnacceptanceBinding private constructor(
     private val mboundView5androidTextAttrChanged = object: InverseBindingListener {
         override fun onChange() {
             // Inverse of viewmodel.address3
-            val callbackArg_0 = TextBindingAdapter.getTextString(mboundView5)
+            val callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5)
             // localize variables for thread safety
             // viewmodel != null
             val viewmodel = mViewmodel
@@ -242,7 +242,7 @@ class TicketUnacceptanceBinding private constructor(
     private val mboundView6androidTextAttrChanged = object: InverseBindingListener {
         override fun onChange() {
             // Inverse of viewmodel.remarks
-            val callbackArg_0 = TextBindingAdapter.getTextString(mboundView6)
+            val callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6)
             // localize variables for thread safety
             // viewmodel != null
             val viewmodel = mViewmodel

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import com.telnomex.crm.common.ticketview.TicketView;
  * Views of one used-part row. layoutRoot and usedPartCommon are inner layouts distinct from
  * rootView, which is what getRoot returns.
  */
-public final class UsedPartItemBinding implements r2.a {
+public final class UsedPartItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final LinearLayout layoutRoot;

@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * object's lock.
  */
 public final class UserProfileBinding extends UserProfileBindingBase {
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each layout view id to its slot in the bindings array read by the private constructor.
      * Slot 0 has no entry here, and the constructor reads it as the root CoordinatorLayout.
@@ -33,29 +33,29 @@ public final class UserProfileBinding extends UserProfileBindingBase {
         // Slot numbers must agree with the casts in the private constructor. Moving an id to
         // another slot hands the wrong view to the base binding, or throws ClassCastException.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.lottie, 1);
-        sViewsWithIds.put(R.ViewIds.llInfo, 2);
-        sViewsWithIds.put(R.ViewIds.tvUserName, 3);
-        sViewsWithIds.put(R.ViewIds.tvUserServiceCentre, 4);
-        sViewsWithIds.put(R.ViewIds.tvUserWorkExp, 5);
-        sViewsWithIds.put(R.ViewIds.tvUserMobNo, 6);
-        sViewsWithIds.put(R.ViewIds.rlProfile, 7);
-        sViewsWithIds.put(R.ViewIds.imgprofile, 8);
-        sViewsWithIds.put(R.ViewIds.imvRemovePhoto, 9);
-        sViewsWithIds.put(R.ViewIds.btn_add_profile_pic, 10);
-        sViewsWithIds.put(R.ViewIds.imgCin, 11);
-        sViewsWithIds.put(R.ViewIds.tv_employee_code, 12);
-        sViewsWithIds.put(R.ViewIds.imgFirm, 13);
-        sViewsWithIds.put(R.ViewIds.tv_office_email, 14);
-        sViewsWithIds.put(R.ViewIds.imgDate, 15);
-        sViewsWithIds.put(R.ViewIds.tv_joining_date, 16);
-        sViewsWithIds.put(R.ViewIds.imgQualification, 17);
-        sViewsWithIds.put(R.ViewIds.tv_highest_qualification, 18);
-        sViewsWithIds.put(R.ViewIds.imgExctNo, 19);
-        sViewsWithIds.put(R.ViewIds.tv_sc_address, 20);
-        sViewsWithIds.put(R.ViewIds.imgExctHead, 21);
-        sViewsWithIds.put(R.ViewIds.tv_home_address, 22);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 23);
+        sViewsWithIds.put(R.id.lottie, 1);
+        sViewsWithIds.put(R.id.llInfo, 2);
+        sViewsWithIds.put(R.id.tvUserName, 3);
+        sViewsWithIds.put(R.id.tvUserServiceCentre, 4);
+        sViewsWithIds.put(R.id.tvUserWorkExp, 5);
+        sViewsWithIds.put(R.id.tvUserMobNo, 6);
+        sViewsWithIds.put(R.id.rlProfile, 7);
+        sViewsWithIds.put(R.id.imgprofile, 8);
+        sViewsWithIds.put(R.id.imvRemovePhoto, 9);
+        sViewsWithIds.put(R.id.btn_add_profile_pic, 10);
+        sViewsWithIds.put(R.id.imgCin, 11);
+        sViewsWithIds.put(R.id.tv_employee_code, 12);
+        sViewsWithIds.put(R.id.imgFirm, 13);
+        sViewsWithIds.put(R.id.tv_office_email, 14);
+        sViewsWithIds.put(R.id.imgDate, 15);
+        sViewsWithIds.put(R.id.tv_joining_date, 16);
+        sViewsWithIds.put(R.id.imgQualification, 17);
+        sViewsWithIds.put(R.id.tv_highest_qualification, 18);
+        sViewsWithIds.put(R.id.imgExctNo, 19);
+        sViewsWithIds.put(R.id.tv_sc_address, 20);
+        sViewsWithIds.put(R.id.imgExctHead, 21);
+        sViewsWithIds.put(R.id.tv_home_address, 22);
+        sViewsWithIds.put(R.id.progress_bar, 23);
     }
 
     /**
@@ -63,14 +63,14 @@ public final class UserProfileBinding extends UserProfileBindingBase {
      */
     private long mDirtyFlags = -1L;
 
-    public UserProfileBinding(androidx.databinding.e bindingComponent, View root) {
+    public UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 24 is the array size, slots 0 to 23, with 23 the highest slot put in sViewsWithIds. A
         // new view needs both a new slot and a larger size.
-        this(bindingComponent, root, ViewDataBinding.l(root, 24, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     // Receives the 24 views of the layout, mapped once, and hands them to the base binding.
-    private UserProfileBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order: slot 10 goes first and the
         // root, slot 0, is fourteenth.
         super(bindingComponent, root,
@@ -99,14 +99,14 @@ public final class UserProfileBinding extends UserProfileBindingBase {
                 (TextView) bindings[4],
                 (TextView) bindings[5]);
         this.rootLayout.setTag(null);
-        // Stores this binding on the root view under R.ViewIds.dataBinding so it can be found
+        // Stores this binding on the root view under R.id.dataBinding so it can be found
         // again from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Leaves one bit set, so j() reports true until h() clears it.
             this.mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     /**
@@ -114,7 +114,7 @@ public final class UserProfileBinding extends UserProfileBindingBase {
      * updated here.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -125,7 +125,7 @@ public final class UserProfileBinding extends UserProfileBindingBase {
      * or the constructor is seen.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -133,4 +133,22 @@ public final class UserProfileBinding extends UserProfileBindingBase {
         }
         return false;
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x0L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
