@@ -60,4 +60,53 @@ public final class AmountDialogBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static AmountDialogBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AmountDialogBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.dialog_amount_custom, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AmountDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.btnOk;
+      Button btnOk = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (btnOk == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.etAmount;
+      TextInputEditText etAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (etAmount == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.ivClose;
+      ImageView ivClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tilAmount;
+      TextInputLayout tilAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tilAmount == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvMessage;
+      TextView tvMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+      return new AmountDialogBinding((ConstraintLayout) rootView, btnOk, etAmount, ivClose, tilAmount, tvMessage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

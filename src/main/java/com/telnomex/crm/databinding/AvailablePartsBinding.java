@@ -58,4 +58,45 @@ public final class AvailablePartsBinding implements RootViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static AvailablePartsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AvailablePartsBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.available_parts, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AvailablePartsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
+      id = com.telnomex.crm.R.id.rvAvailableParts;
+      RecyclerView rvAvailableParts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (rvAvailableParts == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.search_view;
+      SearchView searchView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (searchView == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.viewCommonAvailableParts;
+      ViewCommonCustom viewCommonAvailableParts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (viewCommonAvailableParts == null) {
+        break missingId;
+      }
+      return new AvailablePartsBinding((CoordinatorLayout) rootView, rootLayout, rvAvailableParts, searchView, viewCommonAvailableParts);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

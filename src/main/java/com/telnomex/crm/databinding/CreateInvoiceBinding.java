@@ -165,4 +165,155 @@ public final class CreateInvoiceBinding implements RootViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static CreateInvoiceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CreateInvoiceBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.activity_generate_invoice, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CreateInvoiceBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.edtGstNo;
+      TextInputEditText edtGstNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (edtGstNo == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.edtMain;
+      TextInputLayout edtMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (edtMain == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.edtPrice;
+      TextInputEditText edtPrice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (edtPrice == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.edtQty;
+      TextInputEditText edtQty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (edtQty == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.edtRoundoffAmount;
+      TextInputEditText edtRoundoffAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (edtRoundoffAmount == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.edtTax;
+      TextInputEditText edtTax = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (edtTax == null) {
+        break missingId;
+      }
+      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
+      id = com.telnomex.crm.R.id.rvListInvoice;
+      RecyclerView rvListInvoice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (rvListInvoice == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.scrollView;
+      ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.spItemSearch;
+      SmartMaterialSpinner spItemSearch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (spItemSearch == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.spinnerPaymentMethod;
+      NiceSpinner spinnerPaymentMethod = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (spinnerPaymentMethod == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvAddItem;
+      TextView tvAddItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvAddItem == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvContactNo;
+      TextView tvContactNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvContactNo == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvEmailID;
+      TextView tvEmailID = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvEmailID == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvGenerateInvoice;
+      TextView tvGenerateInvoice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvGenerateInvoice == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvItemCode;
+      TextView tvItemCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvItemCode == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvItemColor;
+      TextView tvItemColor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvItemColor == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvItemQuantity;
+      TextView tvItemQuantity = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvItemQuantity == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvItemSubCategory;
+      TextView tvItemSubCategory = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvItemSubCategory == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvItemcategory;
+      TextView tvItemcategory = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvItemcategory == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvTktStatus;
+      TextView tvTktStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvTktStatus == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtAddress;
+      TextView txtAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtAddress == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtCustDetails;
+      TextView txtCustDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtCustDetails == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtCustName;
+      TextView txtCustName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtCustName == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtItemDetails;
+      TextView txtItemDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtItemDetails == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtTktNumber;
+      TextView txtTktNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTktNumber == null) {
+        break missingId;
+      }
+      return new CreateInvoiceBinding((CoordinatorLayout) rootView, edtGstNo, edtMain, edtPrice, edtQty, edtRoundoffAmount, edtTax, rootLayout, rvListInvoice, scrollView, spItemSearch, spinnerPaymentMethod, tvAddItem, tvContactNo, tvEmailID, tvGenerateInvoice, tvItemCode, tvItemColor, tvItemQuantity, tvItemSubCategory, tvItemcategory, tvTktStatus, txtAddress, txtCustDetails, txtCustName, txtItemDetails, txtTktNumber);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -69,4 +69,70 @@ public final class CustomerBottomSheetBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static CustomerBottomSheetBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomerBottomSheetBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.customer_bottom_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomerBottomSheetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      LinearLayout bottomSheet = (LinearLayout) rootView;
+      id = com.telnomex.crm.R.id.btnCall;
+      MaterialButton btnCall = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (btnCall == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.btnCheckin;
+      MaterialButton btnCheckin = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (btnCheckin == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.cardView;
+      MaterialCardView cardView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.icon_profile;
+      CircleImageView iconProfile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (iconProfile == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.imvVerificationStatus;
+      ImageView imvVerificationStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (imvVerificationStatus == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.textViewCustomerAddress;
+      TextView textViewCustomerAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textViewCustomerAddress == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtCustomerName;
+      TextView txtCustomerName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtCustomerName == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtVerification;
+      TextView txtVerification = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtVerification == null) {
+        break missingId;
+      }
+      return new CustomerBottomSheetBinding((LinearLayout) rootView, bottomSheet, btnCall, btnCheckin, cardView, iconProfile, imvVerificationStatus, textViewCustomerAddress, txtCustomerName, txtVerification);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -48,4 +48,40 @@ public final class DashboardChartBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static DashboardChartBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DashboardChartBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.dashboard_chart, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DashboardChartBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.chart;
+      CombinedChart chart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (chart == null) {
+        break missingId;
+      }
+      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
+      id = com.telnomex.crm.R.id.txtTickets;
+      VerticalTextView txtTickets = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTickets == null) {
+        break missingId;
+      }
+      return new DashboardChartBinding((CoordinatorLayout) rootView, chart, rootLayout, txtTickets);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -49,4 +49,44 @@ public final class FromToDateListBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FromToDateListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FromToDateListBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.from_to_date_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FromToDateListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.layoutFromToDate;
+      View layoutFromToDateView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (layoutFromToDateView == null) {
+        break missingId;
+      }
+      DateRangeBinding layoutFromToDate = DateRangeBinding.bind(layoutFromToDateView);
+      id = com.telnomex.crm.R.id.rvList;
+      RecyclerView rvList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.view_common;
+      ViewCommonCustom viewCommon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (viewCommon == null) {
+        break missingId;
+      }
+      return new FromToDateListBinding((LinearLayout) rootView, layoutFromToDate, rvList, viewCommon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

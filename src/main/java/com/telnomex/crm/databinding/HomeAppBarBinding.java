@@ -36,4 +36,36 @@ public final class HomeAppBarBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static HomeAppBarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeAppBarBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.app_bar_home_screen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeAppBarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.app_bar_tool_bar;
+      View appBarToolBarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (appBarToolBarView == null) {
+        break missingId;
+      }
+      ToolbarBinding appBarToolBar = ToolbarBinding.bind(appBarToolBarView);
+      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
+      return new HomeAppBarBinding((CoordinatorLayout) rootView, appBarToolBar, rootLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

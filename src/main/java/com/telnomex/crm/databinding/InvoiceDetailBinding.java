@@ -96,4 +96,85 @@ public final class InvoiceDetailBinding implements RootViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static InvoiceDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InvoiceDetailBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.activity_edit_invoice, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static InvoiceDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
+      id = com.telnomex.crm.R.id.scrollView;
+      ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.spinnerPaymentMethod;
+      NiceSpinner spinnerPaymentMethod = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (spinnerPaymentMethod == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.spinnerPaymentStatus;
+      NiceSpinner spinnerPaymentStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (spinnerPaymentStatus == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvUpdateStatus;
+      TextView tvUpdateStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvUpdateStatus == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtAmountPaid;
+      TextView txtAmountPaid = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtAmountPaid == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtCustDetails;
+      TextView txtCustDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtCustDetails == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtCustName;
+      TextView txtCustName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtCustName == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtFinalAmount;
+      TextView txtFinalAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtFinalAmount == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtGstNumber;
+      TextView txtGstNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtGstNumber == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtItemDetails;
+      TextView txtItemDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtItemDetails == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtTktNumber;
+      TextView txtTktNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTktNumber == null) {
+        break missingId;
+      }
+      return new InvoiceDetailBinding((CoordinatorLayout) rootView, rootLayout, scrollView, spinnerPaymentMethod, spinnerPaymentStatus, tvUpdateStatus, txtAmountPaid, txtCustDetails, txtCustName, txtFinalAmount, txtGstNumber, txtItemDetails, txtTktNumber);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
@@ -57,4 +58,73 @@ public final class InvoiceItemBinding implements ViewBinding {
         return rootView;
     }
 
+  @NonNull
+  public static InvoiceItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InvoiceItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.invoice_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static InvoiceItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.tvDelete;
+      TextView tvDelete = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvDelete == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtInvItemName;
+      TextView txtInvItemName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtInvItemName == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtInvItemPrice;
+      TextView txtInvItemPrice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtInvItemPrice == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtInvItemQty;
+      TextView txtInvItemQty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtInvItemQty == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtInvPreTaxAmnt;
+      TextView txtInvPreTaxAmnt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtInvPreTaxAmnt == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtInvTaxAmount1;
+      TextView txtInvTaxAmount1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtInvTaxAmount1 == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtInvTaxAmount2;
+      TextView txtInvTaxAmount2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtInvTaxAmount2 == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtInvTotalAmnt;
+      TextView txtInvTotalAmnt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtInvTotalAmnt == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtInvTotalTax;
+      TextView txtInvTotalTax = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtInvTotalTax == null) {
+        break missingId;
+      }
+      return new InvoiceItemBinding((ConstraintLayout) rootView, tvDelete, txtInvItemName, txtInvItemPrice, txtInvItemQty, txtInvPreTaxAmnt, txtInvTaxAmount1, txtInvTaxAmount2, txtInvTotalAmnt, txtInvTotalTax);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

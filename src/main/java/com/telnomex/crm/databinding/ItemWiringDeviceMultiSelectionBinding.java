@@ -27,4 +27,19 @@ public final class ItemWiringDeviceMultiSelectionBinding implements ViewBinding 
   public static ItemWiringDeviceMultiSelectionBinding bind(@NonNull View rootView) {
     return new ItemWiringDeviceMultiSelectionBinding((LinearLayout) rootView);
   }
+
+  @NonNull
+  public static ItemWiringDeviceMultiSelectionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemWiringDeviceMultiSelectionBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.item_wiring_device_multi_selection, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

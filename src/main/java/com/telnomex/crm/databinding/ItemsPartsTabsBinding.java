@@ -58,4 +58,52 @@ public final class ItemsPartsTabsBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static ItemsPartsTabsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemsPartsTabsBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.items_parts_tabs, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemsPartsTabsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.layoutItems;
+      View layoutItemsView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (layoutItemsView == null) {
+        break missingId;
+      }
+      ItemsDetailBinding layoutItems = ItemsDetailBinding.bind(layoutItemsView);
+      id = com.telnomex.crm.R.id.layoutParts;
+      View layoutPartsView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (layoutPartsView == null) {
+        break missingId;
+      }
+      PartsDetailBinding layoutParts = PartsDetailBinding.bind(layoutPartsView);
+      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
+      id = com.telnomex.crm.R.id.search_view;
+      SearchView searchView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (searchView == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tabs;
+      TabLayout tabs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+      return new ItemsPartsTabsBinding((CoordinatorLayout) rootView, layoutItems, layoutParts, rootLayout, searchView, tabs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -54,4 +54,44 @@ public final class ListSearchBinding2 implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ListSearchBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListSearchBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.list_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListSearchBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
+      id = com.telnomex.crm.R.id.rvList;
+      RecyclerView rvList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.search_view;
+      SearchView searchView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (searchView == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.view_common;
+      ViewCommonCustom viewCommon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (viewCommon == null) {
+        break missingId;
+      }
+      return new ListSearchBinding2((CoordinatorLayout) rootView, rootLayout, rvList, searchView, viewCommon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -56,4 +56,51 @@ public final class MapScreenBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static MapScreenBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MapScreenBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.activity_check_in, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MapScreenBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.imvBack;
+      ImageView imvBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (imvBack == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.map;
+      FragmentContainerView map = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (map == null) {
+        break missingId;
+      }
+      CoordinatorLayout myCoordinatorLayout = (CoordinatorLayout) rootView;
+      id = com.telnomex.crm.R.id.progress_bar;
+      RotateLoading progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.sheet_map;
+      View sheetMapView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (sheetMapView == null) {
+        break missingId;
+      }
+      CustomerBottomSheetBinding sheetMap = CustomerBottomSheetBinding.bind(sheetMapView);
+      return new MapScreenBinding((CoordinatorLayout) rootView, imvBack, map, myCoordinatorLayout, progressBar, sheetMap);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

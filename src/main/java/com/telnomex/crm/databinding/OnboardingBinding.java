@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -35,5 +36,45 @@ public final class OnboardingBinding implements RootViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static OnboardingBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OnboardingBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.onboarding, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OnboardingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.btnStart;
+      TextView btnStart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (btnStart == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvDescribe;
+      TextView tvDescribe = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvDescribe == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.viewpager;
+      BannerViewPager viewpager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (viewpager == null) {
+        break missingId;
+      }
+      return new OnboardingBinding((RelativeLayout) rootView, btnStart, tvDescribe, viewpager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

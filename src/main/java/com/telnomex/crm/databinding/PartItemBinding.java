@@ -43,4 +43,44 @@ public final class PartItemBinding implements RootViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static PartItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PartItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.part_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PartItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.ticketView;
+      TicketView ticketView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (ticketView == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtPartName;
+      TextView txtPartName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtPartName == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtQty;
+      TextView txtQty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtQty == null) {
+        break missingId;
+      }
+      return new PartItemBinding((ConstraintLayout) rootView, ticketView, txtPartName, txtQty);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

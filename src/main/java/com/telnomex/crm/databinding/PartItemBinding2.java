@@ -37,4 +37,44 @@ public final class PartItemBinding2 implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static PartItemBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PartItemBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.part_item_delete, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PartItemBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.tvDelete;
+      TextView tvDelete = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvDelete == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtPartName;
+      TextView txtPartName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtPartName == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtPartQty;
+      TextView txtPartQty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtPartQty == null) {
+        break missingId;
+      }
+      return new PartItemBinding2((LinearLayout) rootView, tvDelete, txtPartName, txtPartQty);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

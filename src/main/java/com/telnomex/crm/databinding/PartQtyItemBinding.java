@@ -33,4 +33,39 @@ public final class PartQtyItemBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static PartQtyItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PartQtyItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.part_qty_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PartQtyItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.txtPartName;
+      TextView txtPartName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtPartName == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtPartQty;
+      TextView txtPartQty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtPartQty == null) {
+        break missingId;
+      }
+      return new PartQtyItemBinding((ConstraintLayout) rootView, txtPartName, txtPartQty);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,7 @@
 package com.telnomex.crm.databinding;
 
+import androidx.annotation.NonNull;
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,4 +32,38 @@ public final class PartsDetailBinding implements ViewBinding {
         return rootView;
     }
 
+  @NonNull
+  public static PartsDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PartsDetailBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.layout_parts_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PartsDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.rvPartsDetail;
+      RecyclerView rvPartsDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (rvPartsDetail == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.viewCommonParts;
+      ViewCommonCustom viewCommonParts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (viewCommonParts == null) {
+        break missingId;
+      }
+      return new PartsDetailBinding((ConstraintLayout) rootView, rvPartsDetail, viewCommonParts);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

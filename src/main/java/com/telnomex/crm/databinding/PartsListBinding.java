@@ -1,5 +1,7 @@
 package com.telnomex.crm.databinding;
 
+import androidx.annotation.NonNull;
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,4 +31,38 @@ public final class PartsListBinding implements ViewBinding {
         return rootView;
     }
 
+  @NonNull
+  public static PartsListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PartsListBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.layout_parts_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PartsListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.rvListParts;
+      RecyclerView rvListParts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (rvListParts == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.view_common;
+      ViewCommonCustom viewCommon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (viewCommon == null) {
+        break missingId;
+      }
+      return new PartsListBinding((ConstraintLayout) rootView, rvListParts, viewCommon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -106,4 +106,93 @@ public final class PartsRequestFormBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static PartsRequestFormBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PartsRequestFormBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.layout_parts_request_form, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PartsRequestFormBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.edtPartsQty;
+      TextInputEditText edtPartsQty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (edtPartsQty == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.llPartsAddedMain;
+      LinearLayout llPartsAddedMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (llPartsAddedMain == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.rvListAddParts;
+      RecyclerView rvListAddParts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (rvListAddParts == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.spCustName;
+      SmartMaterialSpinner spCustName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (spCustName == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.spSelectPart;
+      SmartMaterialSpinner spSelectPart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (spSelectPart == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.spTktNumber;
+      SmartMaterialSpinner spTktNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (spTktNumber == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvAddItem;
+      TextView tvAddItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvAddItem == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvSubmit;
+      TextView tvSubmit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtAddress;
+      TextView txtAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtAddress == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtContactNumber;
+      TextView txtContactNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtContactNumber == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtPartsReqCustName;
+      TextView txtPartsReqCustName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtPartsReqCustName == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtPartsReqTicketNumber;
+      TextView txtPartsReqTicketNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtPartsReqTicketNumber == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtTktStatus;
+      TextView txtTktStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTktStatus == null) {
+        break missingId;
+      }
+      return new PartsRequestFormBinding((CoordinatorLayout) rootView, edtPartsQty, llPartsAddedMain, rvListAddParts, spCustName, spSelectPart, spTktNumber, tvAddItem, tvSubmit, txtAddress, txtContactNumber, txtPartsReqCustName, txtPartsReqTicketNumber, txtTktStatus);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

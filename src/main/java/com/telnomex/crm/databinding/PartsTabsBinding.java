@@ -58,4 +58,52 @@ public final class PartsTabsBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static PartsTabsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PartsTabsBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.activity_parts_requirement, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PartsTabsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.layoutAddParts;
+      View layoutAddPartsView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (layoutAddPartsView == null) {
+        break missingId;
+      }
+      PartsRequestFormBinding layoutAddParts = PartsRequestFormBinding.bind(layoutAddPartsView);
+      id = com.telnomex.crm.R.id.layoutListParts;
+      View layoutListPartsView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (layoutListPartsView == null) {
+        break missingId;
+      }
+      PartsListBinding layoutListParts = PartsListBinding.bind(layoutListPartsView);
+      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
+      id = com.telnomex.crm.R.id.scrollView;
+      ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tabs;
+      TabLayout tabs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+      return new PartsTabsBinding((CoordinatorLayout) rootView, layoutAddParts, layoutListParts, rootLayout, scrollView, tabs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,4 +46,49 @@ public final class ProductItemBinding implements ViewBinding {
         return rootView;
     }
 
+  @NonNull
+  public static ProductItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ProductItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.product_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProductItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.iconProfile;
+      CircleImageView iconProfile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (iconProfile == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.imvArrowhead;
+      ImageView imvArrowhead = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (imvArrowhead == null) {
+        break missingId;
+      }
+      RelativeLayout rootLayout = (RelativeLayout) rootView;
+      id = com.telnomex.crm.R.id.textViewCategoryName;
+      TextView textViewCategoryName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textViewCategoryName == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.textViewProduct;
+      TextView textViewProduct = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textViewProduct == null) {
+        break missingId;
+      }
+      return new ProductItemBinding((RelativeLayout) rootView, iconProfile, imvArrowhead, rootLayout, textViewCategoryName, textViewProduct);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -43,4 +43,39 @@ public final class ProfileTabBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ProfileTabBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ProfileTabBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.profile_tab, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProfileTabBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.imageViewProfile;
+      CircleImageView imageViewProfile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (imageViewProfile == null) {
+        break missingId;
+      }
+      LinearLayout profileTab = (LinearLayout) rootView;
+      id = com.telnomex.crm.R.id.textViewMsg;
+      TextView textViewMsg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textViewMsg == null) {
+        break missingId;
+      }
+      return new ProfileTabBinding((LinearLayout) rootView, imageViewProfile, profileTab, textViewMsg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,4 +37,43 @@ public final class RemarksDialogBinding implements ViewBinding {
         return rootView;
     }
 
+  @NonNull
+  public static RemarksDialogBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RemarksDialogBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.remarks_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RemarksDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.etRemarks;
+      AppCompatEditText etRemarks = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (etRemarks == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.ivCancel;
+      AppCompatImageView ivCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (ivCancel == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.spinner;
+      NiceSpinner spinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (spinner == null) {
+        break missingId;
+      }
+      return new RemarksDialogBinding((LinearLayout) rootView, etRemarks, ivCancel, spinner);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

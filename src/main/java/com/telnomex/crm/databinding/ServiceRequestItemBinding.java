@@ -70,4 +70,74 @@ public final class ServiceRequestItemBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static ServiceRequestItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ServiceRequestItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.parts_requirement_item_row, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ServiceRequestItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.txtContactNumber;
+      TextView txtContactNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtContactNumber == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtCustName;
+      TextView txtCustName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtCustName == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtRequestDate;
+      TextView txtRequestDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtRequestDate == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtSlNo;
+      TextView txtSlNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtSlNo == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtStatus;
+      TextView txtStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtStatus == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtTicketNo;
+      TextView txtTicketNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTicketNo == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtTktStatus;
+      TextView txtTktStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTktStatus == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtTotalParts;
+      TextView txtTotalParts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTotalParts == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtTotalQty;
+      TextView txtTotalQty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTotalQty == null) {
+        break missingId;
+      }
+      return new ServiceRequestItemBinding((ConstraintLayout) rootView, txtContactNumber, txtCustName, txtRequestDate, txtSlNo, txtStatus, txtTicketNo, txtTktStatus, txtTotalParts, txtTotalQty);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

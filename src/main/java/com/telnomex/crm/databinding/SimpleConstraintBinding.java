@@ -29,4 +29,24 @@ public final class SimpleConstraintBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static SimpleConstraintBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SimpleConstraintBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.simple_constraint, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SimpleConstraintBinding bind(@NonNull View rootView) {
+
+    return new SimpleConstraintBinding((ConstraintLayout) rootView);
+  }
 }

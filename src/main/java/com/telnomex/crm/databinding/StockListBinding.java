@@ -50,4 +50,43 @@ public final class StockListBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static StockListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StockListBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.activity_stock_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StockListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.relativeLayout;
+      RelativeLayout relativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.rvStockList;
+      RecyclerView rvStockList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (rvStockList == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.view_common;
+      ViewCommonCustom viewCommon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (viewCommon == null) {
+        break missingId;
+      }
+      return new StockListBinding((CoordinatorLayout) rootView, relativeLayout, rvStockList, viewCommon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -46,4 +46,49 @@ public final class StockListRowBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static StockListRowBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StockListRowBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.stock_list_row, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StockListRowBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.tvStockListRowItem;
+      TextView tvStockListRowItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvStockListRowItem == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvStockListRowItemValue;
+      TextView tvStockListRowItemValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvStockListRowItemValue == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvStockListRowQty;
+      TextView tvStockListRowQty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvStockListRowQty == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tvStockListRowQtyValue;
+      TextView tvStockListRowQtyValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tvStockListRowQtyValue == null) {
+        break missingId;
+      }
+      return new StockListRowBinding((MaterialCardView) rootView, tvStockListRowItem, tvStockListRowItemValue, tvStockListRowQty, tvStockListRowQtyValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

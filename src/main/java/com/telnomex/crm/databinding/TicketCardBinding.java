@@ -46,4 +46,45 @@ public final class TicketCardBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static TicketCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TicketCardBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.ticket_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketCardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.imvTickets;
+      ImageView imvTickets = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (imvTickets == null) {
+        break missingId;
+      }
+      MaterialCardView rootBackground = (MaterialCardView) rootView;
+      id = com.telnomex.crm.R.id.txtTicketName;
+      TextView txtTicketName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTicketName == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtTicketsCount;
+      TextView txtTicketsCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTicketsCount == null) {
+        break missingId;
+      }
+      return new TicketCardBinding((MaterialCardView) rootView, imvTickets, rootBackground, txtTicketName, txtTicketsCount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,5 +68,90 @@ public final class TicketCardBinding2 implements RootViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TicketCardBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TicketCardBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.layout_complain_ticket, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketCardBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.layoutRoot;
+      LinearLayout layoutRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (layoutRoot == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.layoutStatus;
+      LinearLayout layoutStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (layoutStatus == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.root_layout;
+      LinearLayout rootLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.textViewPriority;
+      TextView textViewPriority = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textViewPriority == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.textViewStatus;
+      TextView textViewStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textViewStatus == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.ticketView;
+      TicketView ticketView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (ticketView == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtAddress;
+      TextView txtAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtAddress == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtCustName;
+      TextView txtCustName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtCustName == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtFreeService;
+      TextView txtFreeService = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtFreeService == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtProductIssue;
+      TextView txtProductIssue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtProductIssue == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtTicketNo;
+      TextView txtTicketNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTicketNo == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtTimeSlot;
+      TextView txtTimeSlot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTimeSlot == null) {
+        break missingId;
+      }
+      return new TicketCardBinding2((ConstraintLayout) rootView, layoutRoot, layoutStatus, rootLayout, textViewPriority, textViewStatus, ticketView, txtAddress, txtCustName, txtFreeService, txtProductIssue, txtTicketNo, txtTimeSlot);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

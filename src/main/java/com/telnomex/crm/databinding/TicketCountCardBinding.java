@@ -41,4 +41,40 @@ public final class TicketCountCardBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static TicketCountCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TicketCountCardBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.ticket_count_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketCountCardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      MaterialCardView itemFancyCardView = (MaterialCardView) rootView;
+      id = com.telnomex.crm.R.id.textViewTicketCount;
+      TextView textViewTicketCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textViewTicketCount == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.textViewTicketName;
+      TextView textViewTicketName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textViewTicketName == null) {
+        break missingId;
+      }
+      return new TicketCountCardBinding((MaterialCardView) rootView, itemFancyCardView, textViewTicketCount, textViewTicketName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -128,4 +128,128 @@ public final class TicketDetailBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static TicketDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TicketDetailBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.ticket_detail_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.btnMain;
+      LinearLayout btnMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (btnMain == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.layoutCall;
+      LinearLayout layoutCall = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (layoutCall == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.layoutRoot;
+      LinearLayout layoutRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (layoutRoot == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.layoutStatus;
+      LinearLayout layoutStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (layoutStatus == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.layoutTimeSlot;
+      LinearLayout layoutTimeSlot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (layoutTimeSlot == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.layoutUrgent;
+      LinearLayout layoutUrgent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (layoutUrgent == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.llRescheduleDate;
+      LinearLayout llRescheduleDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (llRescheduleDate == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.textViewClose;
+      TextView textViewClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textViewClose == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.textViewDetails;
+      TextView textViewDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textViewDetails == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.textViewPriority;
+      TextView textViewPriority = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textViewPriority == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.textViewReassign;
+      TextView textViewReassign = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textViewReassign == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.textViewStatus;
+      TextView textViewStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textViewStatus == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.ticketView;
+      TicketView ticketView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (ticketView == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtAddress;
+      TextView txtAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtAddress == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtCustName;
+      TextView txtCustName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtCustName == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtProductIssue;
+      TextView txtProductIssue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtProductIssue == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtRescheduleDate;
+      TextView txtRescheduleDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtRescheduleDate == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtTicketNo;
+      TextView txtTicketNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTicketNo == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtTicketReschedule;
+      TextView txtTicketReschedule = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTicketReschedule == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtTimeSlot;
+      TextView txtTimeSlot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTimeSlot == null) {
+        break missingId;
+      }
+      return new TicketDetailBinding((ConstraintLayout) rootView, btnMain, layoutCall, layoutRoot, layoutStatus, layoutTimeSlot, layoutUrgent, llRescheduleDate, textViewClose, textViewDetails, textViewPriority, textViewReassign, textViewStatus, ticketView, txtAddress, txtCustName, txtProductIssue, txtRescheduleDate, txtTicketNo, txtTicketReschedule, txtTimeSlot);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

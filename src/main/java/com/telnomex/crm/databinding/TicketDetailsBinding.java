@@ -85,4 +85,69 @@ public final class TicketDetailsBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static TicketDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TicketDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.ticket_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketDetailsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.btnChange;
+      MaterialButton btnChange = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (btnChange == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.progress_bar;
+      RotateLoading progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
+      id = com.telnomex.crm.R.id.rvList;
+      RecyclerView rvList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.rvTicketDetails;
+      RecyclerView rvTicketDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (rvTicketDetails == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.search_view;
+      SearchView searchView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (searchView == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.tabs;
+      TabLayout tabs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.textViewFilter;
+      TextView textViewFilter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textViewFilter == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.ticketDetailsViewCommon;
+      ViewCommonCustom ticketDetailsViewCommon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (ticketDetailsViewCommon == null) {
+        break missingId;
+      }
+      return new TicketDetailsBinding((CoordinatorLayout) rootView, btnChange, progressBar, rootLayout, rvList, rvTicketDetails, searchView, tabs, textViewFilter, ticketDetailsViewCommon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

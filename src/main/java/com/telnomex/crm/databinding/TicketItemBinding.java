@@ -85,4 +85,94 @@ public final class TicketItemBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static TicketItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TicketItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.appointment_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.telnomex.crm.R.id.iconProfile;
+      CircleImageView iconProfile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (iconProfile == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.imvAcceptStatus;
+      ImageView imvAcceptStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (imvAcceptStatus == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.layoutViewDetails;
+      LinearLayout layoutViewDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (layoutViewDetails == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.root_layout;
+      LinearLayout rootLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.textViewDetails;
+      TextView textViewDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (textViewDetails == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtAcceptStatus;
+      TextView txtAcceptStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtAcceptStatus == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtCustomerName;
+      TextView txtCustomerName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtCustomerName == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtDateHeader;
+      TextView txtDateHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtDateHeader == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtDistance;
+      TextView txtDistance = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtDistance == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtProductIssues;
+      TextView txtProductIssues = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtProductIssues == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtProductName;
+      TextView txtProductName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtProductName == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtTicketNo;
+      TextView txtTicketNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTicketNo == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.txtTimeSlot;
+      TextView txtTimeSlot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (txtTimeSlot == null) {
+        break missingId;
+      }
+      return new TicketItemBinding((RelativeLayout) rootView, iconProfile, imvAcceptStatus, layoutViewDetails, rootLayout, textViewDetails, txtAcceptStatus, txtCustomerName, txtDateHeader, txtDistance, txtProductIssues, txtProductName, txtTicketNo, txtTimeSlot);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -43,4 +43,40 @@ public final class ToolbarBinding implements RootViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.toolbar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolbarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      Toolbar toolbar = (Toolbar) rootView;
+      id = com.telnomex.crm.R.id.toolbar_image;
+      ImageView toolbarImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (toolbarImage == null) {
+        break missingId;
+      }
+      id = com.telnomex.crm.R.id.toolbar_notification;
+      LinearLayout toolbarNotification = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (toolbarNotification == null) {
+        break missingId;
+      }
+      return new ToolbarBinding((Toolbar) rootView, toolbar, toolbarImage, toolbarNotification);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
