@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnomex.crm.databinding.AcceptedTicketListBinding;
+import com.telnomex.crm.databinding.DateRangeFilterFragmentBinding;
 import com.telnomex.crm.databinding.AssignedTicketDataBinding;
 import com.telnomex.crm.databinding.CustomerDetailsBindingImpl;
 import com.telnomex.crm.databinding.DashboardTicketsBindingImpl;
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // the layout names (activity_dashboard gives HomeDrawerBinding), so this
                     // switch alone defines the pairing.
                     if ("layout/activity_accepted_ticket_0".equals(tag)) {
-                        return new AcceptedTicketListBinding(bindingComponent, view);
+                        return new DateRangeFilterFragmentBinding(bindingComponent, view);
                     }
                     // The received tag is put into the message to make a layout and tag mismatch
                     // easy to trace.
@@ -248,4 +248,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /**
+     * The layout a root tag ("layout/<name>_0") names, or 0 for a tag of no layout of this mapper.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_accepted_ticket_0": return com.telnomex.crm.R.layout.activity_accepted_ticket;
+            case "layout/activity_dashboard_0": return com.telnomex.crm.R.layout.activity_dashboard;
+            case "layout/activity_login_0": return com.telnomex.crm.R.layout.activity_login;
+            case "layout/activity_notification_0": return com.telnomex.crm.R.layout.activity_notification;
+            case "layout/activity_user_profile_0": return com.telnomex.crm.R.layout.activity_user_profile;
+            case "layout/assigned_ticket_row_0": return com.telnomex.crm.R.layout.assigned_ticket_row;
+            case "layout/customer_detail_layout_0": return com.telnomex.crm.R.layout.customer_detail_layout;
+            case "layout/dialog_close_0": return com.telnomex.crm.R.layout.dialog_close;
+            case "layout/dialog_otp_0": return com.telnomex.crm.R.layout.dialog_otp;
+            case "layout/dialog_parts_requirement_item_0": return com.telnomex.crm.R.layout.dialog_parts_requirement_item;
+            case "layout/dialog_reschedule_0": return com.telnomex.crm.R.layout.dialog_reschedule;
+            case "layout/dialog_ticket_unacceptance_0": return com.telnomex.crm.R.layout.dialog_ticket_unacceptance;
+            case "layout/dialog_used_items_0": return com.telnomex.crm.R.layout.dialog_used_items;
+            case "layout/dialog_used_parts_0": return com.telnomex.crm.R.layout.dialog_used_parts;
+            case "layout/fragment_manager_0": return com.telnomex.crm.R.layout.fragment_manager;
+            case "layout/home_fragment_0": return com.telnomex.crm.R.layout.home_fragment;
+            case "layout/notification_row_0": return com.telnomex.crm.R.layout.notification_row;
+            case "layout/otp_layout_0": return com.telnomex.crm.R.layout.otp_layout;
+            case "layout/verify_password_layout_0": return com.telnomex.crm.R.layout.verify_password_layout;
+            default:
+                return 0;
+        }
+    }
+
+    /** The layouts here bind no variable by BR id, so no id has a name. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

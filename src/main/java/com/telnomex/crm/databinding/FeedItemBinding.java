@@ -73,7 +73,7 @@ public final class FeedItemBinding extends AbstractFeedBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a();
+    notifyChange();
     requestRebind();
   }
 
@@ -100,9 +100,9 @@ public final class FeedItemBinding extends AbstractFeedBinding {
         feedsTitle = feeds.getTitle();
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        r1.c_2.b(this.textViewBody, feedsBody);
-        r1.c_2.b(this.textViewDate, feedsDuration);
-        r1.c_2.b(this.textViewTitle, feedsTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBody, feedsBody);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDate, feedsDuration);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, feedsTitle);
     }
   }
 

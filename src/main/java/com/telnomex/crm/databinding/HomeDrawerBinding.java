@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.telnomex.crm.R;
 import com.google.android.material.navigation.NavigationView;
 
-import login.LoginViewModel;
+import app.listeners.AuthViewModel;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -102,7 +102,7 @@ public final class HomeDrawerBinding extends HomeScreenDataBinding {
         return null;
     }
     @Override
-    public final void setViewmodel(@Nullable final LoginViewModel Viewmodel) {
+    public final void setViewmodel(@Nullable final AuthViewModel Viewmodel) {
         // Only stores the model. No dirty bit is set and executeBindings reads nothing, so this
         // call alone triggers no rebind.
         this.mViewmodel = Viewmodel;

@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.navigation.NavigationView;
 
-import login.LoginViewModel;
+import app.listeners.AuthViewModel;
 
 /**
  * Base binding for the home screen with a navigation drawer. appBarHomeScreen is the nested
  * binding of the included app bar.
  */
 public abstract class HomeScreenDataBinding extends ViewDataBinding {
-    protected LoginViewModel mViewmodel;
+    protected AuthViewModel mViewmodel;
 
     @NonNull
     public final HomeAppBarBinding appBarHomeScreen;
@@ -42,5 +42,5 @@ public abstract class HomeScreenDataBinding extends ViewDataBinding {
     /**
      * Subclasses decide how the model is stored and whether storing it updates any view.
      */
-    public abstract void setViewmodel(@Nullable LoginViewModel Viewmodel);
+    public abstract void setViewmodel(@Nullable AuthViewModel Viewmodel);
 }

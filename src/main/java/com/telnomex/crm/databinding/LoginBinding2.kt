@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import auth.LoginViewModel
+import app.listeners.AuthViewModel as LoginViewModel
 import com.telnomex.crm.R
 import com.telnomex.crm.common.RotateLoading
 import com.google.android.material.button.MaterialButton
@@ -71,6 +71,17 @@ class LoginBinding2 :
     private var dirtyFlags = -1L
     private val scrollView: ScrollView
     private val editTextEmail: TextInputEditText
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = -1L
+        }
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
     override fun executeBindings() {
         var email: String? = null;
         var loginClickListenerCast: LoginClickListener? = null;
@@ -111,8 +122,8 @@ class LoginBinding2 :
         }
         // Only the first pass carries 0x2, so the text watchers are attached once.
         if ((flag and 2L) != 0L) {
-            TextViewBindingAdapter.c(this.editTextPassword, editTextPasswordandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.editTextEmail, editTextEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextPassword, null, null, null, editTextPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextEmail, null, null, null, editTextEmailandroidTextAttrChanged);
         }
     }
 
@@ -133,22 +144,22 @@ class LoginBinding2 :
     /**
      * Raises only 0x1; the watchers attached earlier stay in place.
      */
-    override fun setViewmodel(viewModel: LoginViewModel) {
+    override fun setViewmodel(viewModel: LoginViewModel?) {
         this.mViewmodel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1
         }
-        a()
-        m()
+        notifyChange()
+        requestRebind()
     }
 
     constructor(
-        e: DataBindingComponent,
+        e: DataBindingComponent?,
         view: View
     ) : this(e, view, ViewDataBinding.mapBindings(e, view, 8, sIncludes, sViewsWithIds))
 
     private constructor(
-        e: DataBindingComponent,
+        e: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(
@@ -172,7 +183,7 @@ class LoginBinding2 :
             // Overrides the -1 initial value, so the first pass sees exactly 0x2.
             dirtyFlags = 0x2L
         }
-        m()
+        requestRebind()
     }
 
     /**

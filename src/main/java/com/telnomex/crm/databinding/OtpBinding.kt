@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import auth.LoginViewModel
+import app.listeners.AuthViewModel as LoginViewModel
 import com.telnomex.crm.R
 import com.telnomex.crm.common.RotateLoading
 import com.google.android.material.textfield.TextInputEditText
@@ -78,14 +78,25 @@ class OtpBinding : OtpVerificationBinding {
      * Raises only 0x1, so a new viewmodel refreshes values and listeners without attaching the
      * watchers again.
      */
-    override fun setViewmodel(viewModel: LoginViewModel) {
+    override fun setViewmodel(viewModel: LoginViewModel?) {
         this.mViewmodel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
-        a()
-        m()
+        notifyChange()
+        requestRebind()
     }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = -1L
+        }
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     override fun executeBindings() {
 
@@ -143,9 +154,9 @@ class OtpBinding : OtpVerificationBinding {
         }
         // Set only by the constructor, so each field gets its watcher exactly once.
         if (dirtyFlagsLocal and 0x2L != 0L) {
-            TextViewBindingAdapter.c(editMobileNumber, editMobileNumberandroidTextAttrChanged)
-            TextViewBindingAdapter.c(inputOtp, inputOtpandroidTextAttrChanged)
-            TextViewBindingAdapter.c(inputReqNumber, inputReqNumberandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(editMobileNumber, null, null, null, editMobileNumberandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(inputOtp, null, null, null, inputOtpandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(inputReqNumber, null, null, null, inputReqNumberandroidTextAttrChanged)
         }
     }
 
@@ -163,12 +174,12 @@ class OtpBinding : OtpVerificationBinding {
 
 
     constructor(
-        e: DataBindingComponent,
+        e: DataBindingComponent?,
         root: View,
     ) : this(e, root, ViewDataBinding.mapBindings(e, root, 12, sIncludes, sViewsWithIds))
 
     private constructor(
-        e: DataBindingComponent,
+        e: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(
@@ -199,7 +210,7 @@ class OtpBinding : OtpVerificationBinding {
             // refresh.
             dirtyFlags = 0x2L
         }
-        m()
+        requestRebind()
     }
 
 

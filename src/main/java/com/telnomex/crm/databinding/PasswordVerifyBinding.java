@@ -42,11 +42,11 @@ public final class PasswordVerifyBinding extends PasswordBinding  {
     public void onChange() {
       // Inverse of mViewmodel.password
       //         is mViewmodel.password = callbackArg_0
-      String callbackArg_0 = r1.c_2.a(PasswordVerifyBinding.this.inputPassword);
+      String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PasswordVerifyBinding.this.inputPassword);
       // localize variables for thread safety
       AuthViewModel mViewmodel = PasswordVerifyBinding.this.mViewmodel;
       if (mViewmodel != null) {
-        mViewmodel.password = callbackArg_0;
+        mViewmodel.setPassword(callbackArg_0);
       }
     }
   };
@@ -114,18 +114,18 @@ public final class PasswordVerifyBinding extends PasswordBinding  {
         }
         mViewmodelVerifyOtpClickListener.setValue(mViewmodel);
         // read mViewmodel.password
-        mViewmodelPassword = mViewmodel.password;
+        mViewmodelPassword = mViewmodel.getPassword();
     } else {
         mViewmodelVerifyOtpClickListener = null;
         mViewmodelPassword = null;
     }
     if (viewmodelDirtyFlags != 0) {
         this.btnVerify.setOnClickListener(mViewmodelVerifyOtpClickListener);
-        r1.c_2.b(this.inputPassword, mViewmodelPassword);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputPassword, mViewmodelPassword);
     }
     // The watcher is attached only on the initial 0x2 pass, not on every view model change.
     if ((dirtyFlags & 0x2L) != 0) {
-        r1.c_2.c(this.inputPassword, inputPasswordTextWatcher);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputPassword, null, null, null, inputPasswordTextWatcher);
     }
   }
   // Listener Stub Implementations

@@ -82,7 +82,7 @@ class TicketUnacceptanceBinding private constructor(
             // no view model yet, the texts and the click listener are set to null.
             mDirtyFlags = 0x2L
         }
-        m()
+        requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -101,10 +101,21 @@ class TicketUnacceptanceBinding private constructor(
             // text watchers attached.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        a()
-        m()
+        notifyChange()
+        requestRebind()
     }
 
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = -1L
+        }
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     override fun executeBindings() {
         var dirtyFlags: Long = 0
