@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -77,36 +78,12 @@ public final class AmountDialogBinding implements ViewBinding {
 
   @NonNull
   public static AmountDialogBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.btnOk;
-      Button btnOk = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnOk == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.etAmount;
-      TextInputEditText etAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (etAmount == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.ivClose;
-      ImageView ivClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tilAmount;
-      TextInputLayout tilAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tilAmount == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvMessage;
-      TextView tvMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvMessage == null) {
-        break missingId;
-      }
-      return new AmountDialogBinding((ConstraintLayout) rootView, btnOk, etAmount, ivClose, tilAmount, tvMessage);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new AmountDialogBinding(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnOk),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.etAmount),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ivClose),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tilAmount),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvMessage));
   }
 }

@@ -76,27 +76,11 @@ public final class AvailablePartsBinding implements RootViewBinding {
 
   @NonNull
   public static AvailablePartsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
-      id = com.telnomex.crm.R.id.rvAvailableParts;
-      RecyclerView rvAvailableParts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rvAvailableParts == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.search_view;
-      SearchView searchView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (searchView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.viewCommonAvailableParts;
-      ViewCommonCustom viewCommonAvailableParts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (viewCommonAvailableParts == null) {
-        break missingId;
-      }
-      return new AvailablePartsBinding((CoordinatorLayout) rootView, rootLayout, rvAvailableParts, searchView, viewCommonAvailableParts);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new AvailablePartsBinding(
+        (CoordinatorLayout) rootView,
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvAvailableParts),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.search_view),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.viewCommonAvailableParts));
   }
 }

@@ -183,137 +183,33 @@ public final class CreateInvoiceBinding implements RootViewBinding {
 
   @NonNull
   public static CreateInvoiceBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.edtGstNo;
-      TextInputEditText edtGstNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (edtGstNo == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.edtMain;
-      TextInputLayout edtMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (edtMain == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.edtPrice;
-      TextInputEditText edtPrice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (edtPrice == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.edtQty;
-      TextInputEditText edtQty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (edtQty == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.edtRoundoffAmount;
-      TextInputEditText edtRoundoffAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (edtRoundoffAmount == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.edtTax;
-      TextInputEditText edtTax = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (edtTax == null) {
-        break missingId;
-      }
-      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
-      id = com.telnomex.crm.R.id.rvListInvoice;
-      RecyclerView rvListInvoice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rvListInvoice == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.scrollView;
-      ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.spItemSearch;
-      SmartMaterialSpinner spItemSearch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (spItemSearch == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.spinnerPaymentMethod;
-      NiceSpinner spinnerPaymentMethod = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (spinnerPaymentMethod == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvAddItem;
-      TextView tvAddItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvAddItem == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvContactNo;
-      TextView tvContactNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvContactNo == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvEmailID;
-      TextView tvEmailID = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvEmailID == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvGenerateInvoice;
-      TextView tvGenerateInvoice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvGenerateInvoice == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvItemCode;
-      TextView tvItemCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvItemCode == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvItemColor;
-      TextView tvItemColor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvItemColor == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvItemQuantity;
-      TextView tvItemQuantity = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvItemQuantity == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvItemSubCategory;
-      TextView tvItemSubCategory = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvItemSubCategory == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvItemcategory;
-      TextView tvItemcategory = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvItemcategory == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvTktStatus;
-      TextView tvTktStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvTktStatus == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtAddress;
-      TextView txtAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtAddress == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtCustDetails;
-      TextView txtCustDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtCustDetails == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtCustName;
-      TextView txtCustName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtCustName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtItemDetails;
-      TextView txtItemDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtItemDetails == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTktNumber;
-      TextView txtTktNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTktNumber == null) {
-        break missingId;
-      }
-      return new CreateInvoiceBinding((CoordinatorLayout) rootView, edtGstNo, edtMain, edtPrice, edtQty, edtRoundoffAmount, edtTax, rootLayout, rvListInvoice, scrollView, spItemSearch, spinnerPaymentMethod, tvAddItem, tvContactNo, tvEmailID, tvGenerateInvoice, tvItemCode, tvItemColor, tvItemQuantity, tvItemSubCategory, tvItemcategory, tvTktStatus, txtAddress, txtCustDetails, txtCustName, txtItemDetails, txtTktNumber);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new CreateInvoiceBinding(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtGstNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtMain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtPrice),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtQty),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtRoundoffAmount),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtTax),
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvListInvoice),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.scrollView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spItemSearch),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spinnerPaymentMethod),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvAddItem),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvContactNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvEmailID),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvGenerateInvoice),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvItemCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvItemColor),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvItemQuantity),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvItemSubCategory),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvItemcategory),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvTktStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTktNumber));
   }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -87,52 +88,16 @@ public final class CustomerBottomSheetBinding implements ViewBinding {
 
   @NonNull
   public static CustomerBottomSheetBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      LinearLayout bottomSheet = (LinearLayout) rootView;
-      id = com.telnomex.crm.R.id.btnCall;
-      MaterialButton btnCall = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnCall == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.btnCheckin;
-      MaterialButton btnCheckin = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnCheckin == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.cardView;
-      MaterialCardView cardView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.icon_profile;
-      CircleImageView iconProfile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (iconProfile == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.imvVerificationStatus;
-      ImageView imvVerificationStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imvVerificationStatus == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewCustomerAddress;
-      TextView textViewCustomerAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewCustomerAddress == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtCustomerName;
-      TextView txtCustomerName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtCustomerName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtVerification;
-      TextView txtVerification = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtVerification == null) {
-        break missingId;
-      }
-      return new CustomerBottomSheetBinding((LinearLayout) rootView, bottomSheet, btnCall, btnCheckin, cardView, iconProfile, imvVerificationStatus, textViewCustomerAddress, txtCustomerName, txtVerification);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new CustomerBottomSheetBinding(
+        (LinearLayout) rootView,
+        (LinearLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnCall),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnCheckin),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.cardView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.icon_profile),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvVerificationStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewCustomerAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustomerName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtVerification));
   }
 }

@@ -1,6 +1,7 @@
 package com.telnomex.crm.databinding;
 
 import androidx.annotation.NonNull;
+import binding.RootViewBinding;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,32 +63,12 @@ public final class CustomerItemBinding implements ViewBinding {
 
   @NonNull
   public static CustomerItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.iconProfile;
-      CircleImageView iconProfile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (iconProfile == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.imvCall;
-      ImageView imvCall = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imvCall == null) {
-        break missingId;
-      }
-      RelativeLayout rootLayout = (RelativeLayout) rootView;
-      id = com.telnomex.crm.R.id.txtCustomerAddress;
-      TextView txtCustomerAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtCustomerAddress == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtCustomerName;
-      TextView txtCustomerName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtCustomerName == null) {
-        break missingId;
-      }
-      return new CustomerItemBinding((RelativeLayout) rootView, iconProfile, imvCall, rootLayout, txtCustomerAddress, txtCustomerName);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new CustomerItemBinding(
+        (RelativeLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconProfile),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvCall),
+        (RelativeLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustomerAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustomerName));
   }
 }

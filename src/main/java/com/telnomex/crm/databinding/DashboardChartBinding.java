@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,22 +67,10 @@ public final class DashboardChartBinding implements ViewBinding {
 
   @NonNull
   public static DashboardChartBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.chart;
-      CombinedChart chart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (chart == null) {
-        break missingId;
-      }
-      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
-      id = com.telnomex.crm.R.id.txtTickets;
-      VerticalTextView txtTickets = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTickets == null) {
-        break missingId;
-      }
-      return new DashboardChartBinding((CoordinatorLayout) rootView, chart, rootLayout, txtTickets);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new DashboardChartBinding(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.chart),
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTickets));
   }
 }

@@ -76,41 +76,13 @@ public final class DateRangeBinding implements RootViewBinding {
 
   @NonNull
   public static DateRangeBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.layoutEndDate;
-      RelativeLayout layoutEndDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutEndDate == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.layoutStartDate;
-      RelativeLayout layoutStartDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutStartDate == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvFromDateHeader;
-      TextView tvFromDateHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvFromDateHeader == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvSelectEndDate;
-      TextView tvSelectEndDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvSelectEndDate == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvSelectStartDate;
-      TextView tvSelectStartDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvSelectStartDate == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvToDateHeader;
-      TextView tvToDateHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvToDateHeader == null) {
-        break missingId;
-      }
-      return new DateRangeBinding((LinearLayout) rootView, layoutEndDate, layoutStartDate, tvFromDateHeader, tvSelectEndDate, tvSelectStartDate, tvToDateHeader);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new DateRangeBinding(
+        (LinearLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutEndDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutStartDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvFromDateHeader),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvSelectEndDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvSelectStartDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvToDateHeader));
   }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -97,57 +98,17 @@ public final class DateRangeFilterViewBinding implements ViewBinding {
 
   @NonNull
   public static DateRangeFilterViewBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.layout_endDate;
-      RelativeLayout layoutEndDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutEndDate == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.layout_startDate;
-      RelativeLayout layoutStartDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutStartDate == null) {
-        break missingId;
-      }
-      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
-      id = com.telnomex.crm.R.id.rvList;
-      RecyclerView rvList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rvList == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.search_view;
-      SearchView searchView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (searchView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvFromDateHeader;
-      TextView tvFromDateHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvFromDateHeader == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvSelectEndDate;
-      TextView tvSelectEndDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvSelectEndDate == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvSelectStartDate;
-      TextView tvSelectStartDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvSelectStartDate == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvToDateHeader;
-      TextView tvToDateHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvToDateHeader == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.view_common;
-      ViewCommonCustom viewCommon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (viewCommon == null) {
-        break missingId;
-      }
-      return new DateRangeFilterViewBinding((CoordinatorLayout) rootView, layoutEndDate, layoutStartDate, rootLayout, rvList, searchView, tvFromDateHeader, tvSelectEndDate, tvSelectStartDate, tvToDateHeader, viewCommon);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new DateRangeFilterViewBinding(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layout_endDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layout_startDate),
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvList),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.search_view),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvFromDateHeader),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvSelectEndDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvSelectStartDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvToDateHeader),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.view_common));
   }
 }

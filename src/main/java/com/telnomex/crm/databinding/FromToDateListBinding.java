@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -66,27 +67,10 @@ public final class FromToDateListBinding implements ViewBinding {
 
   @NonNull
   public static FromToDateListBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.layoutFromToDate;
-      View layoutFromToDateView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutFromToDateView == null) {
-        break missingId;
-      }
-      DateRangeBinding layoutFromToDate = DateRangeBinding.bind(layoutFromToDateView);
-      id = com.telnomex.crm.R.id.rvList;
-      RecyclerView rvList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rvList == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.view_common;
-      ViewCommonCustom viewCommon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (viewCommon == null) {
-        break missingId;
-      }
-      return new FromToDateListBinding((LinearLayout) rootView, layoutFromToDate, rvList, viewCommon);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new FromToDateListBinding(
+        (LinearLayout) rootView,
+        DateRangeBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutFromToDate)),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvList),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.view_common));
   }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -54,18 +55,9 @@ public final class HomeAppBarBinding implements ViewBinding {
 
   @NonNull
   public static HomeAppBarBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.app_bar_tool_bar;
-      View appBarToolBarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (appBarToolBarView == null) {
-        break missingId;
-      }
-      ToolbarBinding appBarToolBar = ToolbarBinding.bind(appBarToolBarView);
-      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
-      return new HomeAppBarBinding((CoordinatorLayout) rootView, appBarToolBar, rootLayout);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new HomeAppBarBinding(
+        (CoordinatorLayout) rootView,
+        ToolbarBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.app_bar_tool_bar)),
+        (CoordinatorLayout) rootView);
   }
 }

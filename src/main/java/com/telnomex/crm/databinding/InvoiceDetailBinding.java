@@ -114,67 +114,19 @@ public final class InvoiceDetailBinding implements RootViewBinding {
 
   @NonNull
   public static InvoiceDetailBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
-      id = com.telnomex.crm.R.id.scrollView;
-      ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.spinnerPaymentMethod;
-      NiceSpinner spinnerPaymentMethod = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (spinnerPaymentMethod == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.spinnerPaymentStatus;
-      NiceSpinner spinnerPaymentStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (spinnerPaymentStatus == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvUpdateStatus;
-      TextView tvUpdateStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvUpdateStatus == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtAmountPaid;
-      TextView txtAmountPaid = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtAmountPaid == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtCustDetails;
-      TextView txtCustDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtCustDetails == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtCustName;
-      TextView txtCustName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtCustName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtFinalAmount;
-      TextView txtFinalAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtFinalAmount == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtGstNumber;
-      TextView txtGstNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtGstNumber == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtItemDetails;
-      TextView txtItemDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtItemDetails == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTktNumber;
-      TextView txtTktNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTktNumber == null) {
-        break missingId;
-      }
-      return new InvoiceDetailBinding((CoordinatorLayout) rootView, rootLayout, scrollView, spinnerPaymentMethod, spinnerPaymentStatus, tvUpdateStatus, txtAmountPaid, txtCustDetails, txtCustName, txtFinalAmount, txtGstNumber, txtItemDetails, txtTktNumber);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new InvoiceDetailBinding(
+        (CoordinatorLayout) rootView,
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.scrollView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spinnerPaymentMethod),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spinnerPaymentStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvUpdateStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtAmountPaid),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtFinalAmount),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtGstNumber),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTktNumber));
   }
 }

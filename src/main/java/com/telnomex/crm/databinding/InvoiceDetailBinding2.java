@@ -1,6 +1,7 @@
 package com.telnomex.crm.databinding;
 
 import androidx.annotation.NonNull;
+import binding.RootViewBinding;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.Button;
@@ -87,71 +88,19 @@ public final class InvoiceDetailBinding2 implements ViewBinding {
 
   @NonNull
   public static InvoiceDetailBinding2 bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.btnEditInvoice;
-      Button btnEditInvoice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnEditInvoice == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.btnViewPdf;
-      Button btnViewPdf = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnViewPdf == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvAddress;
-      TextView txtInvAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvAddress == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvCustName;
-      TextView txtInvCustName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvCustName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvCustNo;
-      TextView txtInvCustNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvCustNo == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvFinalAmount;
-      TextView txtInvFinalAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvFinalAmount == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvNumber;
-      TextView txtInvNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvNumber == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvPaymentMethod;
-      TextView txtInvPaymentMethod = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvPaymentMethod == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvPaymentStatus;
-      TextView txtInvPaymentStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvPaymentStatus == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvPreTaxAmount;
-      TextView txtInvPreTaxAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvPreTaxAmount == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvTaxAmount;
-      TextView txtInvTaxAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvTaxAmount == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvTktNo;
-      TextView txtInvTktNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvTktNo == null) {
-        break missingId;
-      }
-      return new InvoiceDetailBinding2((ConstraintLayout) rootView, btnEditInvoice, btnViewPdf, txtInvAddress, txtInvCustName, txtInvCustNo, txtInvFinalAmount, txtInvNumber, txtInvPaymentMethod, txtInvPaymentStatus, txtInvPreTaxAmount, txtInvTaxAmount, txtInvTktNo);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new InvoiceDetailBinding2(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnEditInvoice),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnViewPdf),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvCustNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvFinalAmount),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvNumber),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvPaymentMethod),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvPaymentStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvPreTaxAmount),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvTaxAmount),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvTktNo));
   }
 }

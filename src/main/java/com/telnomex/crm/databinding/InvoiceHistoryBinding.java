@@ -69,32 +69,12 @@ public final class InvoiceHistoryBinding implements RootViewBinding {
 
   @NonNull
   public static InvoiceHistoryBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.relativeLayout;
-      RelativeLayout relativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (relativeLayout == null) {
-        break missingId;
-      }
-      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
-      id = com.telnomex.crm.R.id.rvInvoiceHistoryList;
-      RecyclerView rvInvoiceHistoryList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rvInvoiceHistoryList == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.search_view;
-      SearchView searchView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (searchView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.view_common;
-      ViewCommonCustom viewCommon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (viewCommon == null) {
-        break missingId;
-      }
-      return new InvoiceHistoryBinding((CoordinatorLayout) rootView, relativeLayout, rootLayout, rvInvoiceHistoryList, searchView, viewCommon);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new InvoiceHistoryBinding(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.relativeLayout),
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvInvoiceHistoryList),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.search_view),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.view_common));
   }
 }

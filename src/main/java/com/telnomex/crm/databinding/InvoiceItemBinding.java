@@ -1,6 +1,7 @@
 package com.telnomex.crm.databinding;
 
 import androidx.annotation.NonNull;
+import binding.RootViewBinding;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
@@ -75,56 +76,16 @@ public final class InvoiceItemBinding implements ViewBinding {
 
   @NonNull
   public static InvoiceItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.tvDelete;
-      TextView tvDelete = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvDelete == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvItemName;
-      TextView txtInvItemName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvItemName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvItemPrice;
-      TextView txtInvItemPrice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvItemPrice == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvItemQty;
-      TextView txtInvItemQty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvItemQty == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvPreTaxAmnt;
-      TextView txtInvPreTaxAmnt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvPreTaxAmnt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvTaxAmount1;
-      TextView txtInvTaxAmount1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvTaxAmount1 == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvTaxAmount2;
-      TextView txtInvTaxAmount2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvTaxAmount2 == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvTotalAmnt;
-      TextView txtInvTotalAmnt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvTotalAmnt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInvTotalTax;
-      TextView txtInvTotalTax = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInvTotalTax == null) {
-        break missingId;
-      }
-      return new InvoiceItemBinding((ConstraintLayout) rootView, tvDelete, txtInvItemName, txtInvItemPrice, txtInvItemQty, txtInvPreTaxAmnt, txtInvTaxAmount1, txtInvTaxAmount2, txtInvTotalAmnt, txtInvTotalTax);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new InvoiceItemBinding(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvDelete),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvItemName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvItemPrice),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvItemQty),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvPreTaxAmnt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvTaxAmount1),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvTaxAmount2),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvTotalAmnt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvTotalTax));
   }
 }

@@ -43,16 +43,8 @@ public final class ItemNameBinding implements RootViewBinding {
 
   @NonNull
   public static ItemNameBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.textItemName;
-      TextView textItemName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textItemName == null) {
-        break missingId;
-      }
-      return new ItemNameBinding((LinearLayout) rootView, textItemName);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ItemNameBinding(
+        (LinearLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textItemName));
   }
 }

@@ -2,6 +2,7 @@ package com.telnomex.crm.databinding;
 
 import androidx.annotation.NonNull;
 import android.view.View;
+import binding.RootViewBinding;
 import androidx.viewbinding.ViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,21 +49,9 @@ public final class ItemsDetailBinding implements ViewBinding {
 
   @NonNull
   public static ItemsDetailBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.rvItemsDetail;
-      RecyclerView rvItemsDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rvItemsDetail == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.viewCommonItems;
-      ViewCommonCustom viewCommonItems = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (viewCommonItems == null) {
-        break missingId;
-      }
-      return new ItemsDetailBinding((ConstraintLayout) rootView, rvItemsDetail, viewCommonItems);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ItemsDetailBinding(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvItemsDetail),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.viewCommonItems));
   }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,34 +77,12 @@ public final class ItemsPartsTabsBinding implements ViewBinding {
 
   @NonNull
   public static ItemsPartsTabsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.layoutItems;
-      View layoutItemsView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutItemsView == null) {
-        break missingId;
-      }
-      ItemsDetailBinding layoutItems = ItemsDetailBinding.bind(layoutItemsView);
-      id = com.telnomex.crm.R.id.layoutParts;
-      View layoutPartsView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutPartsView == null) {
-        break missingId;
-      }
-      PartsDetailBinding layoutParts = PartsDetailBinding.bind(layoutPartsView);
-      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
-      id = com.telnomex.crm.R.id.search_view;
-      SearchView searchView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (searchView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tabs;
-      TabLayout tabs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tabs == null) {
-        break missingId;
-      }
-      return new ItemsPartsTabsBinding((CoordinatorLayout) rootView, layoutItems, layoutParts, rootLayout, searchView, tabs);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ItemsPartsTabsBinding(
+        (CoordinatorLayout) rootView,
+        ItemsDetailBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutItems)),
+        PartsDetailBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutParts)),
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.search_view),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tabs));
   }
 }

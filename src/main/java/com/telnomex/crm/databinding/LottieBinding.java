@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -52,16 +53,8 @@ public final class LottieBinding implements ViewBinding {
 
   @NonNull
   public static LottieBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.lottie;
-      LottieAnimationView lottie = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (lottie == null) {
-        break missingId;
-      }
-      return new LottieBinding((FrameLayout) rootView, lottie);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new LottieBinding(
+        (FrameLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.lottie));
   }
 }

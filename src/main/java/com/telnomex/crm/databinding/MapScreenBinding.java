@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -74,33 +75,12 @@ public final class MapScreenBinding implements ViewBinding {
 
   @NonNull
   public static MapScreenBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.imvBack;
-      ImageView imvBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imvBack == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.map;
-      FragmentContainerView map = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (map == null) {
-        break missingId;
-      }
-      CoordinatorLayout myCoordinatorLayout = (CoordinatorLayout) rootView;
-      id = com.telnomex.crm.R.id.progress_bar;
-      RotateLoading progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.sheet_map;
-      View sheetMapView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (sheetMapView == null) {
-        break missingId;
-      }
-      CustomerBottomSheetBinding sheetMap = CustomerBottomSheetBinding.bind(sheetMapView);
-      return new MapScreenBinding((CoordinatorLayout) rootView, imvBack, map, myCoordinatorLayout, progressBar, sheetMap);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new MapScreenBinding(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvBack),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.map),
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.progress_bar),
+        CustomerBottomSheetBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.sheet_map)));
   }
 }

@@ -55,26 +55,10 @@ public final class OnboardingBinding implements RootViewBinding {
 
   @NonNull
   public static OnboardingBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.btnStart;
-      TextView btnStart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnStart == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvDescribe;
-      TextView tvDescribe = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvDescribe == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.viewpager;
-      BannerViewPager viewpager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (viewpager == null) {
-        break missingId;
-      }
-      return new OnboardingBinding((RelativeLayout) rootView, btnStart, tvDescribe, viewpager);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new OnboardingBinding(
+        (RelativeLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnStart),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvDescribe),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.viewpager));
   }
 }

@@ -61,26 +61,10 @@ public final class PartItemBinding implements RootViewBinding {
 
   @NonNull
   public static PartItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.ticketView;
-      TicketView ticketView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (ticketView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtPartName;
-      TextView txtPartName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtPartName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtQty;
-      TextView txtQty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtQty == null) {
-        break missingId;
-      }
-      return new PartItemBinding((ConstraintLayout) rootView, ticketView, txtPartName, txtQty);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new PartItemBinding(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ticketView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPartName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtQty));
   }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,26 +56,10 @@ public final class PartItemBinding2 implements ViewBinding {
 
   @NonNull
   public static PartItemBinding2 bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.tvDelete;
-      TextView tvDelete = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvDelete == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtPartName;
-      TextView txtPartName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtPartName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtPartQty;
-      TextView txtPartQty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtPartQty == null) {
-        break missingId;
-      }
-      return new PartItemBinding2((LinearLayout) rootView, tvDelete, txtPartName, txtPartQty);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new PartItemBinding2(
+        (LinearLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvDelete),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPartName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPartQty));
   }
 }

@@ -1,6 +1,7 @@
 package com.telnomex.crm.databinding;
 
 import androidx.annotation.NonNull;
+import binding.RootViewBinding;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,16 +43,8 @@ public final class PartNameItemBinding implements ViewBinding {
 
   @NonNull
   public static PartNameItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.textPartName;
-      TextView textPartName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textPartName == null) {
-        break missingId;
-      }
-      return new PartNameItemBinding((LinearLayout) rootView, textPartName);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new PartNameItemBinding(
+        (LinearLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textPartName));
   }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,21 +52,9 @@ public final class PartQtyItemBinding implements ViewBinding {
 
   @NonNull
   public static PartQtyItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.txtPartName;
-      TextView txtPartName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtPartName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtPartQty;
-      TextView txtPartQty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtPartQty == null) {
-        break missingId;
-      }
-      return new PartQtyItemBinding((ConstraintLayout) rootView, txtPartName, txtPartQty);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new PartQtyItemBinding(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPartName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPartQty));
   }
 }

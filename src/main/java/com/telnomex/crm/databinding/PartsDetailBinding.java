@@ -2,6 +2,7 @@ package com.telnomex.crm.databinding;
 
 import androidx.annotation.NonNull;
 import android.view.View;
+import binding.RootViewBinding;
 import androidx.viewbinding.ViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,21 +50,9 @@ public final class PartsDetailBinding implements ViewBinding {
 
   @NonNull
   public static PartsDetailBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.rvPartsDetail;
-      RecyclerView rvPartsDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rvPartsDetail == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.viewCommonParts;
-      ViewCommonCustom viewCommonParts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (viewCommonParts == null) {
-        break missingId;
-      }
-      return new PartsDetailBinding((ConstraintLayout) rootView, rvPartsDetail, viewCommonParts);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new PartsDetailBinding(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvPartsDetail),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.viewCommonParts));
   }
 }

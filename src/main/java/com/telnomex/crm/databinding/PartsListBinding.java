@@ -2,6 +2,7 @@ package com.telnomex.crm.databinding;
 
 import androidx.annotation.NonNull;
 import android.view.View;
+import binding.RootViewBinding;
 import androidx.viewbinding.ViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,21 +49,9 @@ public final class PartsListBinding implements ViewBinding {
 
   @NonNull
   public static PartsListBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.rvListParts;
-      RecyclerView rvListParts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rvListParts == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.view_common;
-      ViewCommonCustom viewCommon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (viewCommon == null) {
-        break missingId;
-      }
-      return new PartsListBinding((ConstraintLayout) rootView, rvListParts, viewCommon);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new PartsListBinding(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvListParts),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.view_common));
   }
 }

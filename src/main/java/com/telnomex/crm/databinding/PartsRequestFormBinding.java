@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -123,76 +124,20 @@ public final class PartsRequestFormBinding implements ViewBinding {
 
   @NonNull
   public static PartsRequestFormBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.edtPartsQty;
-      TextInputEditText edtPartsQty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (edtPartsQty == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llPartsAddedMain;
-      LinearLayout llPartsAddedMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llPartsAddedMain == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.rvListAddParts;
-      RecyclerView rvListAddParts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rvListAddParts == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.spCustName;
-      SmartMaterialSpinner spCustName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (spCustName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.spSelectPart;
-      SmartMaterialSpinner spSelectPart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (spSelectPart == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.spTktNumber;
-      SmartMaterialSpinner spTktNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (spTktNumber == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvAddItem;
-      TextView tvAddItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvAddItem == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvSubmit;
-      TextView tvSubmit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvSubmit == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtAddress;
-      TextView txtAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtAddress == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtContactNumber;
-      TextView txtContactNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtContactNumber == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtPartsReqCustName;
-      TextView txtPartsReqCustName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtPartsReqCustName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtPartsReqTicketNumber;
-      TextView txtPartsReqTicketNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtPartsReqTicketNumber == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTktStatus;
-      TextView txtTktStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTktStatus == null) {
-        break missingId;
-      }
-      return new PartsRequestFormBinding((CoordinatorLayout) rootView, edtPartsQty, llPartsAddedMain, rvListAddParts, spCustName, spSelectPart, spTktNumber, tvAddItem, tvSubmit, txtAddress, txtContactNumber, txtPartsReqCustName, txtPartsReqTicketNumber, txtTktStatus);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new PartsRequestFormBinding(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtPartsQty),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llPartsAddedMain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvListAddParts),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spSelectPart),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spTktNumber),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvAddItem),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvSubmit),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtContactNumber),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPartsReqCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPartsReqTicketNumber),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTktStatus));
   }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -76,34 +77,12 @@ public final class PartsTabsBinding implements ViewBinding {
 
   @NonNull
   public static PartsTabsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.layoutAddParts;
-      View layoutAddPartsView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutAddPartsView == null) {
-        break missingId;
-      }
-      PartsRequestFormBinding layoutAddParts = PartsRequestFormBinding.bind(layoutAddPartsView);
-      id = com.telnomex.crm.R.id.layoutListParts;
-      View layoutListPartsView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutListPartsView == null) {
-        break missingId;
-      }
-      PartsListBinding layoutListParts = PartsListBinding.bind(layoutListPartsView);
-      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
-      id = com.telnomex.crm.R.id.scrollView;
-      ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tabs;
-      TabLayout tabs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tabs == null) {
-        break missingId;
-      }
-      return new PartsTabsBinding((CoordinatorLayout) rootView, layoutAddParts, layoutListParts, rootLayout, scrollView, tabs);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new PartsTabsBinding(
+        (CoordinatorLayout) rootView,
+        PartsRequestFormBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutAddParts)),
+        PartsListBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutListParts)),
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.scrollView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tabs));
   }
 }

@@ -1,6 +1,7 @@
 package com.telnomex.crm.databinding;
 
 import androidx.annotation.NonNull;
+import binding.RootViewBinding;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -63,32 +64,12 @@ public final class ProductItemBinding implements ViewBinding {
 
   @NonNull
   public static ProductItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.iconProfile;
-      CircleImageView iconProfile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (iconProfile == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.imvArrowhead;
-      ImageView imvArrowhead = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imvArrowhead == null) {
-        break missingId;
-      }
-      RelativeLayout rootLayout = (RelativeLayout) rootView;
-      id = com.telnomex.crm.R.id.textViewCategoryName;
-      TextView textViewCategoryName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewCategoryName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewProduct;
-      TextView textViewProduct = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewProduct == null) {
-        break missingId;
-      }
-      return new ProductItemBinding((RelativeLayout) rootView, iconProfile, imvArrowhead, rootLayout, textViewCategoryName, textViewProduct);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ProductItemBinding(
+        (RelativeLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconProfile),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvArrowhead),
+        (RelativeLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewCategoryName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewProduct));
   }
 }

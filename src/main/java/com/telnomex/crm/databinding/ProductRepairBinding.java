@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -350,317 +351,69 @@ public final class ProductRepairBinding implements ViewBinding {
 
   @NonNull
   public static ProductRepairBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.btnAddBill;
-      MaterialButton btnAddBill = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnAddBill == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.btnAddParts;
-      MaterialButton btnAddParts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnAddParts == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.btnAddProduct;
-      MaterialButton btnAddProduct = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnAddProduct == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.btnAddQrCode;
-      MaterialButton btnAddQrCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnAddQrCode == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.btnAddReplacementQrCode;
-      MaterialButton btnAddReplacementQrCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnAddReplacementQrCode == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.btnGenerateInvoice;
-      MaterialButton btnGenerateInvoice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnGenerateInvoice == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.dividerView;
-      View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (dividerView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.edtEanRemark;
-      TextInputEditText edtEanRemark = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (edtEanRemark == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.edtSlMain;
-      TextInputLayout edtSlMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (edtSlMain == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.edtSlNo;
-      TextInputEditText edtSlNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (edtSlNo == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.iconBill;
-      CircleImageView iconBill = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (iconBill == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.iconProduct;
-      CircleImageView iconProduct = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (iconProduct == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.iconQrCode;
-      CircleImageView iconQrCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (iconQrCode == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.iconRemoveBill;
-      ImageView iconRemoveBill = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (iconRemoveBill == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.iconRemoveProduct;
-      ImageView iconRemoveProduct = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (iconRemoveProduct == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.iconRemoveQrCode;
-      ImageView iconRemoveQrCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (iconRemoveQrCode == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.imvProduct;
-      ImageView imvProduct = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imvProduct == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.imvQrPlaceHolder;
-      ImageView imvQrPlaceHolder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imvQrPlaceHolder == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.imvReplacementQrPlaceHolder;
-      ImageView imvReplacementQrPlaceHolder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imvReplacementQrPlaceHolder == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llDOP;
-      LinearLayout llDOP = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llDOP == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llDOW;
-      LinearLayout llDOW = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llDOW == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llGenerateInvoiceAgainView;
-      LinearLayout llGenerateInvoiceAgainView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llGenerateInvoiceAgainView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llGenerateInvoiceView;
-      LinearLayout llGenerateInvoiceView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llGenerateInvoiceView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llNoRepairMain;
-      LinearLayout llNoRepairMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llNoRepairMain == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llProductWarranty;
-      LinearLayout llProductWarranty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llProductWarranty == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llRemarkEan;
-      LinearLayout llRemarkEan = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llRemarkEan == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llReplacementRequired;
-      LinearLayout llReplacementRequired = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llReplacementRequired == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llUploadBill;
-      LinearLayout llUploadBill = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llUploadBill == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llUploadProduct;
-      LinearLayout llUploadProduct = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llUploadProduct == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llUploadQrCode;
-      LinearLayout llUploadQrCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llUploadQrCode == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llUploadReplacementQrCode;
-      LinearLayout llUploadReplacementQrCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llUploadReplacementQrCode == null) {
-        break missingId;
-      }
-      LinearLayout productRoot = (LinearLayout) rootView;
-      id = com.telnomex.crm.R.id.radioBtnNoGenerateAgain;
-      RadioButton radioBtnNoGenerateAgain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (radioBtnNoGenerateAgain == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.radioBtnYesGenerateAgain;
-      RadioButton radioBtnYesGenerateAgain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (radioBtnYesGenerateAgain == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.radioButtonNo;
-      RadioButton radioButtonNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (radioButtonNo == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.radioButtonNoRepair;
-      RadioButton radioButtonNoRepair = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (radioButtonNoRepair == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.radioButtonNoReplacement;
-      RadioButton radioButtonNoReplacement = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (radioButtonNoReplacement == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.radioButtonYes;
-      RadioButton radioButtonYes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (radioButtonYes == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.radioButtonYesRepair;
-      RadioButton radioButtonYesRepair = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (radioButtonYesRepair == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.radioButtonYesReplacement;
-      RadioButton radioButtonYesReplacement = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (radioButtonYesReplacement == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.radioGroupGenerateInvAgain;
-      RadioGroup radioGroupGenerateInvAgain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (radioGroupGenerateInvAgain == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.radioGroupRepair;
-      RadioGroup radioGroupRepair = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (radioGroupRepair == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.radioGroupReplacementReqd;
-      RadioGroup radioGroupReplacementReqd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (radioGroupReplacementReqd == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.rlProduct;
-      RelativeLayout rlProduct = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rlProduct == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewBillTitle;
-      TextView textViewBillTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewBillTitle == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewProductTitle;
-      TextView textViewProductTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewProductTitle == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewQrCodeTitle;
-      TextView textViewQrCodeTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewQrCodeTitle == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvScanAgain;
-      TextView tvScanAgain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvScanAgain == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtDOP;
-      TextView txtDOP = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtDOP == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtDOW;
-      TextView txtDOW = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtDOW == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtDivisionName;
-      TextView txtDivisionName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtDivisionName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtPdf;
-      TextView txtPdf = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtPdf == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtProductDescription;
-      TextView txtProductDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtProductDescription == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtProductDetails;
-      TextView txtProductDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtProductDetails == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtProductName;
-      TextView txtProductName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtProductName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtQrCode;
-      TextView txtQrCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtQrCode == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtQrCodeReplacementTitle;
-      TextView txtQrCodeReplacementTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtQrCodeReplacementTitle == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtUnderWarranty;
-      TextView txtUnderWarranty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtUnderWarranty == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.widgetBill;
-      RelativeLayout widgetBill = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (widgetBill == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.widgetProduct;
-      RelativeLayout widgetProduct = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (widgetProduct == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.widgetQrCode;
-      RelativeLayout widgetQrCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (widgetQrCode == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.widgetReplacementQrCode;
-      RelativeLayout widgetReplacementQrCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (widgetReplacementQrCode == null) {
-        break missingId;
-      }
-      return new ProductRepairBinding((LinearLayout) rootView, btnAddBill, btnAddParts, btnAddProduct, btnAddQrCode, btnAddReplacementQrCode, btnGenerateInvoice, dividerView, edtEanRemark, edtSlMain, edtSlNo, iconBill, iconProduct, iconQrCode, iconRemoveBill, iconRemoveProduct, iconRemoveQrCode, imvProduct, imvQrPlaceHolder, imvReplacementQrPlaceHolder, llDOP, llDOW, llGenerateInvoiceAgainView, llGenerateInvoiceView, llNoRepairMain, llProductWarranty, llRemarkEan, llReplacementRequired, llUploadBill, llUploadProduct, llUploadQrCode, llUploadReplacementQrCode, productRoot, radioBtnNoGenerateAgain, radioBtnYesGenerateAgain, radioButtonNo, radioButtonNoRepair, radioButtonNoReplacement, radioButtonYes, radioButtonYesRepair, radioButtonYesReplacement, radioGroupGenerateInvAgain, radioGroupRepair, radioGroupReplacementReqd, rlProduct, textViewBillTitle, textViewProductTitle, textViewQrCodeTitle, tvScanAgain, txtDOP, txtDOW, txtDivisionName, txtPdf, txtProductDescription, txtProductDetails, txtProductName, txtQrCode, txtQrCodeReplacementTitle, txtUnderWarranty, widgetBill, widgetProduct, widgetQrCode, widgetReplacementQrCode);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ProductRepairBinding(
+        (LinearLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnAddBill),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnAddParts),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnAddProduct),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnAddQrCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnAddReplacementQrCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnGenerateInvoice),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtEanRemark),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtSlMain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtSlNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconBill),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconProduct),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconQrCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconRemoveBill),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconRemoveProduct),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconRemoveQrCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvProduct),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvQrPlaceHolder),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvReplacementQrPlaceHolder),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llDOP),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llDOW),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llGenerateInvoiceAgainView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llGenerateInvoiceView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llNoRepairMain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llProductWarranty),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llRemarkEan),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llReplacementRequired),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llUploadBill),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llUploadProduct),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llUploadQrCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llUploadReplacementQrCode),
+        (LinearLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioBtnNoGenerateAgain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioBtnYesGenerateAgain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioButtonNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioButtonNoRepair),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioButtonNoReplacement),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioButtonYes),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioButtonYesRepair),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioButtonYesReplacement),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioGroupGenerateInvAgain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioGroupRepair),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioGroupReplacementReqd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rlProduct),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewBillTitle),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewProductTitle),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewQrCodeTitle),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvScanAgain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDOP),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDOW),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDivisionName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPdf),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductDescription),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtQrCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtQrCodeReplacementTitle),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtUnderWarranty),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.widgetBill),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.widgetProduct),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.widgetQrCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.widgetReplacementQrCode));
   }
 }

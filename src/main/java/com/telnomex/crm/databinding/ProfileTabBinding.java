@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -60,22 +61,10 @@ public final class ProfileTabBinding implements ViewBinding {
 
   @NonNull
   public static ProfileTabBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.imageViewProfile;
-      CircleImageView imageViewProfile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imageViewProfile == null) {
-        break missingId;
-      }
-      LinearLayout profileTab = (LinearLayout) rootView;
-      id = com.telnomex.crm.R.id.textViewMsg;
-      TextView textViewMsg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewMsg == null) {
-        break missingId;
-      }
-      return new ProfileTabBinding((LinearLayout) rootView, imageViewProfile, profileTab, textViewMsg);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ProfileTabBinding(
+        (LinearLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imageViewProfile),
+        (LinearLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewMsg));
   }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,22 +64,10 @@ public final class RecyclerListBinding2 implements ViewBinding {
 
   @NonNull
   public static RecyclerListBinding2 bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
-      id = com.telnomex.crm.R.id.rvList;
-      RecyclerView rvList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rvList == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.view_common;
-      ViewCommonCustom viewCommon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (viewCommon == null) {
-        break missingId;
-      }
-      return new RecyclerListBinding2((CoordinatorLayout) rootView, rootLayout, rvList, viewCommon);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new RecyclerListBinding2(
+        (CoordinatorLayout) rootView,
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvList),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.view_common));
   }
 }

@@ -1,6 +1,7 @@
 package com.telnomex.crm.databinding;
 
 import androidx.annotation.NonNull;
+import binding.RootViewBinding;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -54,26 +55,10 @@ public final class RemarksDialogBinding implements ViewBinding {
 
   @NonNull
   public static RemarksDialogBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.etRemarks;
-      AppCompatEditText etRemarks = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (etRemarks == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.ivCancel;
-      AppCompatImageView ivCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (ivCancel == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.spinner;
-      NiceSpinner spinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (spinner == null) {
-        break missingId;
-      }
-      return new RemarksDialogBinding((LinearLayout) rootView, etRemarks, ivCancel, spinner);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new RemarksDialogBinding(
+        (LinearLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.etRemarks),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ivCancel),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spinner));
   }
 }

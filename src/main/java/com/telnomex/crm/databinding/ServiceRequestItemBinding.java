@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -88,56 +89,16 @@ public final class ServiceRequestItemBinding implements ViewBinding {
 
   @NonNull
   public static ServiceRequestItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.txtContactNumber;
-      TextView txtContactNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtContactNumber == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtCustName;
-      TextView txtCustName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtCustName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtRequestDate;
-      TextView txtRequestDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtRequestDate == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtSlNo;
-      TextView txtSlNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtSlNo == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtStatus;
-      TextView txtStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtStatus == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTicketNo;
-      TextView txtTicketNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTicketNo == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTktStatus;
-      TextView txtTktStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTktStatus == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTotalParts;
-      TextView txtTotalParts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTotalParts == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTotalQty;
-      TextView txtTotalQty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTotalQty == null) {
-        break missingId;
-      }
-      return new ServiceRequestItemBinding((ConstraintLayout) rootView, txtContactNumber, txtCustName, txtRequestDate, txtSlNo, txtStatus, txtTicketNo, txtTktStatus, txtTotalParts, txtTotalQty);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ServiceRequestItemBinding(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtContactNumber),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtRequestDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtSlNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTicketNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTktStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTotalParts),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTotalQty));
   }
 }

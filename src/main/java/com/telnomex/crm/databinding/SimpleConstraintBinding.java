@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,7 +47,7 @@ public final class SimpleConstraintBinding implements ViewBinding {
 
   @NonNull
   public static SimpleConstraintBinding bind(@NonNull View rootView) {
-
-    return new SimpleConstraintBinding((ConstraintLayout) rootView);
+    return new SimpleConstraintBinding(
+        (ConstraintLayout) rootView);
   }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -67,26 +68,10 @@ public final class StockListBinding implements ViewBinding {
 
   @NonNull
   public static StockListBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.relativeLayout;
-      RelativeLayout relativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (relativeLayout == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.rvStockList;
-      RecyclerView rvStockList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rvStockList == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.view_common;
-      ViewCommonCustom viewCommon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (viewCommon == null) {
-        break missingId;
-      }
-      return new StockListBinding((CoordinatorLayout) rootView, relativeLayout, rvStockList, viewCommon);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new StockListBinding(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.relativeLayout),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvStockList),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.view_common));
   }
 }

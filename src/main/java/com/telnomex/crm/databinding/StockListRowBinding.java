@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,31 +65,11 @@ public final class StockListRowBinding implements ViewBinding {
 
   @NonNull
   public static StockListRowBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.tvStockListRowItem;
-      TextView tvStockListRowItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvStockListRowItem == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvStockListRowItemValue;
-      TextView tvStockListRowItemValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvStockListRowItemValue == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvStockListRowQty;
-      TextView tvStockListRowQty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvStockListRowQty == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvStockListRowQtyValue;
-      TextView tvStockListRowQtyValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvStockListRowQtyValue == null) {
-        break missingId;
-      }
-      return new StockListRowBinding((MaterialCardView) rootView, tvStockListRowItem, tvStockListRowItemValue, tvStockListRowQty, tvStockListRowQtyValue);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new StockListRowBinding(
+        (MaterialCardView) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvStockListRowItem),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvStockListRowItemValue),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvStockListRowQty),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvStockListRowQtyValue));
   }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -64,27 +65,11 @@ public final class TicketCardBinding implements ViewBinding {
 
   @NonNull
   public static TicketCardBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.imvTickets;
-      ImageView imvTickets = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imvTickets == null) {
-        break missingId;
-      }
-      MaterialCardView rootBackground = (MaterialCardView) rootView;
-      id = com.telnomex.crm.R.id.txtTicketName;
-      TextView txtTicketName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTicketName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTicketsCount;
-      TextView txtTicketsCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTicketsCount == null) {
-        break missingId;
-      }
-      return new TicketCardBinding((MaterialCardView) rootView, imvTickets, rootBackground, txtTicketName, txtTicketsCount);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new TicketCardBinding(
+        (MaterialCardView) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvTickets),
+        (MaterialCardView) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTicketName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTicketsCount));
   }
 }

@@ -87,71 +87,19 @@ public final class TicketCardBinding2 implements RootViewBinding {
 
   @NonNull
   public static TicketCardBinding2 bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.layoutRoot;
-      LinearLayout layoutRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutRoot == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.layoutStatus;
-      LinearLayout layoutStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutStatus == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.root_layout;
-      LinearLayout rootLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewPriority;
-      TextView textViewPriority = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewPriority == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewStatus;
-      TextView textViewStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewStatus == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.ticketView;
-      TicketView ticketView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (ticketView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtAddress;
-      TextView txtAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtAddress == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtCustName;
-      TextView txtCustName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtCustName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtFreeService;
-      TextView txtFreeService = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtFreeService == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtProductIssue;
-      TextView txtProductIssue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtProductIssue == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTicketNo;
-      TextView txtTicketNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTicketNo == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTimeSlot;
-      TextView txtTimeSlot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTimeSlot == null) {
-        break missingId;
-      }
-      return new TicketCardBinding2((ConstraintLayout) rootView, layoutRoot, layoutStatus, rootLayout, textViewPriority, textViewStatus, ticketView, txtAddress, txtCustName, txtFreeService, txtProductIssue, txtTicketNo, txtTimeSlot);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new TicketCardBinding2(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutRoot),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.root_layout),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewPriority),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ticketView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtFreeService),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductIssue),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTicketNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTimeSlot));
   }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,22 +60,10 @@ public final class TicketCountCardBinding implements ViewBinding {
 
   @NonNull
   public static TicketCountCardBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      MaterialCardView itemFancyCardView = (MaterialCardView) rootView;
-      id = com.telnomex.crm.R.id.textViewTicketCount;
-      TextView textViewTicketCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewTicketCount == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewTicketName;
-      TextView textViewTicketName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewTicketName == null) {
-        break missingId;
-      }
-      return new TicketCountCardBinding((MaterialCardView) rootView, itemFancyCardView, textViewTicketCount, textViewTicketName);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new TicketCountCardBinding(
+        (MaterialCardView) rootView,
+        (MaterialCardView) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewTicketCount),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewTicketName));
   }
 }

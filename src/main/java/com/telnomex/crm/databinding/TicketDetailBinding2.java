@@ -132,91 +132,23 @@ public final class TicketDetailBinding2 implements RootViewBinding {
 
   @NonNull
   public static TicketDetailBinding2 bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.iconProfile;
-      CircleImageView iconProfile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (iconProfile == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.layoutTimeline;
-      LinearLayout layoutTimeline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutTimeline == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewCategory;
-      AppCompatTextView textViewCategory = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewCategory == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewDivision;
-      AppCompatTextView textViewDivision = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewDivision == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewEngineerRemarks;
-      AppCompatTextView textViewEngineerRemarks = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewEngineerRemarks == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewProductIssues;
-      AppCompatTextView textViewProductIssues = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewProductIssues == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewProductName;
-      AppCompatTextView textViewProductName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewProductName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewProductSymptoms;
-      AppCompatTextView textViewProductSymptoms = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewProductSymptoms == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewQrCodeNo;
-      AppCompatTextView textViewQrCodeNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewQrCodeNo == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewServiceFee;
-      AppCompatTextView textViewServiceFee = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewServiceFee == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewTicketNo;
-      AppCompatTextView textViewTicketNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewTicketNo == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewTicketStatus;
-      AppCompatTextView textViewTicketStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewTicketStatus == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewWarrantyValidity;
-      AppCompatTextView textViewWarrantyValidity = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewWarrantyValidity == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.ticketView;
-      TicketView ticketView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (ticketView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.topHalf;
-      LinearLayout topHalf = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (topHalf == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtProduct;
-      AppCompatTextView txtProduct = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtProduct == null) {
-        break missingId;
-      }
-      return new TicketDetailBinding2((CoordinatorLayout) rootView, iconProfile, layoutTimeline, textViewCategory, textViewDivision, textViewEngineerRemarks, textViewProductIssues, textViewProductName, textViewProductSymptoms, textViewQrCodeNo, textViewServiceFee, textViewTicketNo, textViewTicketStatus, textViewWarrantyValidity, ticketView, topHalf, txtProduct);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new TicketDetailBinding2(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconProfile),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutTimeline),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewCategory),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewDivision),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewEngineerRemarks),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewProductIssues),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewProductName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewProductSymptoms),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewQrCodeNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewServiceFee),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewTicketNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewTicketStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewWarrantyValidity),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ticketView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.topHalf),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProduct));
   }
 }

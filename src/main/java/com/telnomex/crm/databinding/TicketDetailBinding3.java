@@ -135,112 +135,26 @@ public final class TicketDetailBinding3 implements RootViewBinding {
 
   @NonNull
   public static TicketDetailBinding3 bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.btnScanQr;
-      MaterialButton btnScanQr = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnScanQr == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.btnUpdateStatus;
-      MaterialButton btnUpdateStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnUpdateStatus == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.layoutAccountsInfo;
-      View layoutAccountsInfoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutAccountsInfoView == null) {
-        break missingId;
-      }
-      RepairComplainBinding layoutAccountsInfo = RepairComplainBinding.bind(layoutAccountsInfoView);
-      id = com.telnomex.crm.R.id.layoutAccountsInfoHeader;
-      View layoutAccountsInfoHeaderView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutAccountsInfoHeaderView == null) {
-        break missingId;
-      }
-      ExpandableHeaderItemBinding layoutAccountsInfoHeader = ExpandableHeaderItemBinding.bind(layoutAccountsInfoHeaderView);
-      id = com.telnomex.crm.R.id.layoutComplainInfo;
-      View layoutComplainInfoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutComplainInfoView == null) {
-        break missingId;
-      }
-      RepairComplainBinding layoutComplainInfo = RepairComplainBinding.bind(layoutComplainInfoView);
-      id = com.telnomex.crm.R.id.layoutComplainInfoHeader;
-      View layoutComplainInfoHeaderView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutComplainInfoHeaderView == null) {
-        break missingId;
-      }
-      ExpandableHeaderItemBinding layoutComplainInfoHeader = ExpandableHeaderItemBinding.bind(layoutComplainInfoHeaderView);
-      id = com.telnomex.crm.R.id.layoutComplainTicket;
-      View layoutComplainTicketView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutComplainTicketView == null) {
-        break missingId;
-      }
-      TicketCardBinding2 layoutComplainTicket = TicketCardBinding2.bind(layoutComplainTicketView);
-      id = com.telnomex.crm.R.id.layoutEngineerRemark;
-      View layoutEngineerRemarkView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutEngineerRemarkView == null) {
-        break missingId;
-      }
-      EngineerRemarkBinding layoutEngineerRemark = EngineerRemarkBinding.bind(layoutEngineerRemarkView);
-      id = com.telnomex.crm.R.id.layoutProductInfo;
-      View layoutProductInfoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutProductInfoView == null) {
-        break missingId;
-      }
-      ProductRepairBinding layoutProductInfo = ProductRepairBinding.bind(layoutProductInfoView);
-      id = com.telnomex.crm.R.id.layoutProductInfoHeader;
-      View layoutProductInfoHeaderView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutProductInfoHeaderView == null) {
-        break missingId;
-      }
-      ExpandableHeaderItemBinding layoutProductInfoHeader = ExpandableHeaderItemBinding.bind(layoutProductInfoHeaderView);
-      id = com.telnomex.crm.R.id.layoutReschedule;
-      View layoutRescheduleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutRescheduleView == null) {
-        break missingId;
-      }
-      RescheduleBinding layoutReschedule = RescheduleBinding.bind(layoutRescheduleView);
-      id = com.telnomex.crm.R.id.layoutWiringDevicesHeader;
-      View layoutWiringDevicesHeaderView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutWiringDevicesHeaderView == null) {
-        break missingId;
-      }
-      ExpandableHeaderItemBinding layoutWiringDevicesHeader = ExpandableHeaderItemBinding.bind(layoutWiringDevicesHeaderView);
-      id = com.telnomex.crm.R.id.llCloseType;
-      LinearLayout llCloseType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llCloseType == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llReplacementReason;
-      LinearLayout llReplacementReason = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llReplacementReason == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.progress_bar;
-      RotateLoading progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
-        break missingId;
-      }
-      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
-      id = com.telnomex.crm.R.id.spinnerCallClose;
-      NiceSpinner spinnerCallClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (spinnerCallClose == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.spinnerReplacementReason;
-      NiceSpinner spinnerReplacementReason = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (spinnerReplacementReason == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.spinnerVisitStatus;
-      NiceSpinner spinnerVisitStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (spinnerVisitStatus == null) {
-        break missingId;
-      }
-      return new TicketDetailBinding3((CoordinatorLayout) rootView, btnScanQr, btnUpdateStatus, layoutAccountsInfo, layoutAccountsInfoHeader, layoutComplainInfo, layoutComplainInfoHeader, layoutComplainTicket, layoutEngineerRemark, layoutProductInfo, layoutProductInfoHeader, layoutReschedule, layoutWiringDevicesHeader, llCloseType, llReplacementReason, progressBar, rootLayout, spinnerCallClose, spinnerReplacementReason, spinnerVisitStatus);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new TicketDetailBinding3(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnScanQr),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnUpdateStatus),
+        RepairComplainBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutAccountsInfo)),
+        ExpandableHeaderItemBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutAccountsInfoHeader)),
+        RepairComplainBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutComplainInfo)),
+        ExpandableHeaderItemBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutComplainInfoHeader)),
+        TicketCardBinding2.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutComplainTicket)),
+        EngineerRemarkBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutEngineerRemark)),
+        ProductRepairBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutProductInfo)),
+        ExpandableHeaderItemBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutProductInfoHeader)),
+        RescheduleBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutReschedule)),
+        ExpandableHeaderItemBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutWiringDevicesHeader)),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llCloseType),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llReplacementReason),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.progress_bar),
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spinnerCallClose),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spinnerReplacementReason),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spinnerVisitStatus));
   }
 }

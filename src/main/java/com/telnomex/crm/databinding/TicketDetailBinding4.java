@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -302,271 +303,59 @@ public final class TicketDetailBinding4 implements ViewBinding {
 
   @NonNull
   public static TicketDetailBinding4 bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.imgBill;
-      ImageView imgBill = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imgBill == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.imgProduct;
-      ImageView imgProduct = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imgProduct == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.imgQR;
-      ImageView imgQR = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imgQR == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.imgSelfie;
-      ImageView imgSelfie = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imgSelfie == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llBillImage;
-      LinearLayout llBillImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llBillImage == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llImgMain;
-      LinearLayout llImgMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llImgMain == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llProductImage;
-      LinearLayout llProductImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llProductImage == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llQrImage;
-      LinearLayout llQrImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llQrImage == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llSelfieImage;
-      LinearLayout llSelfieImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llSelfieImage == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtAppointmentDate;
-      TextView txtAppointmentDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtAppointmentDate == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtBillDownload;
-      TextView txtBillDownload = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtBillDownload == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtBillView;
-      TextView txtBillView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtBillView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtCheckedIn;
-      TextView txtCheckedIn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtCheckedIn == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtContactNo;
-      TextView txtContactNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtContactNo == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtCustAddress;
-      TextView txtCustAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtCustAddress == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtCustEmailId;
-      TextView txtCustEmailId = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtCustEmailId == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtCustName;
-      TextView txtCustName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtCustName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtDate;
-      TextView txtDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtDate == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtDealerCall;
-      TextView txtDealerCall = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtDealerCall == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtDealerIsNoRepair;
-      TextView txtDealerIsNoRepair = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtDealerIsNoRepair == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtDefectReason;
-      TextView txtDefectReason = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtDefectReason == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtDivName;
-      TextView txtDivName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtDivName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtEnggInstruction;
-      TextView txtEnggInstruction = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtEnggInstruction == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtInWarranty;
-      TextView txtInWarranty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtInWarranty == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtItemDescr;
-      TextView txtItemDescr = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtItemDescr == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtItemEanNo;
-      TextView txtItemEanNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtItemEanNo == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtItemIssues;
-      TextView txtItemIssues = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtItemIssues == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtItemName;
-      TextView txtItemName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtItemName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtItemProductCode;
-      TextView txtItemProductCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtItemProductCode == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtItemPurchaseDate;
-      TextView txtItemPurchaseDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtItemPurchaseDate == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtItemQrCode;
-      TextView txtItemQrCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtItemQrCode == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtManufactureDate;
-      TextView txtManufactureDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtManufactureDate == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtPartyAddress;
-      TextView txtPartyAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtPartyAddress == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtPartyName;
-      TextView txtPartyName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtPartyName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtPriority;
-      TextView txtPriority = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtPriority == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtProdWarranty;
-      TextView txtProdWarranty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtProdWarranty == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtProductDownload;
-      TextView txtProductDownload = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtProductDownload == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtProductView;
-      TextView txtProductView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtProductView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtQrDownload;
-      TextView txtQrDownload = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtQrDownload == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtQrView;
-      TextView txtQrView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtQrView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtRepairActionType;
-      TextView txtRepairActionType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtRepairActionType == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtRepairType;
-      TextView txtRepairType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtRepairType == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtReplacementReason;
-      TextView txtReplacementReason = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtReplacementReason == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtRescheduleDate;
-      TextView txtRescheduleDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtRescheduleDate == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtRescheduleRemark;
-      TextView txtRescheduleRemark = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtRescheduleRemark == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtScAddressVerified;
-      TextView txtScAddressVerified = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtScAddressVerified == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtSelfieDownload;
-      TextView txtSelfieDownload = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtSelfieDownload == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtSelfieView;
-      TextView txtSelfieView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtSelfieView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtSymptoms;
-      TextView txtSymptoms = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtSymptoms == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTimeSlot;
-      TextView txtTimeSlot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTimeSlot == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTktNo;
-      TextView txtTktNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTktNo == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTktStatus;
-      TextView txtTktStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTktStatus == null) {
-        break missingId;
-      }
-      return new TicketDetailBinding4((ConstraintLayout) rootView, imgBill, imgProduct, imgQR, imgSelfie, llBillImage, llImgMain, llProductImage, llQrImage, llSelfieImage, txtAppointmentDate, txtBillDownload, txtBillView, txtCheckedIn, txtContactNo, txtCustAddress, txtCustEmailId, txtCustName, txtDate, txtDealerCall, txtDealerIsNoRepair, txtDefectReason, txtDivName, txtEnggInstruction, txtInWarranty, txtItemDescr, txtItemEanNo, txtItemIssues, txtItemName, txtItemProductCode, txtItemPurchaseDate, txtItemQrCode, txtManufactureDate, txtPartyAddress, txtPartyName, txtPriority, txtProdWarranty, txtProductDownload, txtProductView, txtQrDownload, txtQrView, txtRepairActionType, txtRepairType, txtReplacementReason, txtRescheduleDate, txtRescheduleRemark, txtScAddressVerified, txtSelfieDownload, txtSelfieView, txtSymptoms, txtTimeSlot, txtTktNo, txtTktStatus);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new TicketDetailBinding4(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imgBill),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imgProduct),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imgQR),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imgSelfie),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llBillImage),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llImgMain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llProductImage),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llQrImage),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llSelfieImage),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtAppointmentDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtBillDownload),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtBillView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCheckedIn),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtContactNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustEmailId),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDealerCall),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDealerIsNoRepair),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDefectReason),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDivName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtEnggInstruction),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInWarranty),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemDescr),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemEanNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemIssues),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemProductCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemPurchaseDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemQrCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtManufactureDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPartyAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPartyName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPriority),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProdWarranty),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductDownload),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtQrDownload),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtQrView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtRepairActionType),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtRepairType),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtReplacementReason),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtRescheduleDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtRescheduleRemark),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtScAddressVerified),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtSelfieDownload),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtSelfieView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtSymptoms),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTimeSlot),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTktNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTktStatus));
   }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -102,52 +103,16 @@ public final class TicketDetailsBinding implements ViewBinding {
 
   @NonNull
   public static TicketDetailsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.btnChange;
-      MaterialButton btnChange = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnChange == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.progress_bar;
-      RotateLoading progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
-        break missingId;
-      }
-      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
-      id = com.telnomex.crm.R.id.rvList;
-      RecyclerView rvList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rvList == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.rvTicketDetails;
-      RecyclerView rvTicketDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rvTicketDetails == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.search_view;
-      SearchView searchView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (searchView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tabs;
-      TabLayout tabs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tabs == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewFilter;
-      TextView textViewFilter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewFilter == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.ticketDetailsViewCommon;
-      ViewCommonCustom ticketDetailsViewCommon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (ticketDetailsViewCommon == null) {
-        break missingId;
-      }
-      return new TicketDetailsBinding((CoordinatorLayout) rootView, btnChange, progressBar, rootLayout, rvList, rvTicketDetails, searchView, tabs, textViewFilter, ticketDetailsViewCommon);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new TicketDetailsBinding(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnChange),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.progress_bar),
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvList),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvTicketDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.search_view),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tabs),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewFilter),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ticketDetailsViewCommon));
   }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -103,76 +104,20 @@ public final class TicketItemBinding implements ViewBinding {
 
   @NonNull
   public static TicketItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.iconProfile;
-      CircleImageView iconProfile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (iconProfile == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.imvAcceptStatus;
-      ImageView imvAcceptStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (imvAcceptStatus == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.layoutViewDetails;
-      LinearLayout layoutViewDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutViewDetails == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.root_layout;
-      LinearLayout rootLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewDetails;
-      TextView textViewDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewDetails == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtAcceptStatus;
-      TextView txtAcceptStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtAcceptStatus == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtCustomerName;
-      TextView txtCustomerName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtCustomerName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtDateHeader;
-      TextView txtDateHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtDateHeader == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtDistance;
-      TextView txtDistance = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtDistance == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtProductIssues;
-      TextView txtProductIssues = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtProductIssues == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtProductName;
-      TextView txtProductName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtProductName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTicketNo;
-      TextView txtTicketNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTicketNo == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTimeSlot;
-      TextView txtTimeSlot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTimeSlot == null) {
-        break missingId;
-      }
-      return new TicketItemBinding((RelativeLayout) rootView, iconProfile, imvAcceptStatus, layoutViewDetails, rootLayout, textViewDetails, txtAcceptStatus, txtCustomerName, txtDateHeader, txtDistance, txtProductIssues, txtProductName, txtTicketNo, txtTimeSlot);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new TicketItemBinding(
+        (RelativeLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconProfile),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvAcceptStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutViewDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.root_layout),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtAcceptStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustomerName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDateHeader),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDistance),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductIssues),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTicketNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTimeSlot));
   }
 }

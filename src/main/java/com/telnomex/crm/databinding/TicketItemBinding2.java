@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -128,96 +129,24 @@ public final class TicketItemBinding2 implements ViewBinding {
 
   @NonNull
   public static TicketItemBinding2 bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.layoutCall;
-      LinearLayout layoutCall = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutCall == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.layoutRoot;
-      LinearLayout layoutRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutRoot == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.layoutStatus;
-      LinearLayout layoutStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutStatus == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.layoutTimeSlot;
-      LinearLayout layoutTimeSlot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutTimeSlot == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.layoutUrgent;
-      LinearLayout layoutUrgent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutUrgent == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.layoutViewDetails;
-      LinearLayout layoutViewDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutViewDetails == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llRescheduleDate;
-      LinearLayout llRescheduleDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llRescheduleDate == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewDetails;
-      TextView textViewDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewDetails == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewPriority;
-      TextView textViewPriority = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewPriority == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewStatus;
-      TextView textViewStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewStatus == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.ticketView;
-      TicketView ticketView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (ticketView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtAddress;
-      TextView txtAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtAddress == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtCustName;
-      TextView txtCustName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtCustName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtProductIssue;
-      TextView txtProductIssue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtProductIssue == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtRescheduleDate;
-      TextView txtRescheduleDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtRescheduleDate == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTicketNo;
-      TextView txtTicketNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTicketNo == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.txtTimeSlot;
-      TextView txtTimeSlot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (txtTimeSlot == null) {
-        break missingId;
-      }
-      return new TicketItemBinding2((ConstraintLayout) rootView, layoutCall, layoutRoot, layoutStatus, layoutTimeSlot, layoutUrgent, layoutViewDetails, llRescheduleDate, textViewDetails, textViewPriority, textViewStatus, ticketView, txtAddress, txtCustName, txtProductIssue, txtRescheduleDate, txtTicketNo, txtTimeSlot);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new TicketItemBinding2(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutCall),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutRoot),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutTimeSlot),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutUrgent),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutViewDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llRescheduleDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewPriority),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ticketView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductIssue),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtRescheduleDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTicketNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTimeSlot));
   }
 }

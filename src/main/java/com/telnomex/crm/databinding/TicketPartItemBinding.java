@@ -56,31 +56,11 @@ public final class TicketPartItemBinding implements RootViewBinding {
 
   @NonNull
   public static TicketPartItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.layoutRoot;
-      LinearLayout layoutRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutRoot == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textItemName;
-      TextView textItemName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textItemName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewParts;
-      TextView textViewParts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewParts == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.ticketView;
-      TicketView ticketView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (ticketView == null) {
-        break missingId;
-      }
-      return new TicketPartItemBinding((ConstraintLayout) rootView, layoutRoot, textItemName, textViewParts, ticketView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new TicketPartItemBinding(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutRoot),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textItemName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewParts),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ticketView));
   }
 }

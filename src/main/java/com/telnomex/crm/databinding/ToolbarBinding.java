@@ -61,22 +61,10 @@ public final class ToolbarBinding implements RootViewBinding {
 
   @NonNull
   public static ToolbarBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      Toolbar toolbar = (Toolbar) rootView;
-      id = com.telnomex.crm.R.id.toolbar_image;
-      ImageView toolbarImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (toolbarImage == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.toolbar_notification;
-      LinearLayout toolbarNotification = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (toolbarNotification == null) {
-        break missingId;
-      }
-      return new ToolbarBinding((Toolbar) rootView, toolbar, toolbarImage, toolbarNotification);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ToolbarBinding(
+        (Toolbar) rootView,
+        (Toolbar) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.toolbar_image),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.toolbar_notification));
   }
 }

@@ -1,6 +1,7 @@
 package com.telnomex.crm.databinding;
 
 import androidx.annotation.NonNull;
+import binding.RootViewBinding;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,36 +61,12 @@ public final class UsedPartItemBinding implements ViewBinding {
 
   @NonNull
   public static UsedPartItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.layoutRoot;
-      LinearLayout layoutRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (layoutRoot == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textPartName;
-      TextView textPartName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textPartName == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.textViewItems;
-      TextView textViewItems = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (textViewItems == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.ticketView;
-      TicketView ticketView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (ticketView == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.usedPartCommon;
-      LinearLayout usedPartCommon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (usedPartCommon == null) {
-        break missingId;
-      }
-      return new UsedPartItemBinding((ConstraintLayout) rootView, layoutRoot, textPartName, textViewItems, ticketView, usedPartCommon);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new UsedPartItemBinding(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutRoot),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textPartName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewItems),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ticketView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.usedPartCommon));
   }
 }

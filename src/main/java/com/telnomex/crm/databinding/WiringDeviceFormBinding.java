@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -467,407 +468,87 @@ public final class WiringDeviceFormBinding implements ViewBinding {
 
   @NonNull
   public static WiringDeviceFormBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = com.telnomex.crm.R.id.btnSubmit;
-      MaterialButton btnSubmit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnSubmit == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.cbPhaseSingle;
-      AppCompatCheckBox cbPhaseSingle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (cbPhaseSingle == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.cbPhaseThree;
-      AppCompatCheckBox cbPhaseThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (cbPhaseThree == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.cbSupplyGenerator;
-      AppCompatCheckBox cbSupplyGenerator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (cbSupplyGenerator == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.cbSupplyInverter;
-      AppCompatCheckBox cbSupplyInverter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (cbSupplyInverter == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.cbSupplyNormal;
-      AppCompatCheckBox cbSupplyNormal = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (cbSupplyNormal == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.dividerChannelPower;
-      View dividerChannelPower = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (dividerChannelPower == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.dividerDetailsMake;
-      View dividerDetailsMake = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (dividerDetailsMake == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.dividerFaultyChannelAdd;
-      View dividerFaultyChannelAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (dividerFaultyChannelAdd == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.dividerLedDetails;
-      View dividerLedDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (dividerLedDetails == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.dividerLoadDescriptionAdd;
-      View dividerLoadDescriptionAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (dividerLoadDescriptionAdd == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.dividerLoadLed;
-      View dividerLoadLed = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (dividerLoadLed == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.dividerPowerLoad;
-      View dividerPowerLoad = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (dividerPowerLoad == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.dividerSupplyVoltage;
-      View dividerSupplyVoltage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (dividerSupplyVoltage == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.dividerTypeLedAdd;
-      View dividerTypeLedAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (dividerTypeLedAdd == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.dividerVoltageAdd;
-      View dividerVoltageAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (dividerVoltageAdd == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.dividerVoltageChannel;
-      View dividerVoltageChannel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (dividerVoltageChannel == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.ivFaultyChannelAdd;
-      AppCompatImageView ivFaultyChannelAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (ivFaultyChannelAdd == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.ivLoadDescriptionAdd;
-      AppCompatImageView ivLoadDescriptionAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (ivLoadDescriptionAdd == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.ivTypeLedAdd;
-      AppCompatImageView ivTypeLedAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (ivTypeLedAdd == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.ivVoltageAdd;
-      AppCompatImageView ivVoltageAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (ivVoltageAdd == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llFaultyChannel;
-      LinearLayout llFaultyChannel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llFaultyChannel == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llLoadDescription;
-      LinearLayout llLoadDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llLoadDescription == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llTypeLed;
-      LinearLayout llTypeLed = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llTypeLed == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.llVoltage;
-      LinearLayout llVoltage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (llVoltage == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.progress_bar;
-      RotateLoading progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
-        break missingId;
-      }
-      RelativeLayout rlWiringDeviceForm = (RelativeLayout) rootView;
-      id = com.telnomex.crm.R.id.tietDetails;
-      TextInputEditText tietDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tietDetails == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tietMake;
-      TextInputEditText tietMake = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tietMake == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tietPowerFactor;
-      TextInputEditText tietPowerFactor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tietPowerFactor == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tilDetails;
-      TextInputLayout tilDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tilDetails == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tilMake;
-      TextInputLayout tilMake = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tilMake == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tilPowerFactor;
-      TextInputLayout tilPowerFactor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tilPowerFactor == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tlPoints;
-      TableLayout tlPoints = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tlPoints == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.trCurrent;
-      TableRow trCurrent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (trCurrent == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.trPF;
-      TableRow trPF = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (trPF == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.trPointHeaders;
-      TableRow trPointHeaders = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (trPointHeaders == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.trWattage;
-      TableRow trWattage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (trWattage == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvCurrentL1;
-      AppCompatTextView tvCurrentL1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvCurrentL1 == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvCurrentL2;
-      AppCompatTextView tvCurrentL2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvCurrentL2 == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvCurrentL3;
-      AppCompatTextView tvCurrentL3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvCurrentL3 == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvCurrentL4;
-      AppCompatTextView tvCurrentL4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvCurrentL4 == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvCurrentTxt;
-      AppCompatTextView tvCurrentTxt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvCurrentTxt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvDetailsTxt;
-      AppCompatTextView tvDetailsTxt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvDetailsTxt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvFaultyChannelAdd;
-      AppCompatTextView tvFaultyChannelAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvFaultyChannelAdd == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvFaultyChannelClearAll;
-      AppCompatTextView tvFaultyChannelClearAll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvFaultyChannelClearAll == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvFaultyChannelTxt;
-      AppCompatTextView tvFaultyChannelTxt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvFaultyChannelTxt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvHeader;
-      AppCompatTextView tvHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvHeader == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvL1Txt;
-      AppCompatTextView tvL1Txt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvL1Txt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvL2Txt;
-      AppCompatTextView tvL2Txt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvL2Txt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvL3Txt;
-      AppCompatTextView tvL3Txt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvL3Txt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvL4Txt;
-      AppCompatTextView tvL4Txt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvL4Txt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvLoadDescriptionAdd;
-      AppCompatTextView tvLoadDescriptionAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvLoadDescriptionAdd == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvLoadDescriptionClearAll;
-      AppCompatTextView tvLoadDescriptionClearAll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvLoadDescriptionClearAll == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvLoadDescriptionTxt;
-      AppCompatTextView tvLoadDescriptionTxt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvLoadDescriptionTxt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvMakeTxt;
-      AppCompatTextView tvMakeTxt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvMakeTxt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvPFTxt;
-      AppCompatTextView tvPFTxt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvPFTxt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvPfL1;
-      AppCompatTextView tvPfL1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvPfL1 == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvPfL2;
-      AppCompatTextView tvPfL2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvPfL2 == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvPfL3;
-      AppCompatTextView tvPfL3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvPfL3 == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvPfL4;
-      AppCompatTextView tvPfL4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvPfL4 == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvPhaseTxt;
-      AppCompatTextView tvPhaseTxt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvPhaseTxt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvPointsTxt;
-      AppCompatTextView tvPointsTxt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvPointsTxt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvPowerFactorTxt;
-      AppCompatTextView tvPowerFactorTxt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvPowerFactorTxt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvSupplyTxt;
-      AppCompatTextView tvSupplyTxt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvSupplyTxt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvTypeLedAdd;
-      AppCompatTextView tvTypeLedAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvTypeLedAdd == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvTypeLedClearAll;
-      AppCompatTextView tvTypeLedClearAll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvTypeLedClearAll == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvTypeLedTxt;
-      AppCompatTextView tvTypeLedTxt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvTypeLedTxt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvVoltageAdd;
-      AppCompatTextView tvVoltageAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvVoltageAdd == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvVoltageClearAll;
-      AppCompatTextView tvVoltageClearAll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvVoltageClearAll == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvVoltageTxt;
-      AppCompatTextView tvVoltageTxt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvVoltageTxt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvWattageL1;
-      AppCompatTextView tvWattageL1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvWattageL1 == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvWattageL2;
-      AppCompatTextView tvWattageL2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvWattageL2 == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvWattageL3;
-      AppCompatTextView tvWattageL3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvWattageL3 == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvWattageL4;
-      AppCompatTextView tvWattageL4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvWattageL4 == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.tvWattageTxt;
-      AppCompatTextView tvWattageTxt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (tvWattageTxt == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.viewFaultyChannelAdd;
-      View viewFaultyChannelAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (viewFaultyChannelAdd == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.viewLoadDescriptionAdd;
-      View viewLoadDescriptionAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (viewLoadDescriptionAdd == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.viewTypeLedAdd;
-      View viewTypeLedAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (viewTypeLedAdd == null) {
-        break missingId;
-      }
-      id = com.telnomex.crm.R.id.viewVoltageAdd;
-      View viewVoltageAdd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (viewVoltageAdd == null) {
-        break missingId;
-      }
-      return new WiringDeviceFormBinding((RelativeLayout) rootView, btnSubmit, cbPhaseSingle, cbPhaseThree, cbSupplyGenerator, cbSupplyInverter, cbSupplyNormal, dividerChannelPower, dividerDetailsMake, dividerFaultyChannelAdd, dividerLedDetails, dividerLoadDescriptionAdd, dividerLoadLed, dividerPowerLoad, dividerSupplyVoltage, dividerTypeLedAdd, dividerVoltageAdd, dividerVoltageChannel, ivFaultyChannelAdd, ivLoadDescriptionAdd, ivTypeLedAdd, ivVoltageAdd, llFaultyChannel, llLoadDescription, llTypeLed, llVoltage, progressBar, rlWiringDeviceForm, tietDetails, tietMake, tietPowerFactor, tilDetails, tilMake, tilPowerFactor, tlPoints, trCurrent, trPF, trPointHeaders, trWattage, tvCurrentL1, tvCurrentL2, tvCurrentL3, tvCurrentL4, tvCurrentTxt, tvDetailsTxt, tvFaultyChannelAdd, tvFaultyChannelClearAll, tvFaultyChannelTxt, tvHeader, tvL1Txt, tvL2Txt, tvL3Txt, tvL4Txt, tvLoadDescriptionAdd, tvLoadDescriptionClearAll, tvLoadDescriptionTxt, tvMakeTxt, tvPFTxt, tvPfL1, tvPfL2, tvPfL3, tvPfL4, tvPhaseTxt, tvPointsTxt, tvPowerFactorTxt, tvSupplyTxt, tvTypeLedAdd, tvTypeLedClearAll, tvTypeLedTxt, tvVoltageAdd, tvVoltageClearAll, tvVoltageTxt, tvWattageL1, tvWattageL2, tvWattageL3, tvWattageL4, tvWattageTxt, viewFaultyChannelAdd, viewLoadDescriptionAdd, viewTypeLedAdd, viewVoltageAdd);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new WiringDeviceFormBinding(
+        (RelativeLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnSubmit),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.cbPhaseSingle),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.cbPhaseThree),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.cbSupplyGenerator),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.cbSupplyInverter),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.cbSupplyNormal),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerChannelPower),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerDetailsMake),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerFaultyChannelAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerLedDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerLoadDescriptionAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerLoadLed),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerPowerLoad),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerSupplyVoltage),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerTypeLedAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerVoltageAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerVoltageChannel),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ivFaultyChannelAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ivLoadDescriptionAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ivTypeLedAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ivVoltageAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llFaultyChannel),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llLoadDescription),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llTypeLed),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llVoltage),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.progress_bar),
+        (RelativeLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tietDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tietMake),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tietPowerFactor),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tilDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tilMake),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tilPowerFactor),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tlPoints),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.trCurrent),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.trPF),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.trPointHeaders),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.trWattage),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvCurrentL1),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvCurrentL2),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvCurrentL3),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvCurrentL4),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvCurrentTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvDetailsTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvFaultyChannelAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvFaultyChannelClearAll),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvFaultyChannelTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvHeader),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvL1Txt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvL2Txt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvL3Txt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvL4Txt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvLoadDescriptionAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvLoadDescriptionClearAll),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvLoadDescriptionTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvMakeTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvPFTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvPfL1),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvPfL2),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvPfL3),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvPfL4),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvPhaseTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvPointsTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvPowerFactorTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvSupplyTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvTypeLedAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvTypeLedClearAll),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvTypeLedTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvVoltageAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvVoltageClearAll),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvVoltageTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvWattageL1),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvWattageL2),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvWattageL3),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvWattageL4),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvWattageTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.viewFaultyChannelAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.viewLoadDescriptionAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.viewTypeLedAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.viewVoltageAdd));
   }
 }
