@@ -50,7 +50,7 @@ public final class FeedItemBinding extends AbstractFeedBinding {
     this.textViewTitle.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // 0x2 is the initial bit and feeds use 0x1; h() acts on either through the 0x3 mask.
+        // 0x2 is the initial bit and feeds use 0x1; executeBindings() acts on either through the 0x3 mask.
         mDirtyFlags = 0x2L;
     }
     requestRebind();
@@ -68,7 +68,7 @@ public final class FeedItemBinding extends AbstractFeedBinding {
 
   @Override
   public void setFeeds(@Nullable NotificationFeedsData Feeds) {
-    // Store first, then set bit 0x1 under the lock, so the next h() reads the new feed.
+    // Store first, then set bit 0x1 under the lock, so the next executeBindings() reads the new feed.
     this.mFeeds = Feeds;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.ticket.TicketViewModel;
 
 /**
- * Data-bound OTP dialog. The view model is held but no expression uses it, so h() only clears
+ * Data-bound OTP dialog. The view model is held but no expression uses it, so executeBindings() only clears
  * flags.
  */
 public final class OtpDialogBinding extends AbstractOtpBinding  {

@@ -70,7 +70,7 @@ public final class PasswordVerifyBinding extends PasswordBinding  {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Bit 0x2 alone still passes the 0x3 mask in h(), so the first pass binds the view model
+        // Bit 0x2 alone still passes the 0x3 mask in executeBindings(), so the first pass binds the view model
         // part as well as attaching the watcher.
         mDirtyFlags = 0x2L;
     }
@@ -80,7 +80,7 @@ public final class PasswordVerifyBinding extends PasswordBinding  {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      // Any set bit means h() still has work.
+      // Any set bit means executeBindings() still has work.
       if (mDirtyFlags != 0) {
         return true;
       }
@@ -92,7 +92,7 @@ public final class PasswordVerifyBinding extends PasswordBinding  {
   public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-      // Flags are read and cleared under the lock, so a change flagged during h() is kept for the
+      // Flags are read and cleared under the lock, so a change flagged during executeBindings() is kept for the
       // next pass.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;

@@ -62,7 +62,7 @@ public final class RemarkPopupBinding extends AbstractRemarkPopupBinding  {
     this.mboundView1.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Only bit 0x1 is used; with nothing to bind, h() just clears it.
+        // Only bit 0x1 is used; with nothing to bind, executeBindings() just clears it.
         mDirtyFlags = 0x1L;
     }
     requestRebind();

@@ -103,14 +103,14 @@ public final class UserProfileBinding extends UserProfileBindingBase {
         // again from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Leaves one bit set, so j() reports true until h() clears it.
+            // Leaves one bit set, so hasPendingBindings() reports true until executeBindings() clears it.
             this.mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     /**
-     * Clears every dirty bit under the same lock used by the constructor and j(). No view is
+     * Clears every dirty bit under the same lock used by the constructor and hasPendingBindings(). No view is
      * updated here.
      */
     @Override
@@ -121,7 +121,7 @@ public final class UserProfileBinding extends UserProfileBindingBase {
     }
 
     /**
-     * Returns true while any dirty bit is set. The read happens under the lock so a write from h()
+     * Returns true while any dirty bit is set. The read happens under the lock so a write from executeBindings()
      * or the constructor is seen.
      */
     @Override
