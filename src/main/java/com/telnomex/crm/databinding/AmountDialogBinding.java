@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -60,4 +61,29 @@ public final class AmountDialogBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static AmountDialogBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AmountDialogBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.dialog_amount_custom, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AmountDialogBinding bind(@NonNull View rootView) {
+    return new AmountDialogBinding(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnOk),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.etAmount),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ivClose),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tilAmount),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvMessage));
+  }
 }

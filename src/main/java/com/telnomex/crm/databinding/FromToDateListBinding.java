@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -49,4 +50,27 @@ public final class FromToDateListBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FromToDateListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FromToDateListBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.from_to_date_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FromToDateListBinding bind(@NonNull View rootView) {
+    return new FromToDateListBinding(
+        (LinearLayout) rootView,
+        DateRangeBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutFromToDate)),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvList),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.view_common));
+  }
 }

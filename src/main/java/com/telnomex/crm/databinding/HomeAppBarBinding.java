@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,4 +37,27 @@ public final class HomeAppBarBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static HomeAppBarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeAppBarBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.app_bar_home_screen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeAppBarBinding bind(@NonNull View rootView) {
+    return new HomeAppBarBinding(
+        (CoordinatorLayout) rootView,
+        ToolbarBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.app_bar_tool_bar)),
+        (CoordinatorLayout) rootView);
+  }
 }

@@ -96,4 +96,37 @@ public final class InvoiceDetailBinding implements RootViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static InvoiceDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InvoiceDetailBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.activity_edit_invoice, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static InvoiceDetailBinding bind(@NonNull View rootView) {
+    return new InvoiceDetailBinding(
+        (CoordinatorLayout) rootView,
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.scrollView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spinnerPaymentMethod),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spinnerPaymentStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvUpdateStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtAmountPaid),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtFinalAmount),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtGstNumber),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTktNumber));
+  }
 }

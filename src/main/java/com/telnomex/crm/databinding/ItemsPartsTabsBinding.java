@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,5 +58,31 @@ public final class ItemsPartsTabsBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemsPartsTabsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemsPartsTabsBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.items_parts_tabs, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemsPartsTabsBinding bind(@NonNull View rootView) {
+    return new ItemsPartsTabsBinding(
+        (CoordinatorLayout) rootView,
+        ItemsDetailBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutItems)),
+        PartsDetailBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutParts)),
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.search_view),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tabs));
   }
 }

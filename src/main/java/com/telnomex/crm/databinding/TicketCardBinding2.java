@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,5 +68,38 @@ public final class TicketCardBinding2 implements RootViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TicketCardBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TicketCardBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.layout_complain_ticket, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketCardBinding2 bind(@NonNull View rootView) {
+    return new TicketCardBinding2(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutRoot),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.root_layout),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewPriority),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ticketView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtFreeService),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductIssue),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTicketNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTimeSlot));
   }
 }

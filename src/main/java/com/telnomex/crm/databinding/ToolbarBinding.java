@@ -43,4 +43,28 @@ public final class ToolbarBinding implements RootViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.toolbar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolbarBinding bind(@NonNull View rootView) {
+    return new ToolbarBinding(
+        (Toolbar) rootView,
+        (Toolbar) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.toolbar_image),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.toolbar_notification));
+  }
 }
