@@ -58,4 +58,29 @@ public final class AvailablePartsBinding implements RootViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static AvailablePartsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AvailablePartsBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.available_parts, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AvailablePartsBinding bind(@NonNull View rootView) {
+    return new AvailablePartsBinding(
+        (CoordinatorLayout) rootView,
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvAvailableParts),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.search_view),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.viewCommonAvailableParts));
+  }
 }

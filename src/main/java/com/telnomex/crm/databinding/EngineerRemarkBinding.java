@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telnomex.crm.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.bytes.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the engineer remark layout. The root LinearLayout is also exposed as
@@ -44,8 +44,8 @@ public final class EngineerRemarkBinding implements ViewBinding {
     // id is set before the lookup so that, after a break, the exception names the view that was
     // not found.
     missingId: {
-      id = R.ViewIds.edt_engineer_remark;
-      TextInputEditText edtEngineerRemark = (TextInputEditText) Preconditions.findChildViewById(R.ViewIds.edt_engineer_remark, rootView);
+      id = R.id.edt_engineer_remark;
+      TextInputEditText edtEngineerRemark = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.edt_engineer_remark);
       if (edtEngineerRemark == null) {
         break missingId;
       }
@@ -60,4 +60,18 @@ public final class EngineerRemarkBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  @NonNull
+  public static EngineerRemarkBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EngineerRemarkBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.layout_engineer_remark, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -33,7 +33,7 @@ public final class FeedItemBinding extends AbstractFeedBinding {
   private final LinearLayout mboundView0;
 
   public FeedItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(root, 4, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the layout's views, indexed by binding slot
@@ -50,14 +50,14 @@ public final class FeedItemBinding extends AbstractFeedBinding {
     this.textViewTitle.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // 0x2 is the initial bit and feeds use 0x1; h() acts on either through the 0x3 mask.
+        // 0x2 is the initial bit and feeds use 0x1; executeBindings() acts on either through the 0x3 mask.
         mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,17 +68,17 @@ public final class FeedItemBinding extends AbstractFeedBinding {
 
   @Override
   public void setFeeds(@Nullable NotificationFeedsData Feeds) {
-    // Store first, then set bit 0x1 under the lock, so the next h() reads the new feed.
+    // Store first, then set bit 0x1 under the lock, so the next executeBindings() reads the new feed.
     this.mFeeds = Feeds;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a();
-    m();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -100,9 +100,27 @@ public final class FeedItemBinding extends AbstractFeedBinding {
         feedsTitle = feeds.getTitle();
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        r1.c_2.b(this.textViewBody, feedsBody);
-        r1.c_2.b(this.textViewDate, feedsDuration);
-        r1.c_2.b(this.textViewTitle, feedsTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBody, feedsBody);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDate, feedsDuration);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, feedsTitle);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

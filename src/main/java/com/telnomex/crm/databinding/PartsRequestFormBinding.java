@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -106,4 +107,37 @@ public final class PartsRequestFormBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static PartsRequestFormBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PartsRequestFormBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.layout_parts_request_form, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PartsRequestFormBinding bind(@NonNull View rootView) {
+    return new PartsRequestFormBinding(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtPartsQty),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llPartsAddedMain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvListAddParts),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spSelectPart),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spTktNumber),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvAddItem),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvSubmit),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtContactNumber),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPartsReqCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPartsReqTicketNumber),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTktStatus));
+  }
 }

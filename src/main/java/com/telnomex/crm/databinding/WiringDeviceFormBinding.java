@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -450,4 +451,104 @@ public final class WiringDeviceFormBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static WiringDeviceFormBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WiringDeviceFormBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.activity_wiring_device_form, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WiringDeviceFormBinding bind(@NonNull View rootView) {
+    return new WiringDeviceFormBinding(
+        (RelativeLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnSubmit),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.cbPhaseSingle),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.cbPhaseThree),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.cbSupplyGenerator),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.cbSupplyInverter),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.cbSupplyNormal),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerChannelPower),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerDetailsMake),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerFaultyChannelAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerLedDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerLoadDescriptionAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerLoadLed),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerPowerLoad),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerSupplyVoltage),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerTypeLedAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerVoltageAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerVoltageChannel),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ivFaultyChannelAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ivLoadDescriptionAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ivTypeLedAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ivVoltageAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llFaultyChannel),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llLoadDescription),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llTypeLed),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llVoltage),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.progress_bar),
+        (RelativeLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tietDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tietMake),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tietPowerFactor),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tilDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tilMake),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tilPowerFactor),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tlPoints),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.trCurrent),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.trPF),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.trPointHeaders),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.trWattage),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvCurrentL1),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvCurrentL2),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvCurrentL3),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvCurrentL4),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvCurrentTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvDetailsTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvFaultyChannelAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvFaultyChannelClearAll),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvFaultyChannelTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvHeader),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvL1Txt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvL2Txt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvL3Txt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvL4Txt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvLoadDescriptionAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvLoadDescriptionClearAll),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvLoadDescriptionTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvMakeTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvPFTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvPfL1),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvPfL2),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvPfL3),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvPfL4),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvPhaseTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvPointsTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvPowerFactorTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvSupplyTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvTypeLedAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvTypeLedClearAll),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvTypeLedTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvVoltageAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvVoltageClearAll),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvVoltageTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvWattageL1),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvWattageL2),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvWattageL3),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvWattageL4),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvWattageTxt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.viewFaultyChannelAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.viewLoadDescriptionAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.viewTypeLedAdd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.viewVoltageAdd));
+  }
 }
