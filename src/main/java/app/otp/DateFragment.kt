@@ -30,7 +30,7 @@ class DateFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
     override val kodein by kodein()
     private val factory: TicketViewModelFactory by instance()
 
-    var binding: RescheduleBinding2? = null
+    lateinit var binding: RescheduleBinding2
     lateinit var viewModel: TicketViewModel
 
     /** The visit status a reschedule sets (2 = Re-Schedule). */
@@ -40,8 +40,7 @@ class DateFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
     var ticketId: Int = -1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: RescheduleBinding2 = DataBindingUtil.inflate(inflater, R.layout.dialog_reschedule, container, false)
-        this.binding = binding
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_reschedule, container, false)
         return binding.root
     }
 
@@ -50,7 +49,6 @@ class DateFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
         TktCode = arguments?.getString("ticketNo")
         viewModel = ViewModelProvider(this, factory).get(TicketViewModel::class.java)
         viewModel.callback = this
-        val binding = binding!!
         binding.imvClose.setOnClickListener(DateClickListener(this, 0))
         binding.layoutReschedulePopup.llDOP.setOnClickListener(DateClickListener(this, 1))
         binding.layoutReschedulePopup.spinnerTimeSlot.setSpinnerTextFormatter(SwitchAdapter(0))
@@ -63,21 +61,16 @@ class DateFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
     /** The picked date (DateSetListener kind 4). */
     fun setRescheduleDate(date: String) {
         viewModel.rescheduleDate = date
-        binding?.layoutReschedulePopup?.txtAppointmentDate?.text = date
+        binding.layoutReschedulePopup.txtAppointmentDate.text = date
     }
 
     fun dismissDialog() = dismiss()
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
-    }
-
     override fun onItemsLoaded(type: String, parts: List<Any>) {
-        binding?.progressBar?.stop()
+        binding.progressBar.stop()
         when (type) {
-            "get_time_slots" -> binding?.layoutReschedulePopup?.spinnerTimeSlot
-                ?.attachDataSource(listOf(GetTimeSlots()) + parts.filterIsInstance<GetTimeSlots>())
+            "get_time_slots" -> binding.layoutReschedulePopup.spinnerTimeSlot
+                .attachDataSource(listOf(GetTimeSlots()) + parts.filterIsInstance<GetTimeSlots>())
             "update_ticket_status" -> {
                 ToastUtils.showToast(context, getString(R.string.str_ticket_updated))
                 (activity as? ConfirmDialogFragment.ConfirmListener)?.onConfirm()
@@ -87,7 +80,7 @@ class DateFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
     }
 
     override fun onError(error: String) {
-        binding?.progressBar?.start()
+        binding.progressBar.start()
     }
 
     override fun onMessage(message: String, callFrom: String) {
@@ -95,7 +88,7 @@ class DateFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
     }
 
     override fun onStatus(message: String, callFrom: String, status: Boolean) {
-        binding?.progressBar?.stop()
+        binding.progressBar.stop()
         ToastUtils.showToast(context, message)
     }
 }
