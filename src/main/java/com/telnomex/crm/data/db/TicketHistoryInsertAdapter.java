@@ -3,7 +3,7 @@ package com.telnomex.crm.data.db;
 import entities.TicketHistory;
 
 /**
- * Indexes 1 to 4 in e() follow the column order in the INSERT text, so reordering one without the
+ * Indexes 1 to 4 in bind() follow the column order in the INSERT text, so reordering one without the
  * other puts values in the wrong columns.
  */
 @SuppressWarnings("unchecked")

@@ -47,7 +47,7 @@ public final class UserDaoImpl implements UserDao {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
-        // __db.t() is reached only if binding and execution did not throw, and __db.q() in the
+        // __db.setTransactionSuccessful() is reached only if binding and execution did not throw, and __db.endTransaction() in the
         // finally runs on every path.
         __db.beginTransaction();
         try {
@@ -57,7 +57,7 @@ public final class UserDaoImpl implements UserDao {
             _adapter.bind(_stmt, user);
             _stmt.executeInsert();
           } finally {
-            // The statement is handed back in this finally, before __db.t(), whether or not it
+            // The statement is handed back in this finally, before __db.setTransactionSuccessful(), whether or not it
             // ran.
             _adapter.release(_stmt);
           }
@@ -81,7 +81,7 @@ public final class UserDaoImpl implements UserDao {
         } else {
           _stmt.bindString(1, profilePic);
         }
-        // The statement release wraps the transaction block, so it runs last, after __db.q(), on
+        // The statement release wraps the transaction block, so it runs last, after __db.endTransaction(), on
         // every path.
         try {
           __db.beginTransaction();

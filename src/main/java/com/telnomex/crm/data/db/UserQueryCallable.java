@@ -214,7 +214,7 @@ public final class UserQueryCallable implements Callable<TicketItem> {
   }
 
   /**
-   * statement is built once in getUser and reused by every call. It is passed to statement.m()
+   * statement is built once in getUser and reused by every call. It is passed to statement.release()
    * only when this callable is finalized, not after each call.
    */
   @Override

@@ -5,7 +5,7 @@ import com.telnomex.crm.data.network.ApiService
 import com.telnomex.crm.data.network.BaseRepository
 
 /**
- * Declares no members of its own; callers get only BaseRepository's.
+ * Declares no functions of its own; callers use BaseRepository's safeApiCall with its api.
  */
 class ServiceRepository(
     val api : ApiService,
