@@ -43,4 +43,28 @@ public final class PartItemBinding implements RootViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static PartItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PartItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.part_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PartItemBinding bind(@NonNull View rootView) {
+    return new PartItemBinding(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ticketView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPartName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtQty));
+  }
 }

@@ -42,11 +42,11 @@ public final class PasswordVerifyBinding extends PasswordBinding  {
     public void onChange() {
       // Inverse of mViewmodel.password
       //         is mViewmodel.password = callbackArg_0
-      String callbackArg_0 = r1.c_2.a(PasswordVerifyBinding.this.inputPassword);
+      String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PasswordVerifyBinding.this.inputPassword);
       // localize variables for thread safety
       AuthViewModel mViewmodel = PasswordVerifyBinding.this.mViewmodel;
       if (mViewmodel != null) {
-        mViewmodel.password = callbackArg_0;
+        mViewmodel.setPassword(callbackArg_0);
       }
     }
   };
@@ -56,7 +56,7 @@ public final class PasswordVerifyBinding extends PasswordBinding  {
   private long mDirtyFlags = -1L;
 
   public PasswordVerifyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(root, 4, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the layout's views, indexed by binding slot
@@ -70,17 +70,17 @@ public final class PasswordVerifyBinding extends PasswordBinding  {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Bit 0x2 alone still passes the 0x3 mask in h(), so the first pass binds the view model
+        // Bit 0x2 alone still passes the 0x3 mask in executeBindings(), so the first pass binds the view model
         // part as well as attaching the watcher.
         mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
-      // Any set bit means h() still has work.
+      // Any set bit means executeBindings() still has work.
       if (mDirtyFlags != 0) {
         return true;
       }
@@ -89,10 +89,10 @@ public final class PasswordVerifyBinding extends PasswordBinding  {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-      // Flags are read and cleared under the lock, so a change flagged during h() is kept for the
+      // Flags are read and cleared under the lock, so a change flagged during executeBindings() is kept for the
       // next pass.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
@@ -114,18 +114,18 @@ public final class PasswordVerifyBinding extends PasswordBinding  {
         }
         mViewmodelVerifyOtpClickListener.setValue(mViewmodel);
         // read mViewmodel.password
-        mViewmodelPassword = mViewmodel.password;
+        mViewmodelPassword = mViewmodel.getPassword();
     } else {
         mViewmodelVerifyOtpClickListener = null;
         mViewmodelPassword = null;
     }
     if (viewmodelDirtyFlags != 0) {
         this.btnVerify.setOnClickListener(mViewmodelVerifyOtpClickListener);
-        r1.c_2.b(this.inputPassword, mViewmodelPassword);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputPassword, mViewmodelPassword);
     }
     // The watcher is attached only on the initial 0x2 pass, not on every view model change.
     if ((dirtyFlags & 0x2L) != 0) {
-        r1.c_2.c(this.inputPassword, inputPasswordTextWatcher);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputPassword, null, null, null, inputPasswordTextWatcher);
     }
   }
   // Listener Stub Implementations
@@ -139,5 +139,23 @@ public final class PasswordVerifyBinding extends PasswordBinding  {
     public void onClick(android.view.View arg0) {
         this.value.onVerifyOtpClick(arg0);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

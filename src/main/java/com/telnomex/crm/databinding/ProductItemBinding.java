@@ -1,5 +1,8 @@
 package com.telnomex.crm.databinding;
 
+import androidx.annotation.NonNull;
+import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Views of one product row. rootLayout is a separate field from rootView, and getRoot returns
  * rootView.
  */
-public final class ProductItemBinding implements r2.a {
+public final class ProductItemBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final CircleImageView iconProfile;
@@ -44,4 +47,29 @@ public final class ProductItemBinding implements r2.a {
         return rootView;
     }
 
+  @NonNull
+  public static ProductItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ProductItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.product_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProductItemBinding bind(@NonNull View rootView) {
+    return new ProductItemBinding(
+        (RelativeLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconProfile),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvArrowhead),
+        (RelativeLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewCategoryName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewProduct));
+  }
 }

@@ -114,4 +114,41 @@ public final class TicketDetailBinding2 implements RootViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static TicketDetailBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TicketDetailBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.tickets_by_products_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketDetailBinding2 bind(@NonNull View rootView) {
+    return new TicketDetailBinding2(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconProfile),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutTimeline),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewCategory),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewDivision),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewEngineerRemarks),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewProductIssues),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewProductName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewProductSymptoms),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewQrCodeNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewServiceFee),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewTicketNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewTicketStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewWarrantyValidity),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ticketView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.topHalf),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProduct));
+  }
 }
