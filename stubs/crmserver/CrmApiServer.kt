@@ -307,7 +307,13 @@ class CrmApiServer(port: Int) {
         "getAppointments" -> list(engineerTickets(p.int("userId")).filter {
             it.s("status") != "Closed" && it.s("status") != "Rejected" && inRange(it.s("appointmentDate"), p.opt("fromDate"), p.opt("toDate"))
         }.map { appointmentView(it) })
-        "getAllAssignedTickets" -> list(engineerTickets(p.int("userId")).filter { it.s("status") == "Assigned" }.map { appointmentView(it) })
+        "getAllAssignedTickets" -> list(engineerTickets(p.int("userId")).filter { it.s("status") == "Assigned" }.map {
+            val c = customer(it.i("customerId"))
+            obj("ticketId" to it.i("ticketId"), "ticketNo" to it.s("ticketNo").filter(Char::isDigit).toIntOrNull(),
+                "customerName" to c.s("customerName"), "customerAddress" to c.s("address"),
+                "productName" to product(it.i("productId")).s("productName"), "productIssue" to it.s("productIssue"),
+                "appointmentDate" to it.s("appointmentDate"), "timeSlot" to it.s("timeSlot"))
+        })
         "getNotifications" -> { user(p.int("userId")); list(table("notifications").filter { it.i("userId") == 0 || it.i("userId") == p.int("userId") }) }
         "getAcceptedTickets", "getTicketDetailsForEngineer" -> {
             val status = statuses.getOrElse(p.int(if (name == "getAcceptedTickets") "status" else "type")) { "" }

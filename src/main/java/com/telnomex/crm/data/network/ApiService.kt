@@ -1,6 +1,7 @@
 package com.telnomex.crm.data.network
 
 import app.api.model.AppointmentData
+import app.api.model.AssignedTicketViewModel
 import app.api.model.ClosedOtpData
 import app.api.model.ContactData
 import app.api.model.DefectReasonsResponse
@@ -117,7 +118,7 @@ interface ApiService {
     ): ListResponse<AppointmentData>
 
     @GET("getAllAssignedTickets")
-    suspend fun getAllAssignedTickets(@Query("userId") userId: Int): ListResponse<AppointmentData>
+    suspend fun getAllAssignedTickets(@Query("userId") userId: Int): ListResponse<AssignedTicketViewModel>
 
     @GET("getNotifications")
     suspend fun getNotifications(@Query("userId") userId: Int): ListResponse<NotificationFeedsData>
