@@ -27,8 +27,11 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 import kotlin.random.Random
 
-/** A reply that is not 2xx. */
-class HttpError(val code: Int, message: String) : Exception(message)
+/**
+ * A failed request: a malformed one gets an error reply (HTTP status = code); an unknown user or
+ * ticket is answered with status 200 and the code in the envelope, as the screens read it.
+ */
+class HttpError(val code: Int, message: String, val status: Int = code) : Exception(message)
 
 class CrmApiServer(port: Int) {
 
@@ -65,7 +68,7 @@ class CrmApiServer(port: Int) {
             if (type.startsWith("application/x-www-form-urlencoded")) params.values.putAll(parseForm(raw))
             synchronized(db) { dispatch(name, params) }
         } catch (e: HttpError) {
-            status = e.code
+            status = e.status
             envelope(emptyList(), e.code.toString(), e.message!!, error = e.message)
         } catch (e: Exception) {
             status = 500
@@ -98,8 +101,8 @@ class CrmApiServer(port: Int) {
     private fun obj(vararg pairs: Pair<String, Any?>) = gson.toJsonTree(mapOf(*pairs)).asJsonObject
     private fun now(pattern: String = "yyyy-MM-dd HH:mm") = SimpleDateFormat(pattern, Locale.US).format(Date())
 
-    private fun user(id: Int) = table("users").firstOrNull { it.i("UserId") == id } ?: throw HttpError(401, "Unknown user $id")
-    private fun ticket(id: Int) = table("tickets").firstOrNull { it.i("ticketId") == id } ?: throw HttpError(404, "Ticket $id not found")
+    private fun user(id: Int) = table("users").firstOrNull { it.i("UserId") == id } ?: throw HttpError(401, "Unknown user $id", 200)
+    private fun ticket(id: Int) = table("tickets").firstOrNull { it.i("ticketId") == id } ?: throw HttpError(404, "Ticket $id not found", 200)
     private fun customer(id: Int) = table("customers").first { it.i("customerId") == id }
     private fun product(id: Int) = table("products").first { it.i("productId") == id }
 
@@ -126,7 +129,7 @@ class CrmApiServer(port: Int) {
 
     private val statuses = listOf("", "Assigned", "Accepted", "In Progress", "Closed", "Rejected")
 
-    private fun date(text: String): Date? = listOf("yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy", "dd MMM yyyy").firstNotNullOfOrNull {
+    private fun date(text: String): Date? = listOf("yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy", "dd MMM yyyy", "dd-MMM-yyyy").firstNotNullOfOrNull {
         try { SimpleDateFormat(it, Locale.US).apply { isLenient = false }.parse(text) } catch (e: Exception) { null }
     }
 
@@ -523,7 +526,7 @@ class CrmApiServer(port: Int) {
         }
         "editInvoiceDetail" -> list(table("invoices").filter { it.i("invoiceNo") == p.int("invoiceId") }.map { invoiceItem(it) })
         "updateInvoiceDetails" -> {
-            val inv = table("invoices").firstOrNull { it.i("invoiceNo") == p.int("slNo") } ?: throw HttpError(404, "Invoice ${p.opt("slNo")} not found")
+            val inv = table("invoices").firstOrNull { it.i("invoiceNo") == p.int("slNo") } ?: throw HttpError(404, "Invoice ${p.opt("slNo")} not found", 200)
             user(p.int("userId"))
             if (p.opt("paymentMethod").isNotEmpty() && table("paymentMethods").none { it.s("PaymentMethod") == p.opt("paymentMethod") })
                 fail("400", "Unknown payment method")

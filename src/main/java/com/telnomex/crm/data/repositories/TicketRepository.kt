@@ -63,7 +63,7 @@ class TicketRepository(
 
     suspend fun closeTicket(
         userId: Int, ticketId: Int, latitude: String, longitude: String, address: String, isPurchased: Boolean,
-        remark: String, amount: String, isChargeable: Boolean, isReplacementNeeded: Boolean, otp: String?
+        remark: String, amount: String, isChargeable: Boolean, isReplacementNeeded: Boolean, otp: String? = null
     ) = safeApiCall {
         api.closeTicket(userId, ticketId, latitude, longitude, address, isPurchased, remark, amount, isChargeable, isReplacementNeeded, otp)
     }

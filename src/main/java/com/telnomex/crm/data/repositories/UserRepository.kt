@@ -52,7 +52,10 @@ class UserRepository(
         editor.apply()
     }
 
-    suspend fun updateProfilePic(strProfileString: String, userId: Int) = api.updateProfilePic(strProfileString, userId)
+    suspend fun updateProfilePic(strProfileString: String, userId: Int) = api.updateProfilePic(strProfileString, userId).also {
+        // The stored user row gets the new photo too, as the drawer header reads it from there.
+        it.data?.firstOrNull()?.ProfilePhoto?.let { photo -> db.userDao().updateProfilePicture(photo) }
+    }
 
     suspend fun getProfileDetail(userId: Int) = api.getProfileDetail(userId)
 

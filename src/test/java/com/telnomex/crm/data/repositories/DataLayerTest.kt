@@ -145,9 +145,9 @@ class DataLayerTest {
     fun errorReplyArrivesAsApiException() {
         val tickets = di.instance<TicketRepository>()
         val e = assertThrows(ApiException::class.java) {
-            runBlocking { tickets.getAcceptedTickets(999, "", "", 0, "") }
+            runBlocking { tickets.updateTicketStatus(101, 1002, 2, "someday", 1, "Customer away") }
         }
-        assertEquals("Unknown user 999", e.message)
+        assertEquals("Invalid reschedule date", e.message)
     }
 
     @Test
