@@ -30,7 +30,7 @@ import com.telnomex.crm.databinding.TicketDetailBinding
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
-import ticket.dialog.RejectTicketDialog
+import ticket.dialog.RejectTicketListener
 import utils.snackbar
 import java.util.Calendar
 import java.util.Locale
@@ -40,7 +40,7 @@ import java.util.Locale
  * date range and a search; each row starts, reschedules, rejects or closes its ticket.
  */
 class AcceptedTicketsActivity : AppCompatActivity(), KodeinAware, ResultCallback<Any>,
-    RejectTicketDialog.RejectListener, ConfirmDialogFragment.ConfirmListener {
+    RejectTicketListener, ConfirmDialogFragment.ConfirmListener {
 
     override val kodein by kodein()
     private val factory: TicketViewModelFactory by instance()

@@ -1,0 +1,249 @@
+package com.telnomex.crm.ui.ticket
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import app.otp.DateFragment
+import app.otp.OtpFragment
+import app.home.coroutines.DateSetListener
+import com.telnomex.crm.R
+import com.telnomex.crm.data.repositories.TicketRepository
+import com.telnomex.crm.data.repositories.UserRepository
+import com.telnomex.crm.data.repositories.getTicketDetails
+import com.telnomex.crm.data.repositories.getWiringDeviceFormData
+import crmserver.CrmApiServer
+import entities.TicketItem
+import kotlinx.coroutines.runBlocking
+import org.angmarch.views.NiceSpinner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.KodeinAware
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The ticket screens against the API stand-in, as engineer 101 after the OTP login stored the user. */
+@RunWith(RobolectricTestRunner::class)
+class TicketScreensTest {
+    private lateinit var server: CrmApiServer
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val tickets get() = (app as KodeinAware).kodein.direct.instance<TicketRepository>()
+
+    @Before
+    fun logIn() {
+        server = CrmApiServer(0).start()
+        System.setProperty("crm.api.url", "http://localhost:${server.port}/api/")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val users = (app as KodeinAware).kodein.direct.instance<UserRepository>()
+        runBlocking { users.insertUser(TicketItem(userId = 101, userName = "Ravi Kumar", roleName = "Service Engineer")) }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** A user's pick in a NiceSpinner: the item is selected and the spinner's listener told. */
+    private fun pick(spinner: NiceSpinner, position: Int) {
+        NiceSpinner::class.java.getDeclaredMethod("selectItem", Int::class.java).apply { isAccessible = true }
+            .invoke(spinner, position)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun details(id: Int) = runBlocking { tickets.getTicketDetails(101, id).tickets!![0] }
+
+    private fun lastDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    @Test
+    fun acceptedTicketsListByStatusSearchAndClear() {
+        val activity = Robolectric.buildActivity(AcceptedTicketsActivity::class.java,
+            Intent(app, AcceptedTicketsActivity::class.java).putExtra("status_by", 0)).setup().get()
+        val list = activity.binding.rvList
+        until("list") { list.adapter?.itemCount == 4 }
+        activity.binding.searchView.setQuery("TKT-1002", true)
+        until("search") { list.adapter?.itemCount == 1 }
+        activity.binding.searchView.setQuery("", false)
+        activity.binding.searchView.findViewById<View>(androidx.appcompat.R.id.search_close_btn).performClick()
+        until("cleared") { list.adapter?.itemCount == 4 }
+    }
+
+    @Test
+    fun rescheduleByDateAndTimeSlot() {
+        val activity = Robolectric.buildActivity(AcceptedTicketsActivity::class.java,
+            Intent(app, AcceptedTicketsActivity::class.java).putExtra("status_by", 2)).setup().get()
+        app.ticket.TicketDialogClickListener(0, details(1002), activity).onClick(null, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("reschedule_tkt_dialog") as DateFragment
+        until("slots") { dialog.binding.layoutReschedulePopup.spinnerTimeSlot.text.toString() == "Select" }
+        DateSetListener(4, dialog).onDateSet(null, 2026, 11, 20)
+        pick(dialog.binding.layoutReschedulePopup.spinnerTimeSlot, 2)
+        dialog.binding.layoutEngineerRemarkPopup.edtEngineerRemark.setText("Customer away")
+        dialog.binding.btnReschedule.performClick()
+        until("rescheduled") { details(1002).appointmentDate == "20-12-2026" }
+        assertEquals("12:00 - 14:00", details(1002).timeSlot)
+    }
+
+    @Test
+    fun checkInWithinReachOpensTicketInfo() {
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val activity = Robolectric.buildActivity(CheckInActivity::class.java,
+            Intent(app, CheckInActivity::class.java).putExtra("model_item", details(1002) as android.os.Parcelable)).setup().get()
+        activity.lastLocation = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9250; longitude = 77.5938 }
+        activity.findViewById<View>(R.id.btnCheckin).performClick()
+        until("ticket info") { shadowOf(activity).nextStartedActivity?.component?.className == TicketInfoActivity::class.java.name }
+        assertEquals("In Progress", details(1002).status)
+    }
+
+    @Test
+    fun mockLocationIsRefused() {
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val activity = Robolectric.buildActivity(CheckInActivity::class.java,
+            Intent(app, CheckInActivity::class.java).putExtra("model_item", details(1002) as android.os.Parcelable)).setup().get()
+        activity.lastLocation = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9250; longitude = 77.5938; isMock = true }
+        activity.findViewById<View>(R.id.btnCheckin).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.mock_location_alert),
+            lastDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("Accepted", details(1002).status)
+    }
+
+    private fun complainTab(id: Int): Pair<TicketInfoActivity, ComplainTabFragment> {
+        val activity = Robolectric.buildActivity(TicketInfoActivity::class.java,
+            Intent(app, TicketInfoActivity::class.java).putExtra("model_item", details(id) as android.os.Parcelable)).setup().get()
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<ComplainTabFragment>().single()
+        return activity to tab
+    }
+
+    /** The scan as the scanner screen returns it: the raw text under "barcode_result". */
+    private fun scan(activity: FragmentActivity, tab: ComplainTabFragment, raw: String) {
+        tab.binding.btnScanQr.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (tab.childFragmentManager.findFragmentByTag("scan_dialog") as DialogFragment).requireView()
+            .findViewById<View>(R.id.btnScanDialogScan).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("barcode_result", raw))
+    }
+
+    @Test
+    fun complaintTabScanAndRepairChain() {
+        val (activity, tab) = complainTab(1003)
+        assertEquals("TKT-1003", tab.binding.layoutComplainTicket.txtTicketNo.text.toString())
+        scan(activity, tab, "gmqrx?q=TNX-FAN-0003&k=K1&r=0")
+        until("product") { tab.viewModel.divisionId != null }
+        assertTrue(tab.binding.layoutProductInfo.txtProductName.text.isNotEmpty())
+        val info = tab.binding.layoutComplainInfo
+        until("symptoms") { info.spinnerSymptoms.text.isNotEmpty() && tab.viewModel.useSymptomDetails }
+        pick(info.spinnerSymptoms, 1)
+        until("defects") { info.spinnerDefectReasons.selectedItem != null }
+        pick(info.spinnerDefectReasons, 1)
+        until("actions") { info.spinnerRepairAction.selectedItem != null }
+        pick(info.spinnerRepairAction, 1)
+        until("types") { info.spinnerRepairType.selectedItem != null }
+        pick(info.spinnerRepairType, 1)
+        assertEquals(listOf(4, 4, 4, 1), with(tab.viewModel) { listOf(symptomId, defectReasonId, repairActionId, repairTypeId) })
+    }
+
+    private fun readyToClose(activity: TicketInfoActivity, tab: ComplainTabFragment) {
+        scan(activity, tab, "https://qr.example/p?qrcode=TNX-FAN-0003&key=K1")
+        until("product") { tab.viewModel.divisionId != null }
+        val info = tab.binding.layoutComplainInfo
+        until("symptoms") { tab.viewModel.useSymptomDetails && info.spinnerSymptoms.text.isNotEmpty() }
+        pick(info.spinnerSymptoms, 1); until("defects") { info.spinnerDefectReasons.selectedItem != null }
+        pick(info.spinnerDefectReasons, 1); until("actions") { info.spinnerRepairAction.selectedItem != null }
+        pick(info.spinnerRepairAction, 1); until("types") { info.spinnerRepairType.selectedItem != null }
+        pick(info.spinnerRepairType, 1)
+        pick(tab.binding.spinnerVisitStatus, 3)
+        pick(tab.binding.spinnerCallClose, 1)
+    }
+
+    @Test
+    fun closeByCustomerOtp() {
+        val (activity, tab) = complainTab(1003)
+        readyToClose(activity, tab)
+        tab.binding.layoutEngineerRemark.edtEngineerRemark.setText("Blade tightened")
+        tab.binding.btnUpdateStatus.performClick()
+        until("otp") { (tab.parentFragmentManager.findFragmentByTag("close_otp_dialog") as OtpFragment?)?.validOtp != null }
+        val otp = tab.parentFragmentManager.findFragmentByTag("close_otp_dialog") as OtpFragment
+        otp.attBinding.inputOtp.setText(otp.validOtp)
+        otp.attBinding.btnSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until("closed") { details(1003).status == "Closed" }
+    }
+
+    @Test
+    fun closeChecksAndWrongOtp() {
+        val (activity, tab) = complainTab(1003)
+        readyToClose(activity, tab)
+        tab.binding.btnUpdateStatus.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // No engineer remark: no OTP is asked for.
+        assertNull(tab.parentFragmentManager.findFragmentByTag("close_otp_dialog"))
+        tab.binding.layoutEngineerRemark.edtEngineerRemark.setText("Blade tightened")
+        tab.binding.btnUpdateStatus.performClick()
+        until("otp") { (tab.parentFragmentManager.findFragmentByTag("close_otp_dialog") as OtpFragment?)?.validOtp != null }
+        val otp = tab.parentFragmentManager.findFragmentByTag("close_otp_dialog") as OtpFragment
+        otp.attBinding.inputOtp.setText("0000x")
+        otp.attBinding.btnSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // An invalid OTP leaves the OTP dialog open for another try.
+        assertTrue(otp.isAdded)
+        assertEquals("In Progress", details(1003).status)
+    }
+
+    @Test
+    fun wiringFormRowsAndSubmit() {
+        val activity = Robolectric.buildActivity(WiringDeviceFormActivity::class.java,
+            Intent(app, WiringDeviceFormActivity::class.java).putExtra("ticket_id", 1001)).setup().get()
+        val form = activity.binding!!
+        until("form") { form.llVoltage.childCount == 1 }
+        form.tvTypeLedAdd.performClick()
+        assertEquals(2, form.llTypeLed.childCount)
+        (form.llTypeLed.getChildAt(1) as app.ticket.WiringLoadView).removeView.performClick()
+        (form.llTypeLed.getChildAt(0) as app.ticket.WiringLoadView).removeView.performClick()
+        assertEquals(1, form.llTypeLed.childCount)
+        form.tietMake.setText("Telnomex")
+        form.btnSubmit.performClick()
+        until("saved") { runBlocking { tickets.getWiringDeviceFormData(1001).items }.any { it.deviceType == "Telnomex" } }
+    }
+
+    @Test
+    fun serviceTicketsDetailsAndHistory() {
+        val list = Robolectric.buildActivity(ServiceTicketActivity::class.java).setup().get()
+        until("tickets") { list.binding.rvList.adapter?.itemCount == 4 }
+        list.binding.tabs.getTabAt(4)!!.select()
+        until("closed tab") { list.binding.rvList.adapter?.itemCount == 1 }
+        list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutViewDetails).performClick()
+        val open = shadowOf(list).nextStartedActivity
+        val detail = Robolectric.buildActivity(TicketViewDetailsActivity::class.java, open).setup().get()
+        until("details") { detail.binding.txtTktNo.text.toString() == "TKT-1004" }
+        val history = Robolectric.buildActivity(TicketHistoryActivity::class.java).setup().get()
+        until("history") { (history.binding.rvList.adapter?.itemCount ?: 0) > 0 }
+    }
+}
