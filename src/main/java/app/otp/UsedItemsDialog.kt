@@ -1,6 +1,5 @@
 package app.otp
 
-import app.ui.actions.ClickHandler
 import app.ui.actions.ResultCallback
 import app.customers.observers.AdapterFactory
 import android.app.Dialog
@@ -89,7 +88,7 @@ class UsedItemsDialog : DialogFragment(), KodeinAware, ResultCallback<Any> {
         viewModel = ViewModelProvider(this, factory).get(PartsViewModel::class.java)
         viewModel.dialog = this@UsedItemsDialog
         binding.txtHeaderDialog.text = partName
-        binding.imvClose.setOnClickListener(ClickHandler(15, this))
+        binding.imvClose.setOnClickListener { dismiss() }
         viewModel.getItems()
             .observe(this, UsedPartsObserver(this, 0))
         binding.searchView.setOnQueryTextListener(UsedItemsQueryListener(this))

@@ -96,7 +96,7 @@ class TicketActionClickListener(
                     val complainImageUrl = modelItem?.ComplainImageUrl
                     if (!complainImageUrl.isNullOrEmpty()) {
                         val intent = Intent(requireContext(), FullscreenImageActivity::class.java)
-                            .putExtra("image_url", modelItem?.InvoicePDF)
+                            .putExtra("image_url", modelItem?.ComplainImageUrl)
                         startActivity(intent)
                     }
                 }

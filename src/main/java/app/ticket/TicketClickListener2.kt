@@ -194,7 +194,7 @@ class TicketClickListener2(private val fragment: ComplainTabFragment, private va
                                             }
                                         }
 
-                                        if (isReplacementNeeded && ticketViewModel.replacementImage == "") {
+                                        if (isReplacementNeeded && ticketViewModel.replacementQrCode.isNullOrEmpty()) {
                                             ticketViewModel.callback?.onMessage("Please Upload Replacement Image", "close_otp")
                                         } else if (ticketViewModel.closeTypeId == -1) {
                                             ticketViewModel.callback?.onMessage("Select Close Call with", "update_ticket_status")

@@ -87,7 +87,6 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
     var billNo: String = ""
     var productName: String = ""
     var selfieUrl: String = ""
-    var replacementImage: String = ""
 
     private fun launchLoad(key: String, block: suspend () -> Unit) {
         callback?.onError(key)
