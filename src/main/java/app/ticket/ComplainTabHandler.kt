@@ -118,7 +118,7 @@ class ComplainTabHandler(
                     fragment.binding!!.llCloseType.visibility = View.VISIBLE
                     fragment.binding!!.layoutReschedule.rescheduleRoot.visibility = View.GONE
                 }
-                // A null actionId is stored as -1, the same value as the branch that hides every
+                // A null ActionId is stored as -1, the same value as the branch that hides every
                 // extra row.
                 fragment.viewModel.visitStatusId = visitStatus.ActionId ?: -1
             }

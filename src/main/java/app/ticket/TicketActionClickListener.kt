@@ -43,7 +43,7 @@ class TicketActionClickListener(
                     fragment.pendingAction = 4
                 }
                 3 -> {
-                    // scanMode is set before the scanner launches, so it is already in place when
+                    // callFrom is set before the scanner launches, so it is already in place when
                     // the scan result comes back.
                     fragment.callFrom = "replacement"
                     val intent = Intent(fragment.context, QRScannerActivity::class.java)

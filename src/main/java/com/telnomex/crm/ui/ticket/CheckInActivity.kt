@@ -92,7 +92,7 @@ class CheckInActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware, Re
             longitude = latLng?.longitude.toString()
         }
         viewModel = ViewModelProvider(this, factory).get(TicketViewModel::class.java)
-        // Registering this activity as the listener routes API results to onSuccess, onError,
+        // Registering this activity as the listener routes API results to onItemsLoaded, onError,
         // onMessage and onStatus below.
         viewModel.let {
             it.callback = this
