@@ -11,9 +11,10 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import app.otp.DateFragment
 import app.otp.OtpFragment
+import app.ticket.TicketDialogClickListener
+import app.ticket.WiringLoadView
 import app.home.coroutines.DateSetListener
 import com.telnomex.crm.R
 import com.telnomex.crm.data.repositories.TicketRepository
@@ -36,6 +37,7 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -43,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class TicketScreensTest {
     private lateinit var server: CrmApiServer
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
     private val tickets get() = (app as KodeinAware).kodein.direct.instance<TicketRepository>()
 
     @Before
@@ -87,7 +89,7 @@ class TicketScreensTest {
         activity.binding.searchView.setQuery("TKT-1002", true)
         until("search") { list.adapter?.itemCount == 1 }
         activity.binding.searchView.setQuery("", false)
-        activity.binding.searchView.findViewById<View>(androidx.appcompat.R.id.search_close_btn).performClick()
+        activity.binding.searchView.findViewById<View>(androidx.appcompat.R.id.search_close_btn)!!.performClick()
         until("cleared") { list.adapter?.itemCount == 4 }
     }
 
@@ -95,7 +97,7 @@ class TicketScreensTest {
     fun rescheduleByDateAndTimeSlot() {
         val activity = Robolectric.buildActivity(AcceptedTicketsActivity::class.java,
             Intent(app, AcceptedTicketsActivity::class.java).putExtra("status_by", 2)).setup().get()
-        app.ticket.TicketDialogClickListener(0, details(1002), activity).onClick(null, 0)
+        TicketDialogClickListener(0, details(1002), activity).onClick(null, 0)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("reschedule_tkt_dialog") as DateFragment
         until("slots") { dialog.binding.layoutReschedulePopup.spinnerTimeSlot.text.toString() == "Select" }
@@ -113,7 +115,7 @@ class TicketScreensTest {
         val activity = Robolectric.buildActivity(CheckInActivity::class.java,
             Intent(app, CheckInActivity::class.java).putExtra("model_item", details(1002) as android.os.Parcelable)).setup().get()
         activity.lastLocation = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9250; longitude = 77.5938 }
-        activity.findViewById<View>(R.id.btnCheckin).performClick()
+        activity.findViewById<View>(R.id.btnCheckin)!!.performClick()
         until("ticket info") { shadowOf(activity).nextStartedActivity?.component?.className == TicketInfoActivity::class.java.name }
         assertEquals("In Progress", details(1002).status)
     }
@@ -124,8 +126,8 @@ class TicketScreensTest {
         val activity = Robolectric.buildActivity(CheckInActivity::class.java,
             Intent(app, CheckInActivity::class.java).putExtra("model_item", details(1002) as android.os.Parcelable)).setup().get()
         activity.lastLocation = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9250; longitude = 77.5938; isMock = true }
-        activity.findViewById<View>(R.id.btnCheckin).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.btnCheckin)!!.performClick()
+        until("mock dialog") { ShadowDialog.getLatestDialog() != null }
         assertEquals(app.getString(R.string.mock_location_alert),
             lastDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         assertEquals("Accepted", details(1002).status)
@@ -143,7 +145,7 @@ class TicketScreensTest {
         tab.binding.btnScanQr.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (tab.childFragmentManager.findFragmentByTag("scan_dialog") as DialogFragment).requireView()
-            .findViewById<View>(R.id.btnScanDialogScan).performClick()
+            .findViewById<View>(R.id.btnScanDialogScan)!!.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("barcode_result", raw))
     }
@@ -225,8 +227,8 @@ class TicketScreensTest {
         until("form") { form.llVoltage.childCount == 1 }
         form.tvTypeLedAdd.performClick()
         assertEquals(2, form.llTypeLed.childCount)
-        (form.llTypeLed.getChildAt(1) as app.ticket.WiringLoadView).removeView.performClick()
-        (form.llTypeLed.getChildAt(0) as app.ticket.WiringLoadView).removeView.performClick()
+        (form.llTypeLed.getChildAt(1) as WiringLoadView).removeView.performClick()
+        (form.llTypeLed.getChildAt(0) as WiringLoadView).removeView.performClick()
         assertEquals(1, form.llTypeLed.childCount)
         form.tietMake.setText("Telnomex")
         form.btnSubmit.performClick()
@@ -239,7 +241,7 @@ class TicketScreensTest {
         until("tickets") { list.binding.rvList.adapter?.itemCount == 4 }
         list.binding.tabs.getTabAt(4)!!.select()
         until("closed tab") { list.binding.rvList.adapter?.itemCount == 1 }
-        list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutViewDetails).performClick()
+        list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutViewDetails)!!.performClick()
         val open = shadowOf(list).nextStartedActivity
         val detail = Robolectric.buildActivity(TicketViewDetailsActivity::class.java, open).setup().get()
         until("details") { detail.binding.txtTktNo.text.toString() == "TKT-1004" }
