@@ -1,22 +1,22 @@
 package androidcontext
 
 import android.app.Application
-import androidmodules.AndroidModuleInit
 import com.telnomex.crm.AppDelegate
-import di.ModuleDsl
+import org.kodein.di.Kodein
+import org.kodein.di.android.androidCoreModule
 
 /**
  * Context translators are imported before the module built around the application.
  */
-class ApplicationModule(delegate: AppDelegate) : (ModuleDsl.Builder) -> Unit {
+class ApplicationModule(delegate: AppDelegate) : (Kodein.Builder) -> Unit {
     /**
      * The delegate is held only through its Application type.
      */
     val application: Application = delegate
 
-    override fun invoke(receiver: ModuleDsl.Builder) {
-        receiver.importModule(AndroidContextModules.contextTranslators, false)
+    override fun invoke(receiver: Kodein.Builder) {
+        receiver.importOnce(AndroidContextModules.contextTranslators, false)
 
-        receiver.importModule(ModuleDsl.Module("\u2063androidModule", AndroidModuleInit(application)), false)
+        receiver.import(androidCoreModule(application), false)
     }
 }

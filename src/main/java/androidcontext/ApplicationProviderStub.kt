@@ -7,8 +7,8 @@ import androidx.lifecycle.AndroidViewModel
  * Registered as the AndroidViewModel-to-Application translator, returning the view model's
  * application.
  */
-object ApplicationProviderStub : (AndroidViewModel) -> Any {
-    override fun invoke(it: AndroidViewModel): Any {
+object ApplicationProviderStub : (AndroidViewModel) -> Application {
+    override fun invoke(it: AndroidViewModel): Application {
         return it.getApplication<Application>()
     }
 }

@@ -1,12 +1,13 @@
 package androidcontext
 
-import loader.ContextSource
+import android.content.Context
+import androidx.loader.content.Loader
 
 /**
- * Registered as the ContextSource-to-Context translator; it returns the source's context.
+ * Registered as the Loader-to-Context translator; it returns the source's context.
  */
-object ContextProviderStub : (ContextSource) -> Any {
-    override fun invoke(it: ContextSource): Any {
+object ContextProviderStub : (Loader<*>) -> Context {
+    override fun invoke(it: Loader<*>): Context {
         return it.context
     }
 }

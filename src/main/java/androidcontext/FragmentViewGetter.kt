@@ -3,10 +3,10 @@ package androidcontext
 import androidx.fragment.app.Fragment
 
 /**
- * Calls fragment.v0() on every invoke, not once at construction.
+ * Calls fragment.requireActivity() on every invoke, not once at construction.
  */
 class FragmentViewGetter(val fragment: Fragment) : () -> Any {
     override fun invoke(): Any {
-        return fragment.v0()
+        return fragment.requireActivity()
     }
 }

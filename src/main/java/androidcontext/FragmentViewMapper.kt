@@ -1,12 +1,13 @@
 package androidcontext
 
+import android.app.Activity
 import androidx.fragment.app.Fragment
 
 /**
- * Registered as the Fragment-to-Activity translator; the result comes from v0().
+ * Registered as the Fragment-to-Activity translator; the result comes from requireActivity().
  */
-object FragmentViewMapper : (Fragment) -> Any {
-    override fun invoke(it: Fragment): Any {
-        return it.v0()
+object FragmentViewMapper : (Fragment) -> Activity {
+    override fun invoke(it: Fragment): Activity {
+        return it.requireActivity()
     }
 }

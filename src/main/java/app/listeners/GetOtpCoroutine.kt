@@ -1,7 +1,8 @@
 package app.listeners
 
 import com.telnomex.crm.data.network.ApiException
-import com.telnomex.crm.ui.auth.LoginViewModel
+import com.telnomex.crm.data.repositories.getOtp
+import app.listeners.AuthViewModel as LoginViewModel
 
 class GetOtpCoroutine(
     private val viewModel: LoginViewModel
@@ -9,20 +10,20 @@ class GetOtpCoroutine(
     suspend operator fun invoke() {
         val listener = viewModel.listener
         try {
-            val response = viewModel.userRepository.getOtp(
-                viewModel.mobile!!,
-                viewModel.password!!,
-                viewModel.deviceId!!
+            val response = viewModel.repository.getOtp(
+                viewModel.mobileNumber!!,
+                viewModel.deviceId!!,
+                ""
             )
-            // statusCode is compared as a string. A 200 with empty otpData still reports
-            // statusCodeMessage as a message.
-            if (response.statusCode == "200") {
+            // StatusCode is compared as a string. A 200 with empty otpData still reports
+            // StatusCodeMessage as a message.
+            if (response.StatusCode == "200") {
                 if (!response.otpData?.isEmpty()!!)
                     listener?.onListResult("get_otp", response.otpData)
                 else
-                    listener?.onMessage(response.statusCodeMessage!!, "get_otp")
+                    listener?.onMessage(response.StatusCodeMessage!!, "get_otp")
             } else {
-                val errors = response.errors
+                val errors = response.Errors
                 if (!errors?.isEmpty()!!) {
                     // Only the first error's message is forwarded, tagged get_otp.
                     val msg = errors!![0]?.errorMsg

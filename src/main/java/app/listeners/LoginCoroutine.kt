@@ -1,7 +1,7 @@
 package app.listeners
 
 import com.telnomex.crm.data.network.ApiException
-import com.telnomex.crm.ui.auth.LoginViewModel
+import app.listeners.AuthViewModel as LoginViewModel
 
 class LoginCoroutine(
     private val viewModel: LoginViewModel
@@ -11,7 +11,7 @@ class LoginCoroutine(
         // calls.
         val listener = viewModel.listener
         try {
-            val response = viewModel.userRepository.userAuthenticateLogin(
+            val response = viewModel.repository.userAuthenticateLogin(
                 viewModel.email!!,
                 viewModel.password!!,
                 viewModel.deviceId!!

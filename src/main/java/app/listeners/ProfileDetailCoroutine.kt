@@ -1,7 +1,7 @@
 package app.listeners
 
 import com.telnomex.crm.data.network.ApiException
-import com.telnomex.crm.ui.auth.LoginViewModel
+import app.listeners.AuthViewModel as LoginViewModel
 import java.net.SocketTimeoutException
 
 class ProfileDetailCoroutine(
@@ -11,7 +11,7 @@ class ProfileDetailCoroutine(
     suspend operator fun invoke() {
         val listener = viewModel.listener
         try {
-            val response = viewModel.userRepository.getProfileDetail(detailId)
+            val response = viewModel.repository.getProfileDetail(detailId)
             // Any non-empty data list counts as success, with no statusCode check, unlike login
             // and OTP.
             if (!response.data?.isEmpty()!!) {

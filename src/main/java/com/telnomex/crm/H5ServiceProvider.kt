@@ -4,19 +4,18 @@ import com.telnomex.crm.data.repositories.UserRepository
 
 import app.listeners.UserListener
 
-import td.TypeTokens
+import org.kodein.di.bindings.NoArgBindingKodein
 
-import wd.ProviderScope
+import org.kodein.di.generic.instance
 
-import x4.UserRepositoryToken
 
-class H5ServiceProvider : Function1<ProviderScope, Any?> {
+class H5ServiceProvider : Function1<NoArgBindingKodein<Any?>, UserListener> {
     /**
-     * Builds a new UserListener on each call; the cast throws if UserRepositoryToken resolves to
-     * another type.
+     * Builds a new UserListener on each call from the
+     * repository bound in AppDelegate.
      */
-    override fun invoke(scope: ProviderScope): UserListener {
-        val repository = scope.container.instance(TypeTokens.typeToken(UserRepositoryToken())) as UserRepository
+    override fun invoke(scope: NoArgBindingKodein<Any?>): UserListener {
+        val repository = scope.instance<UserRepository>()
         return UserListener(repository)
     }
 

@@ -4,17 +4,16 @@ import com.telnomex.crm.data.repositories.ServiceRepository
 
 import k5.ServiceController
 
-import td.TypeTokens
+import org.kodein.di.bindings.NoArgBindingKodein
 
-import wd.ProviderScope
+import org.kodein.di.generic.instance
 
-import x4.ServiceRepositoryToken
 
-class K5ServiceProvider : Function1<ProviderScope, Any?> {
-    override fun invoke(scope: ProviderScope): ServiceController {
-        // Builds a new ServiceController on each call; the cast throws if the token resolves to
-        // another type.
-        val repository = scope.container.instance(TypeTokens.typeToken(ServiceRepositoryToken())) as ServiceRepository
+class K5ServiceProvider : Function1<NoArgBindingKodein<Any?>, ServiceController> {
+    override fun invoke(scope: NoArgBindingKodein<Any?>): ServiceController {
+        // Builds a new ServiceController on each call from the
+        // repository bound in AppDelegate.
+        val repository = scope.instance<ServiceRepository>()
         return ServiceController(repository)
     }
 

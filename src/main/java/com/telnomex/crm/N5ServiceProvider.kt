@@ -4,19 +4,18 @@ import com.telnomex.crm.data.repositories.DashboardRepository
 
 import n5.DashboardPresenter
 
-import td.TypeTokens
+import org.kodein.di.bindings.NoArgBindingKodein
 
-import wd.ProviderScope
+import org.kodein.di.generic.instance
 
-import x4.DashboardRepositoryToken
 
-class N5ServiceProvider : Function1<ProviderScope, Any?> {
+class N5ServiceProvider : Function1<NoArgBindingKodein<Any?>, DashboardPresenter> {
     /**
-     * Builds a new DashboardPresenter on each call; the cast throws if the token resolves to
-     * another type.
+     * Builds a new DashboardPresenter on each call from the
+     * repository bound in AppDelegate.
      */
-    override fun invoke(scope: ProviderScope): DashboardPresenter {
-        val repository = scope.container.instance(TypeTokens.typeToken(DashboardRepositoryToken())) as DashboardRepository
+    override fun invoke(scope: NoArgBindingKodein<Any?>): DashboardPresenter {
+        val repository = scope.instance<DashboardRepository>()
         return DashboardPresenter(repository)
     }
 

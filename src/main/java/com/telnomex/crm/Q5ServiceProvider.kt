@@ -4,17 +4,15 @@ import com.telnomex.crm.data.repositories.HomeRepository
 
 import app.parts.ui.PartsViewModelFactory
 
-import td.TypeTokens
+import org.kodein.di.bindings.NoArgBindingKodein
 
-import wd.ProviderScope
+import org.kodein.di.generic.instance
 
-import x4.HomeRepositoryPartsToken
 
-class Q5ServiceProvider : Function1<ProviderScope, Any?> {
-    override fun invoke(scope: ProviderScope): PartsViewModelFactory {
-        // Uses HomeRepositoryPartsToken, not HomeRepositoryToken, so its repository lookup is
-        // separate from HomeCoroutines.
-        val repository = scope.container.instance(TypeTokens.typeToken(HomeRepositoryPartsToken())) as HomeRepository
+class Q5ServiceProvider : Function1<NoArgBindingKodein<Any?>, PartsViewModelFactory> {
+    override fun invoke(scope: NoArgBindingKodein<Any?>): PartsViewModelFactory {
+        // Looks up the one repository singleton bound in AppDelegate.
+        val repository = scope.instance<HomeRepository>()
         return PartsViewModelFactory(repository)
     }
 

@@ -4,19 +4,18 @@ import com.telnomex.crm.data.repositories.TicketRepository
 
 import app.ticket.TicketViewModelFactory
 
-import td.TypeTokens
+import org.kodein.di.bindings.NoArgBindingKodein
 
-import wd.ProviderScope
+import org.kodein.di.generic.instance
 
-import x4.TicketRepositoryToken
 
-class S5ServiceProvider : Function1<ProviderScope, Any?> {
+class S5ServiceProvider : Function1<NoArgBindingKodein<Any?>, TicketViewModelFactory> {
     /**
-     * Builds a new TicketViewModelFactory on each call; the cast throws if the token resolves to
-     * another type.
+     * Builds a new TicketViewModelFactory on each call from the
+     * repository bound in AppDelegate.
      */
-    override fun invoke(scope: ProviderScope): TicketViewModelFactory {
-        val repository = scope.container.instance(TypeTokens.typeToken(TicketRepositoryToken())) as TicketRepository
+    override fun invoke(scope: NoArgBindingKodein<Any?>): TicketViewModelFactory {
+        val repository = scope.instance<TicketRepository>()
         return TicketViewModelFactory(repository)
     }
 

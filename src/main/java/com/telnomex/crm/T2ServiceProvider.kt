@@ -4,19 +4,18 @@ import com.telnomex.crm.data.repositories.HomeRepository
 
 import app.home.coroutines.HomeCoroutines
 
-import td.TypeTokens
+import org.kodein.di.bindings.NoArgBindingKodein
 
-import wd.ProviderScope
+import org.kodein.di.generic.instance
 
-import x4.HomeRepositoryToken
 
-class T2ServiceProvider : Function1<ProviderScope, Any?> {
+class T2ServiceProvider : Function1<NoArgBindingKodein<Any?>, HomeCoroutines> {
     /**
-     * Builds a new HomeCoroutines on each call; the cast throws if HomeRepositoryToken resolves to
-     * another type.
+     * Builds a new HomeCoroutines on each call from the
+     * repository bound in AppDelegate.
      */
-    override fun invoke(scope: ProviderScope): HomeCoroutines {
-        val repository = scope.container.instance(TypeTokens.typeToken(HomeRepositoryToken())) as HomeRepository
+    override fun invoke(scope: NoArgBindingKodein<Any?>): HomeCoroutines {
+        val repository = scope.instance<HomeRepository>()
         return HomeCoroutines(repository)
     }
 

@@ -2,19 +2,17 @@ package com.telnomex.crm
 
 import com.telnomex.crm.data.repositories.TicketRepository
 
-import td.TypeTokens
+import org.kodein.di.bindings.NoArgBindingKodein
 
-import wd.ProviderScope
+import org.kodein.di.generic.instance
 
 import app.otp.OtpController
 
-import x4.TicketRepositoryOtpToken
 
-class W5ServiceProvider : Function1<ProviderScope, Any?> {
-    override fun invoke(scope: ProviderScope): OtpController {
-        // Uses TicketRepositoryOtpToken, not TicketRepositoryToken, so its repository lookup is
-        // separate from the ticket factory's.
-        val repository = scope.container.instance(TypeTokens.typeToken(TicketRepositoryOtpToken())) as TicketRepository
+class W5ServiceProvider : Function1<NoArgBindingKodein<Any?>, OtpController> {
+    override fun invoke(scope: NoArgBindingKodein<Any?>): OtpController {
+        // Looks up the one repository singleton bound in AppDelegate.
+        val repository = scope.instance<TicketRepository>()
         return OtpController(repository)
     }
 

@@ -2,13 +2,14 @@ package com.telnomex.crm.ui.auth
 
 import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.listeners.AuthResultCallback
 import app.listeners.AuthViewModel
-import app.listeners.LoginViewModelFactory
+import app.listeners.UserListener as LoginViewModelFactory
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.OtpLayoutBinding
 import com.telnomex.crm.ui.dashboard.DashboardActivity
@@ -31,13 +32,12 @@ class VerifyOTPActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinA
 
     private lateinit var viewModel: AuthViewModel
     private lateinit var binding: OtpLayoutBinding
-    override fun onFailure(message: String?) {
+    override fun onFailure(message: String) {
         ToastUtils.show(binding.rootLayout, message)
     }
 
-    override fun onListResult(action: String?, _object: List<Any?>) {
+    override fun onListResult(action: String, _object: List<Any?>) {
         binding.progressBar.hide()
-        // A null action matches neither branch, so only the progress bar is hidden.
         if(action.equals("get_otp")){
             binding.getOtpLayout.visibility=View.GONE
             binding.verifyOtpLayout.visibility=View.VISIBLE
@@ -51,11 +51,11 @@ class VerifyOTPActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinA
 
     }
 
-    override fun onDismiss() {
+    fun onDismiss() {
 
     }
 
-    override fun onMessage(message: String?, action: String?) {
+    override fun onMessage(message: String, action: String) {
         binding.progressBar.hide()
         ToastUtils.show(binding.rootLayout,message)
     }
@@ -79,7 +79,8 @@ class VerifyOTPActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinA
             ViewModelProvider(this, factory)
                 .get(AuthViewModel::class.java)
         binding.viewmodel = viewModel
-        viewModel.callback =this
+        viewModel.listener =this
+        viewModel.deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         viewModel.address = AddressUtils.get(this)
 
     }

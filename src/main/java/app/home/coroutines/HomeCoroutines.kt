@@ -1,0 +1,17 @@
+package app.home.coroutines
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.telnomex.crm.data.repositories.HomeRepository
+
+/**
+ * The view-model factory that T2ServiceProvider builds: returns a DashboardViewModel whatever class is asked for.
+ */
+class HomeCoroutines(
+    private val repository: HomeRepository
+) : ViewModelProvider.NewInstanceFactory() {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return DashboardViewModel(repository) as T
+    }
+}

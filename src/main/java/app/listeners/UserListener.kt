@@ -1,0 +1,17 @@
+package app.listeners
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.telnomex.crm.data.repositories.UserRepository
+
+/**
+ * The view-model factory that H5ServiceProvider builds: returns a AuthViewModel whatever class is asked for.
+ */
+class UserListener(
+    private val repository: UserRepository
+) : ViewModelProvider.NewInstanceFactory() {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return AuthViewModel(repository) as T
+    }
+}

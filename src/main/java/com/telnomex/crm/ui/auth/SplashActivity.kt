@@ -1,0 +1,30 @@
+package com.telnomex.crm.ui.auth
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import app.callbacks.DispatchCallback2
+import app.listeners.AuthViewModel
+import app.listeners.UserListener
+import org.kodein.di.KodeinAware
+import org.kodein.di.android.kodein
+import org.kodein.di.generic.instance
+
+/**
+ * The launcher: the stored user decides where the app starts (DispatchCallback2 kind 15), the login
+ * screen when there is none, else the dashboard.
+ */
+class SplashActivity : AppCompatActivity(), KodeinAware {
+
+    override val kodein by kodein()
+
+    private val factory: UserListener by instance()
+
+    lateinit var viewModel: AuthViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, factory)[AuthViewModel::class.java]
+        viewModel.repository.getLoggedInUser().observe(this, DispatchCallback2(15, this))
+    }
+}

@@ -1,0 +1,18 @@
+package k5
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.telnomex.crm.data.repositories.ServiceRepository
+import list.ListViewModel
+
+/**
+ * The view-model factory that K5ServiceProvider builds: returns a ListViewModel whatever class is asked for.
+ */
+class ServiceController(
+    private val repository: ServiceRepository
+) : ViewModelProvider.NewInstanceFactory() {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return ListViewModel(repository) as T
+    }
+}

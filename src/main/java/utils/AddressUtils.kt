@@ -1,0 +1,52 @@
+package utils
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Geocoder
+import android.location.LocationManager
+import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.model.LatLng
+import java.io.IOException
+
+/**
+ * Geocoding helpers: address text for a position and a position for address text.
+ */
+object AddressUtils {
+
+    /**
+     * The address of the device's last known position, or null when there is none or location
+     * access is not granted.
+     */
+    @JvmStatic
+    fun get(context: Context): String? {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+        ) return null
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val location = manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) } ?: return null
+        return getAddress(context, location.latitude, location.longitude)
+    }
+
+    @JvmStatic
+    fun getAddress(context: Context, latitude: Double, longitude: Double): String? {
+        return try {
+            @Suppress("DEPRECATION")
+            Geocoder(context).getFromLocation(latitude, longitude, 1)?.firstOrNull()?.getAddressLine(0)
+        } catch (e: IOException) {
+            null
+        }
+    }
+
+    @JvmStatic
+    fun getLocationFromAddress(context: Context?, address: String): LatLng? {
+        if (context == null) return null
+        return try {
+            @Suppress("DEPRECATION")
+            val found = Geocoder(context).getFromLocationName(address, 1)?.firstOrNull() ?: return null
+            LatLng(found.latitude, found.longitude)
+        } catch (e: IOException) {
+            null
+        }
+    }
+}
