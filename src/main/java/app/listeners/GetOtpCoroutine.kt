@@ -15,15 +15,15 @@ class GetOtpCoroutine(
                 viewModel.deviceId!!,
                 ""
             )
-            // StatusCode is compared as a string. A 200 with empty otpData still reports
-            // StatusCodeMessage as a message.
-            if (response.StatusCode == "200") {
+            // statusCode is compared as a string. A 200 with empty otpData still reports
+            // statusCodeMessage as a message.
+            if (response.statusCode == "200") {
                 if (!response.otpData?.isEmpty()!!)
                     listener?.onListResult("get_otp", response.otpData)
                 else
-                    listener?.onMessage(response.StatusCodeMessage!!, "get_otp")
+                    listener?.onMessage(response.statusCodeMessage!!, "get_otp")
             } else {
-                val errors = response.Errors
+                val errors = response.errors
                 if (!errors?.isEmpty()!!) {
                     // Only the first error's message is forwarded, tagged get_otp.
                     val msg = errors!![0]?.errorMsg
