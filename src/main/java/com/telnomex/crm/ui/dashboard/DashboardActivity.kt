@@ -20,7 +20,7 @@ import com.telnomex.crm.databinding.HomeScreenDataBinding
 import com.telnomex.crm.databinding.ProfileTabBinding
 import app.listeners.AuthViewModel
 import com.telnomex.crm.ui.auth.LoginActivity
-import com.telnomex.crm.ui.auth.LoginViewModelFactory
+import app.listeners.UserListener as LoginViewModelFactory
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.ActivityResult
 import com.google.android.play.core.install.model.AppUpdateType
@@ -171,7 +171,8 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     or Intent.FLAG_ACTIVITY_NEW_TASK
                     or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            startActivity(intent)
+            // The stored user and key_saved_at are cleared before the login screen opens.
+            viewModel.logout { startActivity(intent) }
             return@setOnMenuItemClickListener true
         }
 
