@@ -13,6 +13,7 @@ import app.listeners.ViewClickHandler
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.LoginBinding
 import entities.TicketItem
+import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
@@ -24,7 +25,7 @@ import utils.ToastUtils
  */
 class LoginActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinAware {
 
-    override val kodein by kodein()
+    override val kodein: Kodein by kodein()
 
     private val factory: UserListener by instance()
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.callbacks.DispatchCallback2
 import app.listeners.AuthViewModel
 import app.listeners.UserListener
+import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
@@ -16,7 +17,7 @@ import org.kodein.di.generic.instance
  */
 class SplashActivity : AppCompatActivity(), KodeinAware {
 
-    override val kodein by kodein()
+    override val kodein: Kodein by kodein()
 
     private val factory: UserListener by instance()
 

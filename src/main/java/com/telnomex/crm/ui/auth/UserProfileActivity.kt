@@ -18,6 +18,7 @@ import app.ui.actions.ClickHandler
 import com.bumptech.glide.Glide
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.UserProfileBinding
+import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
@@ -31,7 +32,7 @@ import java.io.ByteArrayOutputStream
  */
 class UserProfileActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinAware {
 
-    override val kodein by kodein()
+    override val kodein: Kodein by kodein()
 
     private val factory: UserListener by instance()
 

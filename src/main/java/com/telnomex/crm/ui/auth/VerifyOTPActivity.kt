@@ -11,7 +11,7 @@ import app.listeners.AuthResultCallback
 import app.listeners.AuthViewModel
 import app.listeners.UserListener as LoginViewModelFactory
 import com.telnomex.crm.R
-import com.telnomex.crm.databinding.OtpLayoutBinding
+import com.telnomex.crm.databinding.OtpVerificationBinding as OtpLayoutBinding
 import com.telnomex.crm.ui.dashboard.DashboardActivity
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -37,7 +37,7 @@ class VerifyOTPActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinA
     }
 
     override fun onListResult(action: String, _object: List<Any?>) {
-        binding.progressBar.hide()
+        binding.progressBar.stop()
         if(action.equals("get_otp")){
             binding.getOtpLayout.visibility=View.GONE
             binding.verifyOtpLayout.visibility=View.VISIBLE
@@ -56,7 +56,7 @@ class VerifyOTPActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinA
     }
 
     override fun onMessage(message: String, action: String) {
-        binding.progressBar.hide()
+        binding.progressBar.stop()
         ToastUtils.show(binding.rootLayout,message)
     }
 
@@ -64,7 +64,7 @@ class VerifyOTPActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinA
      * Shows the bar while a request runs. onListResult and onMessage hide it again.
      */
     override fun onComplete() {
-        binding.progressBar.show()
+        binding.progressBar.start()
     }
 
     companion object {
