@@ -10,7 +10,7 @@ import app.parts.ui.RequestRowItem
 import app.parts.ui.UsedItemAdapter
 import app.parts.ui.UsedPartAdapter
 import app.ui.loading.LoadingDialogFragment
-import app.utils.ToastUtils
+import utils.ToastUtils
 import app.otp.ConfirmDialogFragment
 import app.otp.DateFragment
 import app.otp.UsedPartsDialog
@@ -55,7 +55,6 @@ class ViewClickHandler(
                 val activity = target as UserProfileActivity
                 AlertDialog.Builder(activity)
                     .apply {
-                        d()
                         // The two choices are offered in this order, gallery first.
                         setItems(
                             arrayOf(
@@ -64,7 +63,7 @@ class ViewClickHandler(
                             ),
                             ImageSourceListener(activity, 0)
                         )
-                        e()
+                        show()
                     }
             }
 
@@ -135,17 +134,17 @@ class ViewClickHandler(
 
             6 -> {
                 val activity = target as ProgressReportActivity
-                val manager = activity.T()
+                val manager = activity.supportFragmentManager
                 // reportParam must be set before this click, or the !! throws
                 // NullPointerException.
                 ProgressReportFragment.newInstance(activity.reportParam!!).apply {
-                    H0(manager, tag)
+                    show(manager, tag)
                 }
             }
 
             7 -> {
                 val dialog = target as RejectTicketDialog
-                dialog.B0()
+                dialog.dismiss()
             }
 
             8 -> {
@@ -282,14 +281,14 @@ class ViewClickHandler(
             15 -> {
                 val dialog = target as ScanDialog
                 // A null scan listener just skips the notification.
-                dialog.B0()
+                dialog.dismiss()
                 val listener = dialog.scanListener
                 listener?.onResult("scan")
             }
 
             16 -> {
                 val snackbar = target as Snackbar
-                snackbar.b(3)
+                snackbar.dismiss()
             }
 
             17 -> {
@@ -298,14 +297,14 @@ class ViewClickHandler(
                 // It is notified before the dialog is closed.
                 val listener = LoadingDialogFragment.current
                 listener?.onDismiss()
-                dialog.C0(false, false)
+                dialog.dismiss()
             }
 
             18 -> {
                 val dialog = target as ConfirmDialogFragment
                 dialog.viewModel.mode = dialog.pendingMode
                 dialog.viewModel.statusLiveData.observe(
-                    dialog.T(),
+                    dialog.viewLifecycleOwner,
                     DispatchCallback2(28, dialog)
                 )
             }
@@ -314,14 +313,14 @@ class ViewClickHandler(
                 val dialog = target as DateFragment
                 dialog.viewModel.mode = 4
                 dialog.viewModel.statusLiveData.observe(
-                    dialog.T(),
+                    dialog.viewLifecycleOwner,
                     DispatchCallback2(29, dialog)
                 )
             }
 
             20 -> {
                 val dialog = target as UsedPartsDialog
-                dialog.B0()
+                dialog.dismiss()
             }
 
             else -> {
