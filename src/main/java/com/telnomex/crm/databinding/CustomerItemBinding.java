@@ -1,5 +1,8 @@
 package com.telnomex.crm.databinding;
 
+import androidx.annotation.NonNull;
+import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Views of one customer row. rootView and rootLayout are separate fields, and getRoot returns
  * rootView.
  */
-public final class CustomerItemBinding implements r2.a {
+public final class CustomerItemBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final CircleImageView iconProfile;
@@ -43,4 +46,29 @@ public final class CustomerItemBinding implements r2.a {
         return rootView;
     }
 
+  @NonNull
+  public static CustomerItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomerItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.customer_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomerItemBinding bind(@NonNull View rootView) {
+    return new CustomerItemBinding(
+        (RelativeLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconProfile),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvCall),
+        (RelativeLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustomerAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustomerName));
+  }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -35,5 +36,29 @@ public final class OnboardingBinding implements RootViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static OnboardingBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OnboardingBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.onboarding, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OnboardingBinding bind(@NonNull View rootView) {
+    return new OnboardingBinding(
+        (RelativeLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnStart),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvDescribe),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.viewpager));
   }
 }

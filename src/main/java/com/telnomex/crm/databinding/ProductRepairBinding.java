@@ -1,5 +1,7 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * argument unchanged, and nothing is looked up, checked or replaced afterwards, so the object is
  * only as complete as the views it was given.
  */
-public final class ProductRepairBinding implements r2.a {
+public final class ProductRepairBinding implements ViewBinding {
   /**
    * Private and reachable only through getRoot. The public productRoot is a separate field, and
    * getRoot never returns it.
@@ -332,4 +334,86 @@ public final class ProductRepairBinding implements r2.a {
     return rootView;
   }
 
+  @NonNull
+  public static ProductRepairBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ProductRepairBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.layout_product_repair, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProductRepairBinding bind(@NonNull View rootView) {
+    return new ProductRepairBinding(
+        (LinearLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnAddBill),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnAddParts),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnAddProduct),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnAddQrCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnAddReplacementQrCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnGenerateInvoice),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.dividerView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtEanRemark),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtSlMain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtSlNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconBill),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconProduct),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconQrCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconRemoveBill),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconRemoveProduct),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconRemoveQrCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvProduct),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvQrPlaceHolder),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvReplacementQrPlaceHolder),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llDOP),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llDOW),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llGenerateInvoiceAgainView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llGenerateInvoiceView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llNoRepairMain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llProductWarranty),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llRemarkEan),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llReplacementRequired),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llUploadBill),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llUploadProduct),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llUploadQrCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llUploadReplacementQrCode),
+        (LinearLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioBtnNoGenerateAgain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioBtnYesGenerateAgain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioButtonNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioButtonNoRepair),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioButtonNoReplacement),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioButtonYes),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioButtonYesRepair),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioButtonYesReplacement),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioGroupGenerateInvAgain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioGroupRepair),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.radioGroupReplacementReqd),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rlProduct),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewBillTitle),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewProductTitle),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewQrCodeTitle),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvScanAgain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDOP),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDOW),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDivisionName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPdf),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductDescription),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtQrCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtQrCodeReplacementTitle),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtUnderWarranty),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.widgetBill),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.widgetProduct),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.widgetQrCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.widgetReplacementQrCode));
+  }
 }

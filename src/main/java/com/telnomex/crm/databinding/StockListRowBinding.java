@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,4 +47,29 @@ public final class StockListRowBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static StockListRowBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StockListRowBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.stock_list_row, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StockListRowBinding bind(@NonNull View rootView) {
+    return new StockListRowBinding(
+        (MaterialCardView) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvStockListRowItem),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvStockListRowItemValue),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvStockListRowQty),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvStockListRowQtyValue));
+  }
 }

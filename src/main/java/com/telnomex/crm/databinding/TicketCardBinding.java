@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,4 +47,29 @@ public final class TicketCardBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static TicketCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TicketCardBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.ticket_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketCardBinding bind(@NonNull View rootView) {
+    return new TicketCardBinding(
+        (MaterialCardView) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvTickets),
+        (MaterialCardView) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTicketName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTicketsCount));
+  }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -283,5 +284,78 @@ public final class TicketDetailBinding4 implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TicketDetailBinding4 inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TicketDetailBinding4 inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.ticket_view_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketDetailBinding4 bind(@NonNull View rootView) {
+    return new TicketDetailBinding4(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imgBill),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imgProduct),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imgQR),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imgSelfie),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llBillImage),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llImgMain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llProductImage),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llQrImage),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llSelfieImage),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtAppointmentDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtBillDownload),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtBillView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCheckedIn),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtContactNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustEmailId),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDealerCall),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDealerIsNoRepair),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDefectReason),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDivName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtEnggInstruction),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInWarranty),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemDescr),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemEanNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemIssues),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemProductCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemPurchaseDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemQrCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtManufactureDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPartyAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPartyName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPriority),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProdWarranty),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductDownload),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtQrDownload),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtQrView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtRepairActionType),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtRepairType),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtReplacementReason),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtRescheduleDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtRescheduleRemark),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtScAddressVerified),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtSelfieDownload),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtSelfieView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtSymptoms),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTimeSlot),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTktNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTktStatus));
   }
 }

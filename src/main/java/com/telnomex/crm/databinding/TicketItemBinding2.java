@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -111,4 +112,41 @@ public final class TicketItemBinding2 implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static TicketItemBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TicketItemBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.ticket_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketItemBinding2 bind(@NonNull View rootView) {
+    return new TicketItemBinding2(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutCall),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutRoot),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutTimeSlot),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutUrgent),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutViewDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llRescheduleDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewPriority),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ticketView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductIssue),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtRescheduleDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTicketNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTimeSlot));
+  }
 }
