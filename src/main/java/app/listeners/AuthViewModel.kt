@@ -69,13 +69,12 @@ class AuthViewModel(val repository: UserRepository) : ViewModel() {
     }
 
     /**
-     * Sends the new photo (empty text removes it) and keeps the stored user row in step.
+     * Sends the new photo (empty text removes it); the repository keeps the stored user row in step.
      */
     fun updateProfileImage(userId: Int, image: String) {
         viewModelScope.launch {
             try {
                 repository.updateProfilePic(image, userId)
-                repository.updateProfilePicture(image)
             } catch (e: ApiException) {
                 listener?.onMessage(e.message!!, "update_profile_pic")
             }

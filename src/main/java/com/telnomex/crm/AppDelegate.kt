@@ -16,7 +16,7 @@ import app.listeners.UserListener
 import app.otp.OtpController
 import app.parts.ui.PartsViewModelFactory
 import app.ticket.TicketViewModelFactory
-import g5.PreferenceStore
+import preferences.PreferenceStore
 import k5.ServiceController
 import n5.DashboardPresenter
 

@@ -36,7 +36,7 @@ class LoginActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinAware
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         viewModel = ViewModelProvider(this, factory)[AuthViewModel::class.java]
-        binding.viewmodel = viewModel
+        binding.setViewmodel(viewModel)
         viewModel.listener = this
         viewModel.deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         binding.verifyOtpLayout.setOnClickListener(ViewClickHandler(0, this))

@@ -78,7 +78,7 @@ class VerifyOTPActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinA
         viewModel =
             ViewModelProvider(this, factory)
                 .get(AuthViewModel::class.java)
-        binding.viewmodel = viewModel
+        binding.setViewmodel(viewModel)
         viewModel.listener =this
         viewModel.deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         viewModel.address = AddressUtils.get(this)

@@ -30,7 +30,7 @@ class WebActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.web_view_detail)
-        webView = findViewById(R.id.webView)
+        webView = findViewById<WebView>(R.id.webView)!!
         // A missing pageUrl extra throws IllegalStateException and stops the screen from opening.
         pageUrl = intent.getStringExtra("pageUrl") ?: error("field pageUrl missing in Intent")
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
