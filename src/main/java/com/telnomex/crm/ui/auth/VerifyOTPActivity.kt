@@ -39,6 +39,8 @@ class VerifyOTPActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinA
     override fun onListResult(action: String, _object: List<Any?>) {
         binding.progressBar.stop()
         if(action.equals("get_otp")){
+            // The request number the reply carries is filled in for the verify step.
+            binding.inputReqNumber.setText((_object[0] as Map<*, *>)["RequestNo"] as String?)
             binding.getOtpLayout.visibility=View.GONE
             binding.verifyOtpLayout.visibility=View.VISIBLE
         }

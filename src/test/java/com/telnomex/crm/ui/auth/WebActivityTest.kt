@@ -1,0 +1,24 @@
+package com.telnomex.crm.ui.auth
+
+import android.content.Intent
+import android.webkit.WebView
+import com.telnomex.crm.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WebActivityTest {
+    @Test
+    fun documentOpensInTheViewer() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java)
+            .putExtra("pageUrl", "http://localhost/invoices/INV-1.pdf")
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.webView)
+        assertEquals("https://docs.google.com/viewerng/viewer?url=http://localhost/invoices/INV-1.pdf", shadowOf(webView).lastLoadedUrl)
+    }
+}
