@@ -36,6 +36,18 @@ class RotateLoading @JvmOverloads constructor(
         invalidate()
     }
 
+    /** Makes the indicator visible and turning. */
+    fun show() {
+        visibility = VISIBLE
+        start()
+    }
+
+    /** Stops the indicator and takes it off the screen. */
+    fun hide() {
+        stop()
+        visibility = GONE
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val size = (48 * resources.displayMetrics.density).toInt()
         setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec))
