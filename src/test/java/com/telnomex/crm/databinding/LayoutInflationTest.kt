@@ -21,12 +21,14 @@ class LayoutInflationTest {
     /** Data-binding layouts with the binding class the app's mapper gives them. */
     private val dataBound = mapOf(
         R.layout.activity_user_profile to UserProfileBinding::class.java,
+        R.layout.assigned_ticket_row to AssignedTicketDataBinding::class.java,
         R.layout.customer_detail_layout to CustomerDetailsBindingImpl::class.java,
         R.layout.dialog_close to RemarkPopupBinding::class.java,
         R.layout.dialog_parts_requirement_item to PartsRequestDetailBindingImpl::class.java,
         R.layout.dialog_reschedule to RescheduleBindingImpl::class.java,
         R.layout.dialog_used_items to ItemsDetailDialogBinding::class.java,
         R.layout.dialog_used_parts to PartsDetailDialogBinding2::class.java,
+        R.layout.notification_row to FeedItemBinding::class.java,
     )
 
     @Test
