@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.telnomex.crm.data.repositories.UserRepository
 
 /**
- * The view-model factory that H5ServiceProvider builds: returns a AuthViewModel whatever class is asked for.
+ * The LoginViewModelFactory the auth screens and the dashboard look up (built by H5ServiceProvider):
+ * returns an AuthViewModel whatever class is asked for.
  */
 class UserListener(
     private val repository: UserRepository
