@@ -1,7 +1,8 @@
 package app.listeners
 
 import com.telnomex.crm.data.network.ApiException
-import com.telnomex.crm.ui.auth.LoginViewModel
+import com.telnomex.crm.data.repositories.getOtp
+import app.listeners.AuthViewModel as LoginViewModel
 
 class GetOtpCoroutine(
     private val viewModel: LoginViewModel
@@ -9,10 +10,10 @@ class GetOtpCoroutine(
     suspend operator fun invoke() {
         val listener = viewModel.listener
         try {
-            val response = viewModel.userRepository.getOtp(
-                viewModel.mobile!!,
-                viewModel.password!!,
-                viewModel.deviceId!!
+            val response = viewModel.repository.getOtp(
+                viewModel.mobileNumber!!,
+                viewModel.deviceId!!,
+                ""
             )
             // statusCode is compared as a string. A 200 with empty otpData still reports
             // statusCodeMessage as a message.
