@@ -169,6 +169,21 @@ class TicketScreensTest {
         assertEquals(listOf(4, 4, 4, 1), with(tab.viewModel) { listOf(symptomId, defectReasonId, repairActionId, repairTypeId) })
     }
 
+    @Test
+    fun complaintTabPhotoAndMap() {
+        val (activity, tab) = complainTab(1003)
+        tab.binding.layoutProductInfo.btnAddBill.performClick()
+        val picker = lastDialog().listView
+        picker.performItemClick(picker.adapter.getView(1, null, picker), 1, 1)
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.parse("content://media/bill/7")))
+        assertEquals("content://media/bill/7", tab.viewModel.billNo)
+        tab.binding.layoutProductInfo.iconRemoveBill.performClick()
+        assertEquals("", tab.viewModel.billNo)
+        tab.binding.layoutComplainTicket.txtAddress.performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith("geo:0,0?q=9%20Whitefield"))
+    }
+
     private fun readyToClose(activity: TicketInfoActivity, tab: ComplainTabFragment) {
         scan(activity, tab, "https://qr.example/p?qrcode=TNX-FAN-0003&key=K1")
         until("product") { tab.viewModel.divisionId != null }

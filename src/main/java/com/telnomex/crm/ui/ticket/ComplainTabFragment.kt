@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
+import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,6 +46,7 @@ import com.telnomex.crm.R
 import com.telnomex.crm.databinding.TicketDetailBinding3
 import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
 import kotlinx.coroutines.launch
+import org.angmarch.views.SpinnerTextFormatter
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
@@ -95,6 +97,7 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
     private var otpDialog: OtpFragment? = null
 
     val modelItem: Ticket? get() = ticket
+    private val reasonLabel = SpinnerTextFormatter<ReplacementReasonItem> { SpannableString(it.replacementReason) }
 
     companion object
     val ticketRef: String get() = ticket?.ticketNo ?: ""
@@ -135,6 +138,8 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
         binding.layoutReschedule.spinnerTimeSlot.setSelectedTextFormatter(SwitchAdapter(0))
         binding.layoutReschedule.spinnerTimeSlot.setOnSpinnerItemSelectedListener(TicketClickListener2(this, 2))
         binding.layoutReschedule.llDOP.setOnClickListener(TicketActionClickListener(this, 4))
+        binding.spinnerReplacementReason.setSpinnerTextFormatter(reasonLabel)
+        binding.spinnerReplacementReason.setSelectedTextFormatter(reasonLabel)
         binding.spinnerReplacementReason.setOnSpinnerItemSelectedListener(TicketClickListener2(this, 1))
         with(binding.layoutProductInfo) {
             btnAddBill.setOnClickListener(TicketActionClickListener(this@ComplainTabFragment, 0))
@@ -166,6 +171,8 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
         }
         binding.btnUpdateStatus.setOnClickListener { updateStatus() }
         refreshTicket()
+        // A purchase date the ticket does not yet carry is picked on site.
+        viewModel.purchaseDateEditable = ticket?.purchaseDate.isNullOrEmpty()
         viewModel.getTimeSlots()
     }
 
