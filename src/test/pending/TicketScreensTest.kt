@@ -176,8 +176,8 @@ class TicketScreensTest {
         val picker = lastDialog().listView
         picker.performItemClick(picker.adapter.getView(1, null, picker), 1, 1)
         val pick = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.parse("content://media/bill/7")))
-        assertEquals("content://media/bill/7", tab.viewModel.billNo)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.parse("file:///sdcard/DCIM/bill7.jpg")))
+        assertEquals("file:///sdcard/DCIM/bill7.jpg", tab.viewModel.billNo)
         tab.binding.layoutProductInfo.iconRemoveBill.performClick()
         assertEquals("", tab.viewModel.billNo)
         tab.binding.layoutComplainTicket.txtAddress.performClick()
