@@ -18,11 +18,14 @@ import app.ticket.WiringLoadView
 import app.home.coroutines.DateSetListener
 import com.telnomex.crm.R
 import com.telnomex.crm.data.repositories.TicketRepository
+import com.telnomex.crm.AppTestSupport
+import app.listeners.AuthResultCallback
+import app.listeners.AuthViewModel
+import app.listeners.UserListener
 import com.telnomex.crm.data.repositories.UserRepository
 import com.telnomex.crm.data.repositories.getTicketDetails
 import com.telnomex.crm.data.repositories.getWiringDeviceFormData
 import crmserver.CrmApiServer
-import entities.TicketItem
 import kotlinx.coroutines.runBlocking
 import org.angmarch.views.NiceSpinner
 import org.junit.After
@@ -32,8 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.kodein.di.KodeinAware
-import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -46,28 +47,37 @@ import org.robolectric.shadows.ShadowDialog
 class TicketScreensTest {
     private lateinit var server: CrmApiServer
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val tickets get() = (app as KodeinAware).kodein.direct.instance<TicketRepository>()
+    private val tickets get() = AppTestSupport.kodein().instance<TicketRepository>()
 
+    /** Engineer 101 logs in by OTP, as on the login screen; the app stores the user row. */
     @Before
     fun logIn() {
-        server = CrmApiServer(0).start()
-        System.setProperty("crm.api.url", "http://localhost:${server.port}/api/")
+        server = AppTestSupport.startServer()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val users = (app as KodeinAware).kodein.direct.instance<UserRepository>()
-        runBlocking { users.insertUser(TicketItem(userId = 101, userName = "Ravi Kumar", roleName = "Service Engineer")) }
+        val auth = AppTestSupport.kodein().instance<UserListener>().create(AuthViewModel::class.java)
+        var requestNo: String? = null
+        auth.deviceId = "test-device"
+        auth.listener = object : AuthResultCallback<Any?> {
+            override fun onMessage(s: String, type: String) {}
+            override fun onListResult(type: String, items: List<Any?>) {
+                if (type == "get_otp") requestNo = (items[0] as Map<*, *>)["RequestNo"] as String
+            }
+            override fun onFailure(message: String) {}
+            override fun onComplete() {}
+        }
+        auth.mobileNumber = "9876543210"
+        auth.onGetOtpClick(View(app))
+        until("otp sent") { requestNo != null }
+        auth.requestNumber = requestNo
+        auth.otp = server.lastOtp("9876543210")
+        auth.verifyOtp(View(app))
+        with(AppTestSupport) { kodein().instance<UserRepository>().getLoggedInUser().valueWhen { it != null } }
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = AppTestSupport.stop(server)
 
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun until(what: String, done: () -> Boolean) = AppTestSupport.waitFor(what, done)
 
     /** A user's pick in a NiceSpinner: the item is selected and the spinner's listener told. */
     private fun pick(spinner: NiceSpinner, position: Int) {
@@ -109,19 +119,9 @@ class TicketScreensTest {
         assertEquals("12:00 - 14:00", details(1002).timeSlot)
     }
 
+    /** The check-in: a mock location is refused; a real one checks in and opens the ticket. */
     @Test
-    fun checkInWithinReachOpensTicketInfo() {
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val activity = Robolectric.buildActivity(CheckInActivity::class.java,
-            Intent(app, CheckInActivity::class.java).putExtra("model_item", details(1002) as android.os.Parcelable)).setup().get()
-        activity.lastLocation = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9250; longitude = 77.5938 }
-        activity.findViewById<View>(R.id.btnCheckin)!!.performClick()
-        until("ticket info") { shadowOf(activity).nextStartedActivity?.component?.className == TicketInfoActivity::class.java.name }
-        assertEquals("In Progress", details(1002).status)
-    }
-
-    @Test
-    fun mockLocationIsRefused() {
+    fun checkInRefusesMockLocationThenOpensTicketInfo() {
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val activity = Robolectric.buildActivity(CheckInActivity::class.java,
             Intent(app, CheckInActivity::class.java).putExtra("model_item", details(1002) as android.os.Parcelable)).setup().get()
@@ -131,6 +131,13 @@ class TicketScreensTest {
         assertEquals(app.getString(R.string.mock_location_alert),
             lastDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         assertEquals("Accepted", details(1002).status)
+        lastDialog().dismiss()
+        activity.lastLocation = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9250; longitude = 77.5938 }
+        activity.findViewById<View>(R.id.btnCheckin)!!.performClick()
+        var opened: Intent? = null
+        until("ticket info") { opened = opened ?: shadowOf(activity).nextStartedActivity; opened != null }
+        assertEquals(TicketInfoActivity::class.java.name, opened!!.component!!.className)
+        assertEquals("In Progress", details(1002).status)
     }
 
     private fun complainTab(id: Int): Pair<TicketInfoActivity, ComplainTabFragment> {
