@@ -17,17 +17,17 @@ import crmdata.InvoiceSelection
 import deferred.Deferred
 import deferred.ValueProvider
 import eventstore.EventStore
-import functions.MapFunction
+import androidx.arch.core.util.Function as MapFunction
 import reportmodel.FileEntry
 import reportmodel.ModuleInfo
 import reportmodel.Report
-import spinner.LabelProvider
-import storage.DatabaseException
+import org.angmarch.views.SpinnerTextFormatter as LabelProvider
+import j6.a as DatabaseException
 import ticketdata.TicketEntry
 import transport.Transformer
 import versions.VersionComponent
-import windowinsets.InsetsListener
-import windowinsets.WindowInsetsData
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as WindowInsetsData
 import java.io.IOException
 import java.io.StringWriter
 import java.nio.charset.Charset
@@ -161,7 +161,7 @@ class CallbackDispatcher(
                     """SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id""",
                     arrayOfNulls<String>(0)
                 )
-                return EventStore.useCursor(cursor, RowMapper(18))
+                return EventStore.useCursor(cursor, SwitchAdapter(18))
             }
 
             11 -> {
@@ -195,7 +195,7 @@ class CallbackDispatcher(
 
     }
 
-    override fun toSpannable(input: Any?): SpannableString {
+    override fun format(input: Any?): SpannableString {
         when (kind) {
             5 -> return SpannableString((input as InvoiceSelection).displayName())
             6 -> return SpannableString((input as InvoiceEntry).displayName())
@@ -207,7 +207,7 @@ class CallbackDispatcher(
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsData): WindowInsetsData {
-        val gestureInsets = insets.impl.getInsets(7)
+        val gestureInsets = insets.getInsets(7)
 
         // Padding copies the insets for mask 7 onto all four edges, and CONSUMED is returned
         // instead of the incoming insets.

@@ -2,7 +2,10 @@ package app.callbacks
 
 import android.database.sqlite.SQLiteDatabase
 import android.util.Size
-import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import androidx.camera.core.impl.utils.futures.FutureChain
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.Observer
 import androidx.navigation.NavGraph
 import app.api.model.AssignedTicketViewModel
@@ -21,7 +24,7 @@ class DispatchCallback(
     val kind: Int,
     val receiver: Any?,
     val argument: Any?
-) : p0.b_2.c_2<Any?>, Observer<Any?>, j6.b_2.a<Any?>, i6.m_2.a<Any?, Any?>, la.a.a_2 {
+) : CallbackToFutureAdapter.Resolver<Any?>, Observer<Any?>, j6.b_2.a<Any?>, i6.m_2.a<Any?, Any?>, la.a.a_2 {
 
     /**
      * Yields false when no id is found for the entity; otherwise it checks whether any events row
@@ -36,7 +39,7 @@ class DispatchCallback(
         val id = i6.m_2.z(db, entity) ?: return false
         return i6.m_2.K(
             self.o().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", arrayOf(id.toString())),
-            CursorCallback(20)
+            SwitchAdapter(20)
         ) as Boolean
     }
 
@@ -49,7 +52,7 @@ class DispatchCallback(
         return (receiver as h6.h_2).c.g0(argument as a6.u_2)
     }
 
-    override fun g(completer: p0.b_2.a<Any?>): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         return when (kind) {
             1 -> {
                 val size = argument as Size
@@ -67,16 +70,16 @@ class DispatchCallback(
             }
 
             else -> {
-                val provider = receiver as ProcessCameraProvider
+                val provider = receiver as androidx.camera.lifecycle.c_2
                 val cameraX = argument as x.u_2
                 // Holds provider.a while the initialization chain is built, so other code that
                 // locks provider.a waits until it is wired.
                 synchronized(provider.a) {
-                    c0.f_2.a(
-                        c0.d_2.a(provider.c)
-                            .c(AsyncTransform(2, cameraX), k7.b0_2.f()),
+                    Futures.addCallback(
+                        FutureChain.from(provider.c)
+                            .transformAsync(AsyncTransform(2, cameraX), CameraXExecutors.directExecutor()),
 
-                        androidx.camera.lifecycle.b_2(cameraX, completer), k7.b0_2.f()
+                        androidx.camera.lifecycle.b_2(cameraX, completer), CameraXExecutors.directExecutor()
                     )
 
                     "ProcessCameraProvider-initializeCameraX"
@@ -116,8 +119,8 @@ class DispatchCallback(
                 try {
                     Glide.with(activity)
                         .load(user.profileImage)
-                        .f()
-                        .k(R.drawable.male_avatar)
+                        .circleCrop()
+                        .placeholder(R.drawable.male_avatar)
                         .into(activity.mHeaderBinding.imageViewProfile)
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -23,7 +23,8 @@ import java.util.List;
 /**
  * Implements several small callbacks at once; the id passed to the constructor picks the behaviour.
  */
-public final class SwitchAdapter implements o.a, g0_2.e.a, sd.h_2, x5.h_2, i6.m_2.a, ta.f_2.a, w9.a.a_2, z7.a {
+public final class SwitchAdapter implements androidx.arch.core.util.Function, g0_2.e.a, org.angmarch.views.SpinnerTextFormatter,
+        versions.VersionComponent.Extractor<Context>, i6.m_2.a, ta.f_2.a, w9.a.a_2, com.google.android.gms.tasks.Continuation {
     /**
      * Fixed at construction; every method switches on it, and an id without its own case takes
      * that method's default branch.
@@ -158,7 +159,7 @@ public final class SwitchAdapter implements o.a, g0_2.e.a, sd.h_2, x5.h_2, i6.m_
     }
 
     @Override
-    public final SpannableString b(Object obj) {
+    public final SpannableString format(Object obj) {
         switch (this.classId) {
             case 7:
                 return new SpannableString(((PaymentMethodData) obj).getPaymentMethod());
@@ -184,7 +185,7 @@ public final class SwitchAdapter implements o.a, g0_2.e.a, sd.h_2, x5.h_2, i6.m_
     public final void c(Exception exception) {}
 
     @Override
-    public final Object d(z7.i_2 task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         // Always -1, whatever the task holds.
         return -1;
     }
@@ -200,7 +201,7 @@ public final class SwitchAdapter implements o.a, g0_2.e.a, sd.h_2, x5.h_2, i6.m_
     }
 
     @Override
-    public final String f(Context context) {
+    public final String deviceType(Context context) {
         String result = "";
         switch (this.classId) {
             case 22: {

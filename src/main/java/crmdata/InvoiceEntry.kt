@@ -1,0 +1,6 @@
+package crmdata
+
+// A spinner row whose label CallbackDispatcher.toSpannable shows.
+interface InvoiceEntry {
+    fun displayName(): String
+}
