@@ -3,6 +3,7 @@ package dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.provider.Settings
+import location.LocationTracker
 import com.bumptech.glide.Glide
 import com.telnomex.crm.R
 import com.telnomex.crm.ui.auth.UserProfileActivity
@@ -21,7 +22,7 @@ class DialogActionListener(val action: Int, val target: Any) :
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (action) {
             0 -> {
-                val that = target as SettingsDialog
+                val that = target as LocationTracker
                 // Throws if the dialog has no context at click time.
                 that.context!!.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 dialog.dismiss()

@@ -3,6 +3,7 @@ package dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.provider.Settings
+import location.LocationTracker
 import com.telnomex.crm.ui.auth.UserProfileActivity
 import app.otp.OtpFragment
 import ticket.dialog.RejectTicketDialog
@@ -12,8 +13,8 @@ class DialogCloseListener(val action: Int, val target: Any) :
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Unlike DialogActionListener, no branch here dismisses or cancels the dialog itself.
         when (action) {
-            0 -> { // SettingsDialog
-                val that = target as SettingsDialog
+            0 -> { // LocationTracker
+                val that = target as LocationTracker
                 that.context!!.startActivity(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS))
             }
             1 -> { // UserProfileActivity

@@ -6,7 +6,16 @@ import android.content.Intent
 import android.location.Location
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
-import androidx.appcompat.app.AlertController
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.app.AlertDialog
+import androidx.arch.core.util.Function
+import androidx.camera.core.impl.utils.ContextUtil
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.util.Preconditions
+import androidx.lifecycle.Observer
+import com.google.common.util.concurrent.ListenableFuture
+import io.github.g00fy2.quickie.QRResult
 import app.api.model.PaymentMethodData
 import app.home.coroutines.ManagerMonthwiseCountCoroutine
 import app.home.coroutines.ManagerTicketCountCoroutine
@@ -21,7 +30,6 @@ import app.ticket.TicketHistoryFetch
 import app.ticket.TicketsByProductsFetch
 import app.user.TicketItem
 import app.util.AddressUtils
-import app.util.LaunchBlock
 import app.util.ToastUtils
 import com.telnomex.crm.R
 import com.telnomex.crm.ui.auth.LoginActivity
@@ -38,6 +46,9 @@ import com.telnomex.crm.ui.ticket.TicketHistoryFragment
 import com.telnomex.crm.ui.ticket.TicketViewDetailsActivity
 import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import ticket.dialog.RejectTicketDialog
 import java.util.Arrays
 
@@ -46,8 +57,8 @@ import java.util.Arrays
  * target throws ClassCastException at the first cast.
  */
 class DispatchCallback2(val kind:Int , val target: Any):
-    p0.b_2.c_2<Any?>, androidx.lifecycle.r_2<Any?>, o.a<Any?, Any?>, androidx.camera.core.m_2.e,
-    androidx.camera.core.h_2.h_3.b_2, androidx.activity.result.b_2<Any?> {
+    CallbackToFutureAdapter.Resolver<Any?>, Observer<Any?>, Function<Any?, Any?>, androidx.camera.core.m_2.e,
+    androidx.camera.core.h_2.h_3.b_2, ActivityResultCallback<Any?> {
 
     /**
      * Kinds 3 and 9 use target only and ignore input; every other kind needs target to be a
@@ -61,12 +72,12 @@ class DispatchCallback2(val kind:Int , val target: Any):
                 val state = session.h
                 // The session is moved to state 3 below, so this check ties the move to a session
                 // that is in state 2.
-                cb.e.d("Invalid state state:" + r.w1.b(state), state == 2)
+                Preconditions.checkState(state == 2, "Invalid state state:" + r.w1.b(state))
                 val surfaces = ArrayList<z.o1_2>()
                 for (surface in session.g.b()) {
                     // Checked before the cast on the next line so each surface is tested before it
                     // goes into the list.
-                    cb.e.d("Surface must be SessionProcessorSurface", surface is z.o1_2)
+                    Preconditions.checkState(surface is z.o1_2, "Surface must be SessionProcessorSurface")
                     surfaces.add(surface as z.o1_2)
                 }
                 r.p0_2(owner, surfaces)
@@ -96,7 +107,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                 // Assigned before a0.f_2.a(context) runs, so that call and the returned provider
                 // see the new input.
                 provider.e = input1
-                a0.f_2.a(context)
+                ContextUtil.getApplicationContext(context)
                 provider
             }
         }
@@ -106,22 +117,22 @@ class DispatchCallback2(val kind:Int , val target: Any):
      * Every branch ends in finish(). A result type not matched here sets no result, so the caller
      * gets the activity's default, RESULT_CANCELED, with no extras.
      */
-    override fun c(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         val activity: Activity = target as QRScannerActivity
-        val scanResult = result as nc.e
+        val scanResult = result as QRResult
         val intent = Intent()
-        if (scanResult is nc.e.c_2) {
+        if (scanResult is QRResult.QRSuccess) {
             // The caller must read the scan under this same extra key.
-            intent.putExtra("barcode_result", scanResult.a.a())
+            intent.putExtra("barcode_result", scanResult.content.rawValue)
             activity.setResult(Activity.RESULT_OK, intent)
-        } else if (scanResult == nc.e.d_2.a) {
+        } else if (scanResult == QRResult.QRUserCanceled) {
             ToastUtils.show(activity, "User canceled")
             activity.setResult(Activity.RESULT_CANCELED, intent)
-        } else if (scanResult == nc.e.b_2.a) {
+        } else if (scanResult == QRResult.QRMissingPermission) {
             ToastUtils.show(activity, "Missing permission")
             activity.setResult(Activity.RESULT_CANCELED, intent)
-        } else if (scanResult is nc.e.a) {
-            ToastUtils.show(activity, scanResult.a.javaClass.simpleName + ": " + scanResult.a.localizedMessage)
+        } else if (scanResult is QRResult.QRError) {
+            ToastUtils.show(activity, scanResult.exception.javaClass.simpleName + ": " + scanResult.exception.localizedMessage)
             activity.setResult(Activity.RESULT_CANCELED, intent)
         }
         activity.finish()
@@ -130,7 +141,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
     /**
      * Each kind stores or hands on the completer and returns a label naming the wait.
      */
-    override fun g(completer: p0.b_2.a<Any?>): String {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String {
         return when(kind) {
             0 ->{
                 val owner = target as r.q_2
@@ -161,8 +172,8 @@ class DispatchCallback2(val kind:Int , val target: Any):
                 }
             }
             10 ->{
-                val future = target as j9.a<*>
-                c0.f_2.g(false, future, completer, k7.b0_2.f())
+                val future = target as ListenableFuture<Any?>
+                Futures.propagate(future, completer)
                 "nonCancellationPropagating[$future]"
             }
             11 ->{
@@ -176,10 +187,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
         }
     }
 
-    override fun h(value: Any?) {
-        // Each launch below checks the main dispatcher for this key and adds a Job only when none
-        // is present.
-        val jobKey = ld.s0_2.b_2.k
+    override fun onChanged(value: Any?) {
         when(kind) {
             1 ->{ (target as r.z_2.a).k(value) }
             14 ->{
@@ -228,10 +236,8 @@ class DispatchCallback2(val kind:Int , val target: Any):
                             ticketViewModel.listener?.onFailure("product id cannot be nil", "tickets_by_products")
                         } else {
                             ticketViewModel.listener?.onStarted("tickets_by_products")
-                            val task = TicketsByProductsFetch(ticketViewModel, customerId, productId, null)
                             // launch on the main dispatcher, adding a Job when the context has none
-                            val mainDispatcher = od.n_2.a
-                            hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                            CoroutineScope(Dispatchers.Main).launch { TicketsByProductsFetch(ticketViewModel, customerId, productId) }
                         }
                     }
                 }
@@ -245,17 +251,12 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         val userId = ticketItem.userId ?: 0
                         val branchId = ticketItem.branchId ?: 0
                         countViewModel.listener?.onStarted("manager_ticket_count")
-                        val countTask = ManagerTicketCountCoroutine(countViewModel, userId, branchId, null)
-                        val mainDispatcher = od.n_2.a
-                        // This is the same Job check as the other launches with the branches
-                        // swapped. A Job is still added only when none is present.
-                        hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) != null) mainDispatcher else m.f_2.b(null, mainDispatcher)), LaunchBlock(countTask, null))
+                        CoroutineScope(Dispatchers.Main).launch { ManagerTicketCountCoroutine(countViewModel, userId, branchId) }
                         val monthViewModel = viewModel
                         val monthUserId = ticketItem.userId ?: 0
                         val monthBranchId = ticketItem.branchId ?: 0
                         monthViewModel.listener?.onStarted("")
-                        val monthTask = ManagerMonthwiseCountCoroutine(monthViewModel, monthUserId, monthBranchId, null)
-                        hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(monthTask, null))
+                        CoroutineScope(Dispatchers.Main).launch { ManagerMonthwiseCountCoroutine(monthViewModel, monthUserId, monthBranchId) }
                     }
                 }
             }
@@ -288,10 +289,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                             searchByRef.element = "-"
                         }
                         invoiceViewModel.listener?.onStarted("invoice_item")
-                        val task = InvoiceItemDetailFetch(invoiceViewModel, searchByRef, userId, ticketID,
-                            model?.ticketID ?: 0, customerID, qrCode, model?.productID ?: 0, null)
-                        val mainDispatcher = od.n_2.a
-                        hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                        CoroutineScope(Dispatchers.Main).launch { InvoiceItemDetailFetch(invoiceViewModel, searchByRef, userId, ticketID, model?.ticketID ?: 0, customerID, qrCode, model?.productID ?: 0) }
                         binding.txtCustName.text = model?.customerName ?: "-"
                         binding.txtTktNumber.text = model?.ticketNo ?: "-"
                         binding.txtAddress.text = model?.custAddress ?: "-"
@@ -339,9 +337,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         if (userId != null) {
                             val stockViewModel = viewModel
                             stockViewModel.listener?.onStarted("get_stock_list")
-                            val task = StockListFetchTask(stockViewModel, userId, null)
-                            val mainDispatcher = od.n_2.a
-                            hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                            CoroutineScope(Dispatchers.Main).launch { StockListFetchTask(stockViewModel, userId) }
                         }
                     }
                 }
@@ -356,9 +352,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                             historyViewModel.listener?.onFailure("ticket id cannot be nil", "ticket_activity")
                         } else {
                             historyViewModel.listener?.onStarted("ticket_activity")
-                            val task = TicketActivityFetchTask(historyViewModel, id, null)
-                            val mainDispatcher = od.n_2.a
-                            hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                            CoroutineScope(Dispatchers.Main).launch { TicketActivityFetchTask(historyViewModel, id) }
                         }
                     }
                 }
@@ -378,19 +372,18 @@ class DispatchCallback2(val kind:Int , val target: Any):
                             requestNewLocationData()
                         } else if(location.isFromMockProvider) {
                             val goToSettings = CheckInDialogClickListener(this,1)
-                            val dialogBuilder = androidx.appcompat.app.b_2.a(this)
+                            val dialogBuilder = AlertDialog.Builder(this)
                             val colorSpan = ForegroundColorSpan(resources.getColor(android.R.color.holo_red_dark))
                             val spannableTitle =  SpannableStringBuilder("Mock Location Enabled")
                             // 21 is the full length of "Mock Location Enabled" ("Mock " 5 +
                             // "Location " 9 + "Enabled" 7), and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. If
                             // the title changes, the end index must change with it.
                             spannableTitle.setSpan(colorSpan,0, 21,33)
-                            val params: AlertController.b_2 = dialogBuilder.a_4
-                            params.apply {
-                                d=spannableTitle
-                                f = a.getText(R.string.mock_location_alert)
-                                dialogBuilder.c(R.string.str_settings,goToSettings)
-                                dialogBuilder.e()
+                            dialogBuilder.apply {
+                                setTitle(spannableTitle)
+                                setMessage(R.string.mock_location_alert)
+                                setPositiveButton(R.string.str_settings,goToSettings)
+                                show()
                             }
                         } else {
                             val lat = currentLocation!!.latitude
@@ -438,9 +431,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                                 checkInViewModel.listener?.onFailure("ticket id cannot be nil", "check_in")
                             } else {
                                 checkInViewModel.listener?.onStarted("check_in")
-                                val task = TicketCheckInCoroutine(checkInViewModel, userId, ticketId, latitude, longitude, address, locationVerified, null)
-                                val mainDispatcher = od.n_2.a
-                                hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                                CoroutineScope(Dispatchers.Main).launch { TicketCheckInCoroutine(checkInViewModel, userId, ticketId, latitude, longitude, address, locationVerified) }
                             }
                         }
                     }
@@ -456,9 +447,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                             historyViewModel.listener?.onFailure("User id cannot be nil", "ticket_history")
                         } else {
                             historyViewModel.listener?.onStarted("ticket_history")
-                            val task = TicketHistoryFetch(historyViewModel, userId, null)
-                            val mainDispatcher = od.n_2.a
-                            hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                            CoroutineScope(Dispatchers.Main).launch { TicketHistoryFetch(historyViewModel, userId) }
                         }
                     }
                 }

@@ -5,7 +5,9 @@ import android.graphics.Typeface
 import android.hardware.camera2.CameraDevice
 import android.util.Size
 import android.view.Surface
-import callbacks.ValueConsumer
+import androidx.camera.core.Preview
+import androidx.camera.core.SurfaceRequest
+import androidx.core.util.Consumer as ValueConsumer
 import cameraapi.CameraManagerWrapper
 import cameraapi.DeviceCallbacks
 import cameraimpl.CaptureCallback
@@ -17,9 +19,9 @@ import components.LazyValueSet
 import deferred.ValueProvider
 import events.Event
 import events.EventHandler
-import executors.CameraExecutors
+import androidx.camera.core.impl.utils.executor.CameraXExecutors as CameraExecutors
 import fonts.FontLoader
-import futures.FutureAdapter
+import androidx.concurrent.futures.CallbackToFutureAdapter as FutureAdapter
 import pipeline.CaptureException
 import pipeline.ImageBundle
 import pipeline.ImageWrapper
@@ -189,7 +191,7 @@ class DispatchTask(
 
             }
 
-            9 -> (target as androidx.camera.core.l_2.d_2).a(argument as androidx.camera.core.q_2)
+            9 -> (target as Preview.SurfaceProvider).onSurfaceRequested(argument as SurfaceRequest)
 
             10 -> {
                 val capture = target as androidx.camera.core.m_2
@@ -211,13 +213,13 @@ class DispatchTask(
                 val message = error.message
                 val cause = error.cause
                 val takePictureManager =
-                    (owner as DispatchCallback)
+                    (owner as DispatchCallback2)
                         .target as androidx.camera.core.h_2.g_2
                 Logger.error("ImageCapture", "Processing image failed! $message")
                 throw NullPointerException()
             }
 
-            12 -> (target as androidx.camera.core.q_2.e).a(argument as androidx.camera.core.q_2.d_2)
+            12 -> (target as SurfaceRequest.TransformationInfoListener).onTransformationInfoUpdate(argument as SurfaceRequest.TransformationInfo)
 
             13 -> (target as ValueConsumer<Any?>).accept(androidx.camera.core.b_2(3, argument as Surface))
 
@@ -230,12 +232,12 @@ class DispatchTask(
                     val processed = node.process(packet)
                     // Success (kind 14) and failure (kind 15) are both delivered on the main
                     // thread.
-                    CameraExecutors.mainThread().execute(CallbackTask(14, callback, processed))
+                    CameraExecutors.mainThreadExecutor().execute(CallbackTask(14, callback, processed))
                 }
 
                 // Processing error, notifies caller to handle the failure.
                 catch (e: CaptureException) {
-                    CameraExecutors.mainThread().execute(CallbackTask(15, callback, e))
+                    CameraExecutors.mainThreadExecutor().execute(CallbackTask(15, callback, e))
                 }
 
                 // Any other runtime failure is wrapped and reported the same way.
@@ -243,7 +245,7 @@ class DispatchTask(
                     // Other runtime failures are wrapped with code 0, so the callback only ever
                     // receives CaptureException.
                     val exception = CaptureException("Processing failed.", 0, t)
-                    CameraExecutors.mainThread().execute(CallbackTask(15, callback, exception))
+                    CameraExecutors.mainThreadExecutor().execute(CallbackTask(15, callback, exception))
                 }
                 return
             }
@@ -292,7 +294,7 @@ class DispatchTask(
 
             22 -> {
                 val eVar = target as androidx.camera.view.e
-                val surfaceRequest = argument as androidx.camera.core.q_2
+                val surfaceRequest = argument as SurfaceRequest
 
                 val current = eVar.h
                 // Cleared only when the released request is the current one by identity, so a

@@ -26,14 +26,15 @@ import com.telnomex.crm.ui.parts.PartsFragment
 import com.telnomex.crm.ui.ticket.CheckInActivity
 import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
 
-import actions.Action
+import org.angmarch.views.NiceSpinner
+import org.angmarch.views.OnSpinnerItemSelectedListener as Action
 import background.Worker
-import cameracore.CameraControl
+import androidx.camera.core.CameraControl
 import cameracore.CaptureProcessorPipeline
-import cameraimpl.CaptureConfig
+import androidx.camera.core.impl.CaptureConfig
 import cameraimpl.DeferrableSurface
-import cameraimpl.MutableOptionsBundle
-import cameraimpl.OptionsBundle
+import androidx.camera.core.impl.MutableOptionsBundle
+import androidx.camera.core.impl.OptionsBundle
 import coroutines.Job
 import crashlytics.CrashlyticsHolder
 import crashlytics.CrashlyticsNative
@@ -43,17 +44,17 @@ import detection.Detector
 import dispatch.ContextScope
 import dispatch.MainDispatcherLoader
 import entities.ProfileItem
-import futures.CallbackFutures
+import androidx.concurrent.futures.CallbackToFutureAdapter as CallbackFutures
 import imagecapture.CaptureFutureHolder
-import inputmethod.InputContentInfoCompat
-import inputmethod.OnCommitContentListener
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
 import interop.InteropControl
 import jobs.JobFactory
 import launcher.Launcher
-import location.Coordinates
-import location.DialogClickHandler
+import dialog.DialogCloseListener
+import dialog.LatLng2
 import location.LocationTracker
-import mapping.Mapper
+import androidx.arch.core.util.Function as Mapper
 import model.GetTimeSlots
 import model.PaymentMethodData
 import partsrequest.PartsRequestWork
@@ -65,15 +66,15 @@ import app.otp.DateFragment
 import scheduling.ItemsHolder
 import scheduling.ProgressHolder
 import sync.SynchronizationGuard
-import tasks.OnCompleteListener
-import tasks.OnFailureListener
-import tasks.Task
-import tasks.TaskCompletionSource
-import tasks.TaskContinuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Continuation as TaskContinuation
 import util.MainLaunchBlock
 import util.ToastHelper
-import viewcompat.ContentInfoCompat
-import viewcompat.ViewCompat
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 
 import java.util.Collections
 import java.util.HashSet
@@ -110,7 +111,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
         return "DeferrableSurface-termination($surface)"
     }
 
-    override fun run() {
+    override fun onItemSelected(parent: NiceSpinner?, view: View?, position: Int, id: Long) {
         when (kind) {
             12 -> {
                 val activity = target as GenerateInvoiceActivity
@@ -169,7 +170,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                     // The warning dialog does not stop the flow; the mocked location is still
                     // stored and reported below.
                     if (location?.isFromMockProvider!!) {
-                        val clickHandler = DialogClickHandler(0, tracker)
+                        val clickHandler = DialogCloseListener(0, tracker)
                         val context = tracker.context!!
                         val builder = AlertDialog.Builder(context)
                         val color = context.resources.getColor(android.R.color.holo_red_dark)
@@ -185,7 +186,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                     }
                     val latitude = tracker.lastLocation?.latitude
                     val longitude = tracker.lastLocation?.longitude
-                    val coordinates = Coordinates(latitude, longitude)
+                    val coordinates = LatLng2(latitude, longitude)
                     val message = "Location Callback results: $coordinates"
                     val tag = tracker.tag
                     Log.i(tag, message)
@@ -193,7 +194,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                     // Tracking stops after the first delivered result only when a callback is
                     // registered; otherwise updates keep running.
                     if (callback != null) {
-                        callback.onResult(coordinates)
+                        callback.onLocationChanged(coordinates)
                         Log.i(tag, "stop() Stopping location tracking")
                         tracker.locationClient?.removeLocationUpdates(tracker.locationCallback)
                     }
@@ -231,7 +232,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onTaskResult(task: Task<Any?>): Any? {
+    override fun then(task: Task<Any?>): Any? {
         val source = target as TaskCompletionSource<Any?>
         if (task.isSuccessful()) {
             source.setResult(task.getResult())
@@ -240,7 +241,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
             // A failed task without an exception throws here instead of passing null to
             // setException.
             Objects.requireNonNull(exception)
-            source.setException(exception)
+            source.setException(exception!!)
         }
         return null
     }
@@ -294,7 +295,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                 } else {
                     val builder = CaptureConfig.Builder()
                     builder.templateType = focusControl.template
-                    builder.useRepeatingSurface = true
+                    builder.isUseRepeatingSurface = true
                     val options = MutableOptionsBundle.create()
                     val key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER
                     val trigger: Int = 1
@@ -410,7 +411,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
         }
     }
 
-    override fun commitContent(
+    override fun onCommitContent(
         inputContentInfo: InputContentInfoCompat,
         flags: Int,
         opts: Bundle?,
@@ -423,23 +424,19 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
         // reports the content as not accepted.
         if (sdkInt >= 25 && (flags and 1) != 0) {
             try {
-                inputContentInfo.impl.requestPermission()
+                inputContentInfo.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return result
             }
-            val info = inputContentInfo.impl.inputContentInfo as InputContentInfo
+            val info = inputContentInfo.unwrap() as InputContentInfo
             // The caller's bundle is copied, not modified, before the info is added.
             extras = if (extras == null) Bundle() else Bundle(extras)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
         }
-        val impl = inputContentInfo.impl
+        val impl = inputContentInfo
         val clip = ClipData(impl.description, ClipData.Item(impl.contentUri))
-        val builder: ContentInfoCompat.BuilderCompat = if (sdkInt >= 31) {
-            ContentInfoCompat.BuilderCompat31Impl(clip, 2)
-        } else {
-            ContentInfoCompat.BuilderCompatImpl(clip, 2)
-        }
+        val builder = ContentInfoCompat.Builder(clip, 2)
         builder.setLinkUri(impl.linkUri)
         builder.setExtras(extras)
         // A null return is treated as the view having taken all the content, which is the only

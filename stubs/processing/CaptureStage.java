@@ -1,0 +1,4 @@
+// Stand-in for CameraX's CaptureStage (camera-core).
+package processing;
+
+public class CaptureStage {}
