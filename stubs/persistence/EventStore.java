@@ -1,5 +1,5 @@
 // Stand-in for datatransport's SQLiteEventStore under the name DispatchingCallback imports: its function type
-// (the one type is i6.m_2.a) and an event's metadata entry (name, value).
+// (the one type is i6.m_2.a) and an event's metadata entry (name, value; the one entry type is store.EventStore.Metadata).
 package persistence;
 
 public final class EventStore {
@@ -7,13 +7,9 @@ public final class EventStore {
 
     public interface Function<T, R> extends i6.m_2.a<T, R> {}
 
-    public static final class TransportItem {
-        public final String key;
-        public final String value;
-
+    public static final class TransportItem extends store.EventStore.Metadata {
         public TransportItem(String key, String value) {
-            this.key = key;
-            this.value = value;
+            super(key, value);
         }
 
         @Override

@@ -5,25 +5,25 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.SystemClock
 import android.view.Surface
-import androidx.camera.core.ImageCapture
+import androidx.camera.core.Logger
+import cameracore.ImageCapture
 import androidx.camera.core.ImageProxy
-import androidx.camera.view.TextureViewImpl
+import androidx.camera.view.e as TextureViewImpl
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import app.callbacks.DispatchingCallback
 import androidx.lifecycle.Observer
-import camera.CameraLog
 import camera.CameraRuntime
 import camera.InitTask
 import camera.StageBundles
 import cameraconfig.CaptureRequestConfig
 import cameraconfig.StageBundle
-import cameraexecutor.CameraExecutors
+import androidx.camera.core.impl.utils.executor.CameraXExecutors as CameraExecutors
 import cloudmessage.MessagePayload
 import com.telnomex.crm.ui.dashboard.home.AppointmentsActivity
 import com.telnomex.crm.ui.parts.PartsRequirementActivity
 import com.telnomex.crm.ui.ticket.ServiceTicketActivity
 import droplog.DropEvent
-import futures.CallbackFuture
-import futureutil.FutureUtil
-import futureutil.ImmediateFuture
+import androidx.camera.core.impl.utils.futures.Futures
 import messaging.IntentDispatcher
 import messaging.MessagingService
 import messaging.RequestDeduplicator
@@ -36,17 +36,16 @@ import readers.EventReader
 import scanner.ImageAnalyzer
 import schedule.ScheduleCallback
 import shared.SelectorCallback
-import shared.SelectorConsumer
 import shared.SelectorListener
 import store.EventStore
 import store.PersistedEvent
 import store.StoredEvent
 import sync.Guard
-import tasks.TaskHandle
-import tasks.TaskListener
-import tasks.TaskSource
-import tasks.TaskStep
-import transport.TransportContext
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import a6.u_2 as TransportContext
 import upload.Uploader
 import util.Helpers
 import util.IndexedExecutor
@@ -55,13 +54,13 @@ import java.util.Collections
 import java.util.concurrent.atomic.AtomicReference
 
 // One callback object for many unrelated call sites; kind selects which body runs.
-class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : CallbackFuture.Resolver, Observer<Any?>, Guard.Section, EventStore.Producer, ScheduleCallback, TaskStep, TaskListener {
+class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : CallbackToFutureAdapter.Resolver<Any?>, Observer<Any?>, Guard.Section, EventStore.Producer, ScheduleCallback, Continuation<Any?, Any?>, OnCompleteListener<Any?> {
 
     /**
      * Returns a label for the operation. Kinds 1–3 have their own setup; any other kind takes the
      * surface branch and fails at the cast if target is not a TextureViewImpl.
      */
-    override fun attachCompleter(completer: CallbackFuture.Completer): String {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String {
         when (kind) {
             1 -> {
                 val runtime = this.target as CameraRuntime
@@ -75,9 +74,9 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
             2 -> {
                 val imageCapture = this.target as ImageCapture
                 val request = this.argument as ImageCapture.g_2
-                imageCapture.x_3.h(SelectorListener(1, completer), CameraExecutors.direct())
+                imageCapture.x_3.h(SelectorListener(1, completer), CameraExecutors.directExecutor())
                 imageCapture.F()
-                CameraLog.debug("ImageCapture", "issueTakePicture")
+                Logger.d("ImageCapture", "issueTakePicture")
                 val configs = ArrayList<CaptureRequestConfig>()
                 // Either a failed future for an unusable bundle, or the future of the issued capture requests
                 val future = run issue@{
@@ -87,17 +86,17 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
                         bundle = imageCapture.z(StageBundles.defaultBundle())
                         val stages = (bundle as StageBundles.ListBundle).stages
                         if (stages == null) {
-                            return@issue ImmediateFuture.Failed<Void>(IllegalArgumentException("ImageCapture has CaptureBundle with null capture stages"))
+                            return@issue Futures.immediateFailedFuture<Void>(IllegalArgumentException("ImageCapture has CaptureBundle with null capture stages"))
                         }
                         if (imageCapture.u == null && stages.size > 1) {
-                            return@issue ImmediateFuture.Failed<Void>(IllegalArgumentException("No CaptureProcessor can be found to process the images captured for multiple CaptureStages."))
+                            return@issue Futures.immediateFailedFuture<Void>(IllegalArgumentException("No CaptureProcessor can be found to process the images captured for multiple CaptureStages."))
                         }
                         if (stages.size > imageCapture.t) {
-                            return@issue ImmediateFuture.Failed<Void>(IllegalArgumentException("ImageCapture has CaptureStages > Max CaptureStage size"))
+                            return@issue Futures.immediateFailedFuture<Void>(IllegalArgumentException("ImageCapture has CaptureStages > Max CaptureStage size"))
                         }
                         imageCapture.y.l(bundle)
                         val reader = imageCapture.y
-                        val executor = CameraExecutors.mainThread()
+                        val executor = CameraExecutors.mainThreadExecutor()
                         val callback = SelectorCallback(6, request)
                         // Executor and callback are assigned together under reader.a's lock.
                         synchronized(reader.a) {
@@ -109,11 +108,11 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
                         bundle = imageCapture.z(StageBundles.defaultBundle())
                         val stages = (bundle as StageBundles.ListBundle).stages
                         if (stages == null) {
-                            return@issue ImmediateFuture.Failed<Void>(IllegalArgumentException("ImageCapture has CaptureBundle with null capture stages"))
+                            return@issue Futures.immediateFailedFuture<Void>(IllegalArgumentException("ImageCapture has CaptureBundle with null capture stages"))
                         }
                         // Without y, only a bundle with at most one stage is accepted.
                         if (stages.size > 1) {
-                            return@issue ImmediateFuture.Failed<Void>(IllegalArgumentException("ImageCapture have no CaptureProcess set with CaptureBundle size > 1."))
+                            return@issue Futures.immediateFailedFuture<Void>(IllegalArgumentException("ImageCapture have no CaptureProcess set with CaptureBundle size > 1."))
                         }
                         tag = null
                     }
@@ -147,15 +146,12 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
                     }
                     imageCapture.G(configs)
                 }
-                FutureUtil.addCallback(future, androidx.camera.core.i_2(imageCapture, completer), imageCapture.q)
+                Futures.addCallback(future, androidx.camera.core.i_2(imageCapture, completer), imageCapture.q)
                 // Runs cancelTask on the main thread once the completer's future finishes; skipped
                 // if the completer has no future.
                 val cancelTask = androidx.activity.h_2(9, future)
-                val executor = CameraExecutors.mainThread()
-                val cancellation = completer.future
-                if (cancellation != null) {
-                    cancellation.addListener(cancelTask, executor)
-                }
+                val executor = CameraExecutors.mainThreadExecutor()
+                completer.addCancellationListener(cancelTask, executor)
                 return "takePictureInternal"
             }
             3 -> {
@@ -168,15 +164,15 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
             else -> {
                 val textureView = this.target as TextureViewImpl
                 val surface = this.argument as Surface
-                CameraLog.debug("TextureViewImpl", "Surface set on Preview.")
-                textureView.h.a(surface, CameraExecutors.mainThread(), SelectorSurfaceCallback(2, completer))
+                Logger.d("TextureViewImpl", "Surface set on Preview.")
+                textureView.h.provideSurface(surface, CameraExecutors.mainThreadExecutor(), SelectorSurfaceCallback(2, completer))
 
                 return "provideSurface[request=${textureView.h} surface=$surface]"
             }
         }
     }
 
-    override fun onComplete(task: TaskHandle) {
+    override fun onComplete(task: Task<Any?>) {
         when (kind) {
 			13 -> {
 				val service = target as MessagingService
@@ -196,7 +192,7 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
     }
 
     override fun onSchedule(error: Exception?) {
-        val taskSource = this.target as TaskSource
+        val taskSource = this.target as TaskCompletionSource<Any?>
         val payload = this.argument as MessagePayload
         // An error takes precedence; the payload is set only when there is no error.
         if (error != null) {
@@ -206,14 +202,14 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
         }
     }
 
-    override fun andThen(task: TaskHandle): Any {
+    override fun then(task: Task<Any?>): Any {
         when (kind) {
 			14 -> {
 				val context = this.target as Context
 				val intent = this.argument as Intent
 				// On modern Android a 402 result retries by binding and sending the intent; any
 				// other result passes through unchanged.
-				return if (PlatformChecks.isModernAndroid() && task.result() as Int == 402) {
+				return if (PlatformChecks.isModernAndroid() && task.result as Int == 402) {
 					IntentDispatcher.bindAndSend(context, intent).continueWith(IndexedExecutor(3), Helpers())
 				} else {
 					task
@@ -300,7 +296,7 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
 				null,
 				null,null,null
 			),
-			SelectorConsumer(22, map)
+			DispatchingCallback(22, map)
 		)
 
 		// Events without metadata keep their original object; the others are replaced in place,

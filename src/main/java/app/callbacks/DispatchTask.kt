@@ -25,7 +25,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter as FutureAdapter
 import pipeline.CaptureException
 import pipeline.ImageBundle
 import pipeline.ImageWrapper
-import pipeline.Logger
+import androidx.camera.core.Logger
 import pipeline.ProcessorPipeline
 import previewview.ReleaseListener
 import processing.CaptureRequest
@@ -175,7 +175,7 @@ class DispatchTask(
                             processorPipeline.processor.process(bundle)
                         }
                         catch (t: Exception) {
-                            Logger.error("CaptureProcessorPipeline", "Post processing image failed! " + t.message)
+                            Logger.e("CaptureProcessorPipeline", "Post processing image failed! " + t.message)
                         }
                     }
 
@@ -215,7 +215,7 @@ class DispatchTask(
                 val takePictureManager =
                     (owner as DispatchCallback2)
                         .target as androidx.camera.core.h_2.g_2
-                Logger.error("ImageCapture", "Processing image failed! $message")
+                Logger.e("ImageCapture", "Processing image failed! $message")
                 throw NullPointerException()
             }
 

@@ -1,0 +1,30 @@
+// Stand-in for CameraX's initialisation step (camera-core, private there): marks the instance initialised and
+// completes the caller's completer.
+package camera;
+
+import android.content.Context;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import java.util.concurrent.Executor;
+
+public final class InitTask implements Runnable {
+    private final CameraRuntime runtime;
+    private final Context context;
+    private final Executor executor;
+    private final CallbackToFutureAdapter.Completer<Object> completer;
+    private final long startTime;
+
+    public InitTask(CameraRuntime runtime, Context context, Executor executor,
+            CallbackToFutureAdapter.Completer<Object> completer, long startTime) {
+        this.runtime = runtime;
+        this.context = context;
+        this.executor = executor;
+        this.completer = completer;
+        this.startTime = startTime;
+    }
+
+    @Override
+    public void run() {
+        runtime.initialized = true;
+        completer.set(null);
+    }
+}
