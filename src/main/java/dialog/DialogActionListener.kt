@@ -11,7 +11,7 @@ import com.telnomex.crm.ui.dashboard.home.HomeFragment
 import com.telnomex.crm.ui.ticket.ComplainTabFragment
 import app.home.coroutines.HomeObserver
 import app.otp.OtpFragment
-import toast.ToastUtils
+import utils.ToastUtils
 
 /**
  * action picks the branch and target must be that branch's type, otherwise the cast throws
@@ -36,7 +36,7 @@ class DialogActionListener(val action: Int, val target: Any) :
                     "Profile Photo removed successfully"
                 )
                 // The local URL is cleared along with the server update, so both show no photo.
-                that.imageUrl = ""
+                that.userPhoto = ""
                 that.viewModel.updateProfileImage(that.userId, "")
             }
             2 -> {

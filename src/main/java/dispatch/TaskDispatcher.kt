@@ -27,7 +27,7 @@ import androidx.camera.core.impl.utils.futures.Futures
 import messaging.IntentDispatcher
 import messaging.MessagingService
 import messaging.RequestDeduplicator
-import models.TicketItem
+import entities.TicketItem
 import platform.PlatformChecks
 import preview.SelectorSurfaceCallback
 import quirks.DeviceQuirks

@@ -9,8 +9,8 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.Observer
 import androidx.navigation.NavGraph
 import app.api.model.AssignedTicketViewModel
-import app.data.TicketItem
-import app.util.AddressUtils
+import entities.TicketItem
+import utils.AddressUtils
 import com.bumptech.glide.Glide
 import com.telnomex.crm.R
 import com.telnomex.crm.ui.dashboard.DashboardActivity
@@ -95,14 +95,14 @@ class DispatchCallback(
                 val graph = argument as NavGraph
                 // A null emission leaves the header and menu untouched.
                 val user = value as TicketItem? ?: return
-                activity.mHeaderBinding.textViewMsg.text = "Hello, ${user.displayName}"
+                activity.mHeaderBinding.textViewMsg.text = "Hello, ${user.userName}"
                 with(activity.mBinding.navigationView.menu) {
                     // inflateMenu adds to the existing menu, so clearing first stops items from
                     // repeating on each emission.
                     clear()
                     // The match ignores case; every other user type gets the manager start
                     // destination and drawer.
-                    if (user.userType.equals("Service Engineer", ignoreCase = true)) {
+                    if (user.roleName.equals("Service Engineer", ignoreCase = true)) {
                         graph.setStartDestination(R.id.homeFragment)
                         activity.mBinding.navigationView.inflateMenu(R.menu.activity_nav_drawer)
                         activity.setupNavigationMenu()
@@ -118,7 +118,7 @@ class DispatchCallback(
                 // stay in place.
                 try {
                     Glide.with(activity)
-                        .load(user.profileImage)
+                        .load(user.profilePhoto)
                         .circleCrop()
                         .placeholder(R.drawable.male_avatar)
                         .into(activity.mHeaderBinding.imageViewProfile)
@@ -173,7 +173,7 @@ class DispatchCallback(
                 val response = value as TicketItem? ?: return
                 // Missing coordinates are looked up as 0.0, and "Unnamed Road" is sent when no
                 // address is found.
-                fragment.viewModel.acceptTicket(response.userId, item.ticketId ?: -1, fragment.latitude.toString(), fragment.longitude.toString(), AddressUtils.getAddress(fragment.requireContext(), fragment.latitude ?: 0.0, fragment.longitude ?: 0.0) ?: "Unnamed Road")
+                fragment.viewModel.acceptTicket(response.userId, item.ticketId ?: -1, fragment.deviceLatitude.toString(), fragment.deviceLongitude.toString(), AddressUtils.getAddress(fragment.requireContext(), fragment.deviceLatitude ?: 0.0, fragment.deviceLongitude ?: 0.0) ?: "Unnamed Road")
 
             }
             else -> {

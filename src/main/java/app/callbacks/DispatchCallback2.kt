@@ -23,14 +23,14 @@ import app.otp.ConfirmDialogFragment
 import app.otp.DateFragment
 import app.ticket.CheckInDialogClickListener
 import app.ticket.InvoiceItemDetailFetch
-import app.ticket.StockListFetchTask
-import app.ticket.TicketActivityFetchTask
-import app.ticket.TicketCheckInCoroutine
-import app.ticket.TicketHistoryFetch
-import app.ticket.TicketsByProductsFetch
-import app.user.TicketItem
-import app.util.AddressUtils
-import app.util.ToastUtils
+import app.ticket.checkIn
+import app.ticket.fetchStockList
+import app.ticket.fetchTicketActivity
+import app.ticket.fetchTicketHistory
+import app.ticket.fetchTicketsByProducts
+import entities.TicketItem
+import utils.AddressUtils
+import utils.ToastUtils
 import com.telnomex.crm.R
 import com.telnomex.crm.ui.auth.LoginActivity
 import com.telnomex.crm.ui.auth.SplashActivity
@@ -231,13 +231,13 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         // -1 means the id was never set. The fetch starts only when both ids are
                         // set.
                         if (customerId == -1) {
-                            ticketViewModel.listener?.onFailure("customer id cannot be nil", "tickets_by_products")
+                            ticketViewModel.callback?.onStatus("customer id cannot be nil", "tickets_by_products", true)
                         } else if (productId == -1) {
-                            ticketViewModel.listener?.onFailure("product id cannot be nil", "tickets_by_products")
+                            ticketViewModel.callback?.onStatus("product id cannot be nil", "tickets_by_products", true)
                         } else {
-                            ticketViewModel.listener?.onStarted("tickets_by_products")
+                            ticketViewModel.callback?.onStarted("tickets_by_products")
                             // launch on the main dispatcher, adding a Job when the context has none
-                            CoroutineScope(Dispatchers.Main).launch { TicketsByProductsFetch(ticketViewModel, customerId, productId) }
+                            CoroutineScope(Dispatchers.Main).launch { fetchTicketsByProducts(ticketViewModel, customerId, productId) }
                         }
                     }
                 }
@@ -249,12 +249,12 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         val countViewModel = viewModel
                         // Missing ids are sent as 0 rather than stopping the request.
                         val userId = ticketItem.userId ?: 0
-                        val branchId = ticketItem.branchId ?: 0
+                        val branchId = ticketItem.serviceCenterId ?: 0
                         countViewModel.listener?.onStarted("manager_ticket_count")
                         CoroutineScope(Dispatchers.Main).launch { ManagerTicketCountCoroutine(countViewModel, userId, branchId) }
                         val monthViewModel = viewModel
                         val monthUserId = ticketItem.userId ?: 0
-                        val monthBranchId = ticketItem.branchId ?: 0
+                        val monthBranchId = ticketItem.serviceCenterId ?: 0
                         monthViewModel.listener?.onStarted("")
                         CoroutineScope(Dispatchers.Main).launch { ManagerMonthwiseCountCoroutine(monthViewModel, monthUserId, monthBranchId) }
                     }
@@ -288,7 +288,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         if (searchBy.length == 0) {
                             searchByRef.element = "-"
                         }
-                        invoiceViewModel.listener?.onStarted("invoice_item")
+                        invoiceViewModel.callback?.onStarted("invoice_item")
                         CoroutineScope(Dispatchers.Main).launch { InvoiceItemDetailFetch(invoiceViewModel, searchByRef, userId, ticketID, model?.ticketID ?: 0, customerID, qrCode, model?.productID ?: 0) }
                         binding.txtCustName.text = model?.customerName ?: "-"
                         binding.txtTktNumber.text = model?.ticketNo ?: "-"
@@ -297,13 +297,13 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         binding.tvEmailID.text = model?.emailId ?: "-"
                         binding.tvTktStatus.text = model?.ticketStatus ?: "-"
                         // Index 0 is the "Select" placeholder. Cash and Online follow as 1 and 2.
-                        paymentMethodData.add(PaymentMethodData(0,"Select"))
-                        paymentMethodData.add(PaymentMethodData(1,"Cash"))
-                        paymentMethodData.add(PaymentMethodData(2,"Online"))
+                        paymentMethodData.add(PaymentMethodData("Select",0))
+                        paymentMethodData.add(PaymentMethodData("Cash",1))
+                        paymentMethodData.add(PaymentMethodData("Online",2))
                         val dataAdapter = SwitchAdapter(7)
                         binding.spinnerPaymentMethod.setSpinnerTextFormatter(dataAdapter)
                         binding.spinnerPaymentMethod.setSelectedTextFormatter(dataAdapter)
-                        binding.spinnerPaymentMethod.f(paymentMethodData)
+                        binding.spinnerPaymentMethod.attachDataSource(paymentMethodData)
                         binding.spinnerPaymentMethod.setOnSpinnerItemSelectedListener(DispatchingCallback(12, this))
                     }
                 }
@@ -336,8 +336,8 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         val userId = ticketItem.userId
                         if (userId != null) {
                             val stockViewModel = viewModel
-                            stockViewModel.listener?.onStarted("get_stock_list")
-                            CoroutineScope(Dispatchers.Main).launch { StockListFetchTask(stockViewModel, userId) }
+                            stockViewModel.callback?.onStarted("get_stock_list")
+                            CoroutineScope(Dispatchers.Main).launch { stockViewModel.fetchStockList(userId) }
                         }
                     }
                 }
@@ -349,10 +349,10 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         val historyViewModel = viewModel
                         val id = ticketID
                         if (id == -1) {
-                            historyViewModel.listener?.onFailure("ticket id cannot be nil", "ticket_activity")
+                            historyViewModel.callback?.onStatus("ticket id cannot be nil", "ticket_activity", true)
                         } else {
-                            historyViewModel.listener?.onStarted("ticket_activity")
-                            CoroutineScope(Dispatchers.Main).launch { TicketActivityFetchTask(historyViewModel, id) }
+                            historyViewModel.callback?.onStarted("ticket_activity")
+                            CoroutineScope(Dispatchers.Main).launch { historyViewModel.fetchTicketActivity(id) }
                         }
                     }
                 }
@@ -426,12 +426,12 @@ class DispatchCallback2(val kind:Int , val target: Any):
                             // Both ids are checked after the location work, so the distance result
                             // is computed even when check-in then fails.
                             if (userId == null) {
-                                checkInViewModel.listener?.onFailure("User id cannot be nil", "check_in")
+                                checkInViewModel.callback?.onStatus("User id cannot be nil", "check_in", true)
                             } else if (ticketId == -1) {
-                                checkInViewModel.listener?.onFailure("ticket id cannot be nil", "check_in")
+                                checkInViewModel.callback?.onStatus("ticket id cannot be nil", "check_in", true)
                             } else {
-                                checkInViewModel.listener?.onStarted("check_in")
-                                CoroutineScope(Dispatchers.Main).launch { TicketCheckInCoroutine(checkInViewModel, userId, ticketId, latitude, longitude, address, locationVerified) }
+                                checkInViewModel.callback?.onStarted("check_in")
+                                CoroutineScope(Dispatchers.Main).launch { checkIn(checkInViewModel, userId, ticketId, latitude, longitude, address, locationVerified) }
                             }
                         }
                     }
@@ -444,10 +444,10 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         val historyViewModel = viewModel
                         val userId = ticketItem.userId
                         if (userId == null) {
-                            historyViewModel.listener?.onFailure("User id cannot be nil", "ticket_history")
+                            historyViewModel.callback?.onStatus("User id cannot be nil", "ticket_history", true)
                         } else {
-                            historyViewModel.listener?.onStarted("ticket_history")
-                            CoroutineScope(Dispatchers.Main).launch { TicketHistoryFetch(historyViewModel, userId) }
+                            historyViewModel.callback?.onStarted("ticket_history")
+                            CoroutineScope(Dispatchers.Main).launch { fetchTicketHistory(historyViewModel, userId) }
                         }
                     }
                 }

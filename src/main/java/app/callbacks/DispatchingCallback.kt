@@ -35,32 +35,30 @@ import androidx.camera.core.impl.CaptureConfig
 import cameraimpl.DeferrableSurface
 import androidx.camera.core.impl.MutableOptionsBundle
 import androidx.camera.core.impl.OptionsBundle
-import coroutines.Job
 import crashlytics.CrashlyticsHolder
 import crashlytics.CrashlyticsNative
 import deferred.Deferred
 import deferred.DeferredSource
 import detection.Detector
-import dispatch.ContextScope
-import dispatch.MainDispatcherLoader
-import entities.ProfileItem
+import entities.TicketItem
 import androidx.concurrent.futures.CallbackToFutureAdapter as CallbackFutures
 import imagecapture.CaptureFutureHolder
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
 import interop.InteropControl
-import jobs.JobFactory
-import launcher.Launcher
 import dialog.DialogCloseListener
 import dialog.LatLng2
 import location.LocationTracker
 import androidx.arch.core.util.Function as Mapper
-import model.GetTimeSlots
-import model.PaymentMethodData
-import partsrequest.PartsRequestWork
+import app.api.model.GetTimeSlots
+import app.api.model.PaymentMethodData
+import app.parts.ui.requestedItemListByUserCoroutine
 import persistence.EventDatabase
 import persistence.EventStore
-import profile.ProfileWork
+import app.listeners.ProfileDetailCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import requestoptions.CaptureRequestOptions
 import app.otp.DateFragment
 import scheduling.ItemsHolder
@@ -71,8 +69,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Continuation as TaskContinuation
-import util.MainLaunchBlock
-import util.ToastHelper
+import utils.ToastUtils
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
 
@@ -116,7 +113,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
             12 -> {
                 val activity = target as GenerateInvoiceActivity
                 val selectedItem = activity.binding.spinnerPaymentMethod.selectedItem as PaymentMethodData
-                val paymentMethod = selectedItem.paymentMethod
+                val paymentMethod = selectedItem.PaymentMethod
                 // A null payment method is stored as an empty string, so selectedPaymentMethod is
                 // never null after this runs.
                 activity.selectedPaymentMethod = paymentMethod ?: ""
@@ -126,7 +123,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                 // Throws if the fragment's binding has already been cleared.
                 val binding = fragment.binding!!
                 val getTimeSlotsData = binding.layoutReschedulePopup.spinnerTimeSlot.selectedItem as GetTimeSlots
-                fragment.viewModel.selectedTimeSlotId = getTimeSlotsData.timeSlotID
+                fragment.viewModel.selectedTimeSlotId = getTimeSlotsData.TimeSlotID
             }
         }
     }
@@ -227,7 +224,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
         if (isGranted) {
             activity.scannerLauncher.launch(null)
         } else {
-            ToastHelper.show(activity, "Permission Denied")
+            ToastUtils.show(activity, "Permission Denied")
         }
     }
 
@@ -344,27 +341,19 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
             10 -> {
                 val activity = target as UserProfileActivity
                 // A null user is ignored; a missing userId becomes 0 and is kept on the activity.
-                val user = value as ProfileItem?
+                val user = value as TicketItem?
                 if (user != null) {
                     val userId = user.userId ?: 0
                     activity.userId = userId
                     val viewModel = activity.viewModel
                     viewModel.listener?.onStarted()
-                    val work = ProfileWork(viewModel, userId, null)
-                    val dispatcher = MainDispatcherLoader.dispatcher
                     // Runs the work on the main dispatcher, adding a new job when the context has none.
-                    Launcher.launch(
-                        ContextScope(
-                            if (dispatcher.get(Job.Key.INSTANCE) == null) JobFactory.plusNewJob(null, dispatcher)
-                            else dispatcher
-                        ),
-                        MainLaunchBlock(work, null)
-                    )
+                    CoroutineScope(Dispatchers.Main).launch { ProfileDetailCoroutine(viewModel, userId)() }
                 }
             }
             11 -> {
                 val fragment = target as HomeFragment
-                val user = value as ProfileItem?
+                val user = value as TicketItem?
                 if (user != null) {
                     fragment.viewModel.fetchDashboard(user.userId)
                     fragment.viewModel.fetchForDateRange(user.userId, "01-01-1900", "01-01-1900")
@@ -377,7 +366,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
             }
             13 -> {
                 val fragment = target as PartsFragment
-                val user = value as ProfileItem?
+                val user = value as TicketItem?
                 if (user != null) {
                     // Both mode checks run independently; any other mode does nothing.
                     if (fragment.mode == "parts") {
@@ -385,15 +374,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                         val viewModel = fragment.viewModel
                         val requestNo = fragment.requestNo
                         viewModel.listener?.onStarted("RequestedItemListByUser")
-                        val work = PartsRequestWork(viewModel, requestNo, null)
-                        val dispatcher = MainDispatcherLoader.dispatcher
-                        Launcher.launch(
-                            ContextScope(
-                                if (dispatcher.get(Job.Key.INSTANCE) == null) JobFactory.plusNewJob(null, dispatcher)
-                                else dispatcher
-                            ),
-                            MainLaunchBlock(work, null)
-                        )
+                        CoroutineScope(Dispatchers.Main).launch { requestedItemListByUserCoroutine(viewModel, requestNo) }
                     }
                     if (fragment.mode == "status") {
                         fragment.binding.txtQtyHeader.text = "Available Quantity"

@@ -10,7 +10,7 @@ import android.util.JsonReader;
 
 import model.ComplainItem;
 import app.api.model.DefectReasonItem;
-import app.api.model.GetTimeSlotsData;
+import app.api.model.GetTimeSlots;
 import app.api.model.PaymentMethodData;
 import app.api.model.RepairActionItem;
 import app.api.model.RepairType;
@@ -177,7 +177,7 @@ public final class SwitchAdapter implements androidx.arch.core.util.Function, g0
                 return new SpannableString(((VisitStatusData) obj).getVisitStatus());
             default:
                 // Any id without its own case must be given a GetTimeSlotsData, or the cast fails.
-                return new SpannableString(((GetTimeSlotsData) obj).getTimeSlot());
+                return new SpannableString(((GetTimeSlots) obj).getTimeSlot());
         }
     }
 
