@@ -165,4 +165,51 @@ public final class CreateInvoiceBinding implements RootViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static CreateInvoiceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CreateInvoiceBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.activity_generate_invoice, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CreateInvoiceBinding bind(@NonNull View rootView) {
+    return new CreateInvoiceBinding(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtGstNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtMain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtPrice),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtQty),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtRoundoffAmount),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.edtTax),
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvListInvoice),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.scrollView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spItemSearch),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spinnerPaymentMethod),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvAddItem),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvContactNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvEmailID),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvGenerateInvoice),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvItemCode),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvItemColor),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvItemQuantity),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvItemSubCategory),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvItemcategory),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvTktStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtItemDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTktNumber));
+  }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -69,4 +70,34 @@ public final class CustomerBottomSheetBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static CustomerBottomSheetBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomerBottomSheetBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.customer_bottom_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomerBottomSheetBinding bind(@NonNull View rootView) {
+    return new CustomerBottomSheetBinding(
+        (LinearLayout) rootView,
+        (LinearLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnCall),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnCheckin),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.cardView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.icon_profile),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvVerificationStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewCustomerAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustomerName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtVerification));
+  }
 }

@@ -58,4 +58,31 @@ public final class DateRangeBinding implements RootViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static DateRangeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DateRangeBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.layout_from_to_date, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DateRangeBinding bind(@NonNull View rootView) {
+    return new DateRangeBinding(
+        (LinearLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutEndDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutStartDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvFromDateHeader),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvSelectEndDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvSelectStartDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvToDateHeader));
+  }
 }

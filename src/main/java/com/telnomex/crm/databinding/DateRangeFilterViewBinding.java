@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -79,4 +80,35 @@ public final class DateRangeFilterViewBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static DateRangeFilterViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DateRangeFilterViewBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.activity_accepted_ticket, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DateRangeFilterViewBinding bind(@NonNull View rootView) {
+    return new DateRangeFilterViewBinding(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layout_endDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layout_startDate),
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvList),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.search_view),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvFromDateHeader),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvSelectEndDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvSelectStartDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvToDateHeader),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.view_common));
+  }
 }

@@ -1,5 +1,8 @@
 package com.telnomex.crm.databinding;
 
+import androidx.annotation.NonNull;
+import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Views of one invoice line: name, price, quantity, pre-tax amount, two tax amounts, total tax,
  * total amount and a delete action.
  */
-public final class InvoiceItemBinding implements r2.a {
+public final class InvoiceItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView tvDelete;
@@ -56,4 +59,33 @@ public final class InvoiceItemBinding implements r2.a {
         return rootView;
     }
 
+  @NonNull
+  public static InvoiceItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InvoiceItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.invoice_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static InvoiceItemBinding bind(@NonNull View rootView) {
+    return new InvoiceItemBinding(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvDelete),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvItemName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvItemPrice),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvItemQty),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvPreTaxAmnt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvTaxAmount1),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvTaxAmount2),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvTotalAmnt),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvTotalTax));
+  }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -35,4 +36,25 @@ public final class LottieBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static LottieBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LottieBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.lottie_loading, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LottieBinding bind(@NonNull View rootView) {
+    return new LottieBinding(
+        (FrameLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.lottie));
+  }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,5 +70,35 @@ public final class ServiceRequestItemBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ServiceRequestItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ServiceRequestItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.parts_requirement_item_row, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ServiceRequestItemBinding bind(@NonNull View rootView) {
+    return new ServiceRequestItemBinding(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtContactNumber),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtRequestDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtSlNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTicketNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTktStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTotalParts),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTotalQty));
   }
 }

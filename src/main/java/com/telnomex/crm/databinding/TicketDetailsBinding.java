@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -85,4 +86,33 @@ public final class TicketDetailsBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static TicketDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TicketDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.ticket_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketDetailsBinding bind(@NonNull View rootView) {
+    return new TicketDetailsBinding(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnChange),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.progress_bar),
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvList),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvTicketDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.search_view),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tabs),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewFilter),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ticketDetailsViewCommon));
+  }
 }
