@@ -22,11 +22,6 @@ public class m_2 {
         return db;
     }
 
-    /** Whether any event is stored for the context (the check is DispatchCallback's query function). */
-    public boolean g0(a6.u_2 context) {
-        return (Boolean) inTransaction(new app.callbacks.DispatchCallback(0, this, context));
-    }
-
     @SuppressWarnings("unchecked")
     public Object inTransaction(a function) {
         db.beginTransaction();

@@ -1,6 +1,6 @@
 // Stand-in for datatransport's SQLiteEventStore under the name TaskDispatcher imports (transport-runtime, not on
 // the class path): the store's config, its producer (query function) type, an event's metadata entry, the pending
-// check (i6.m_2.g0), and the success record that deletes sent events.
+// check (h6.h_2.Store.g0), and the success record that deletes sent events.
 package store;
 
 import android.database.Cursor;
@@ -40,7 +40,7 @@ public class EventStore {
     }
 
     public boolean hasPendingEventsFor(a6.u_2 context) {
-        return db.g0(context);
+        return new h6.h_2.Store(db).g0(context);
     }
 
     public void recordSuccess(Iterable<StoredEvent> events) {

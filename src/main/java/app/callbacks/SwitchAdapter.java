@@ -8,7 +8,7 @@ import android.text.SpannableString;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import model.ComplainItem;
+import app.api.model.ProductSymptomsItem;
 import app.api.model.DefectReasonItem;
 import app.api.model.GetTimeSlots;
 import app.api.model.PaymentMethodData;
@@ -164,7 +164,7 @@ public final class SwitchAdapter implements androidx.arch.core.util.Function, g0
             case 7:
                 return new SpannableString(((PaymentMethodData) obj).getPaymentMethod());
             case 8:
-                return new SpannableString(((ComplainItem) obj).getComplainName());
+                return new SpannableString(((ProductSymptomsItem) obj).getSymptom());
             case 9:
                 return new SpannableString(((RepairType) obj).getRepairType());
             case 10:
