@@ -7,14 +7,14 @@ public final class l_2 {
     public static final class a {
         private String backendName;
         public byte[] b;
-        private l6.a.Priority priority = l6.a.Priority.DEFAULT;
+        private transport.EventPriority priority = transport.EventPriority.DEFAULT;
 
         public a b(String backendName) {
             this.backendName = backendName;
             return this;
         }
 
-        public a c(l6.a.Priority priority) {
+        public a c(transport.EventPriority priority) {
             this.priority = priority;
             return this;
         }

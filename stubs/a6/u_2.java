@@ -7,9 +7,9 @@ import java.util.Arrays;
 public final class u_2 {
     public final String a;
     public final byte[] b;
-    public final l6.a.Priority c;
+    public final transport.EventPriority c;
 
-    u_2(String backendName, byte[] extras, l6.a.Priority priority) {
+    u_2(String backendName, byte[] extras, transport.EventPriority priority) {
         this.a = backendName;
         this.b = extras;
         this.c = priority;

@@ -24,7 +24,7 @@ import reportmodel.Report
 import org.angmarch.views.SpinnerTextFormatter as LabelProvider
 import j6.a as DatabaseException
 import ticketdata.TicketEntry
-import transport.Transformer
+import transport.EventTransformer
 import versions.VersionComponent
 import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import androidx.core.view.WindowInsetsCompat as WindowInsetsData
@@ -41,7 +41,7 @@ class CallbackDispatcher(
     Deferred.Handler<Any?>,
     LabelProvider<Any?>,
     MapFunction<Any?, Any?>,
-    Transformer<Any?, Any?>,
+    EventTransformer,
     ReportJson.Parser<Any?>,
     InsetsListener {
 
