@@ -29,7 +29,7 @@ class DialogActionListener(val action: Int, val target: Any) :
             }
             1 -> {
                 val that = target as UserProfileActivity
-                Glide.with(that).load("").f().k(R.drawable.male_avatar)
+                Glide.with(that).load("").circleCrop().placeholder(R.drawable.male_avatar)
                     .into(that.binding!!.imgprofile)
                 ToastUtils.show(
                     that.binding!!.rootLayout,
@@ -42,8 +42,8 @@ class DialogActionListener(val action: Int, val target: Any) :
             2 -> {
                 val that = target as HomeFragment
                 // Observes the dashboard request with the fragment's owner; HomeObserver gets 2.
-                that.viewModel.dashboardData()
-                    .e(that.T(), HomeObserver(that, 2))
+                that.viewModel.getTicketsCount()
+                    .observe(that.viewLifecycleOwner, HomeObserver(that, 2))
             }
             3 -> {
                 val that = target as ComplainTabFragment
@@ -55,7 +55,7 @@ class DialogActionListener(val action: Int, val target: Any) :
             }
             else -> {
                 val that = target as OtpFragment
-                that.C0(false, false)
+                that.dismiss()
             }
         }
     }

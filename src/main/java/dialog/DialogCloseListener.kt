@@ -23,15 +23,15 @@ class DialogCloseListener(val action: Int, val target: Any) :
             }
             2 -> { // RejectTicketDialog
                 val that = target as RejectTicketDialog
-                // The listener is notified before C0 runs, and only when one is set.
+                // The listener is notified before the dialog is dismissed, and only when one is set.
                 that.listener?.onReject()
-                that.C0(false, false)
+                that.dismiss()
             }
             else -> { // OtpFragment
                 val that = target as OtpFragment
                 // Closing submits "0" as the OTP value.
-                that.listener?.onOtpSubmitted("0")
-                that.C0(false, false)
+                that.otpListener?.onOtpEntered("0")
+                that.dismiss()
             }
         }
     }

@@ -45,6 +45,7 @@ import com.telnomex.crm.ui.ticket.TicketHistoryActivity
 import com.telnomex.crm.ui.ticket.TicketHistoryFragment
 import com.telnomex.crm.ui.ticket.TicketViewDetailsActivity
 import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
+import com.vmadalin.easypermissions.EasyPermissions
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -278,7 +279,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         ticketItem.userId?.toInt()
                         // -1 stands for no model. The invoice fetch is still started with that
                         // value.
-                        ticketID = model?.referenceID ?: -1
+                        ticketID = model?.id ?: -1
                         val invoiceViewModel = viewModel
                         val userId = ticketItem.userId ?: 0
                         // Held in a Ref so the task gets the substituted value: an empty search is
@@ -289,17 +290,17 @@ class DispatchCallback2(val kind:Int , val target: Any):
                             searchByRef.element = "-"
                         }
                         invoiceViewModel.callback?.onStarted("invoice_item")
-                        CoroutineScope(Dispatchers.Main).launch { InvoiceItemDetailFetch(invoiceViewModel, searchByRef, userId, ticketID, model?.ticketID ?: 0, customerID, qrCode, model?.productID ?: 0) }
+                        CoroutineScope(Dispatchers.Main).launch { InvoiceItemDetailFetch(invoiceViewModel, searchByRef, userId, ticketID, model?.ticketID ?: 0, customerID, qrCode, model?.productId ?: 0) }
                         binding.txtCustName.text = model?.customerName ?: "-"
                         binding.txtTktNumber.text = model?.ticketNo ?: "-"
-                        binding.txtAddress.text = model?.custAddress ?: "-"
-                        binding.tvContactNo.text = model?.contactNo ?: "-"
-                        binding.tvEmailID.text = model?.emailId ?: "-"
-                        binding.tvTktStatus.text = model?.ticketStatus ?: "-"
+                        binding.txtAddress.text = model?.customerAddress ?: "-"
+                        binding.tvContactNo.text = model?.customerMobile ?: "-"
+                        binding.tvEmailID.text = model?.customerEmail ?: "-"
+                        binding.tvTktStatus.text = model?.status ?: "-"
                         // Index 0 is the "Select" placeholder. Cash and Online follow as 1 and 2.
-                        paymentMethodData.add(PaymentMethodData("Select",0))
-                        paymentMethodData.add(PaymentMethodData("Cash",1))
-                        paymentMethodData.add(PaymentMethodData("Online",2))
+                        paymentMethodData.add(PaymentMethodData(0,"Select"))
+                        paymentMethodData.add(PaymentMethodData(1,"Cash"))
+                        paymentMethodData.add(PaymentMethodData(2,"Online"))
                         val dataAdapter = SwitchAdapter(7)
                         binding.spinnerPaymentMethod.setSpinnerTextFormatter(dataAdapter)
                         binding.spinnerPaymentMethod.setSelectedTextFormatter(dataAdapter)
@@ -347,7 +348,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                     val ticketItem = value as TicketItem?
                     if(ticketItem != null) {
                         val historyViewModel = viewModel
-                        val id = ticketID
+                        val id = ticketId
                         if (id == -1) {
                             historyViewModel.callback?.onStatus("ticket id cannot be nil", "ticket_activity", true)
                         } else {
@@ -360,16 +361,16 @@ class DispatchCallback2(val kind:Int , val target: Any):
             24 ->{
                 (target as CheckInActivity).apply {
                     val ticketItem = value as TicketItem?
-                    if(ticketItem != null && verifyLocEnable()) {
-                        val location = currentLocation
+                    if(ticketItem != null && checkLocationEnabled()) {
+                        val location = lastLocation
                         if(location == null) {
                             ToastUtils.show(this, "unable to get current location")
                             // A fresh location is fetched only when fine location permission is
                             // held. A new location request is made either way.
-                            if(qb.a.a(this, "android.permission.ACCESS_FINE_LOCATION")) {
-                                fetchCurrentLocation()
+                            if(EasyPermissions.hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION")) {
+                                getDeviceLocation()
                             }
-                            requestNewLocationData()
+                            requestLocationUpdates()
                         } else if(location.isFromMockProvider) {
                             val goToSettings = CheckInDialogClickListener(this,1)
                             val dialogBuilder = AlertDialog.Builder(this)
@@ -386,17 +387,17 @@ class DispatchCallback2(val kind:Int , val target: Any):
                                 show()
                             }
                         } else {
-                            val lat = currentLocation!!.latitude
-                            val lon = currentLocation!!.longitude
+                            val lat = lastLocation!!.latitude
+                            val lon = lastLocation!!.longitude
                             // When the distance check is skipped, the branch coordinates must
                             // still be present, and the location then counts as verified without
                             // measuring.
                             if (model?.skipDistanceCheck() == true) {
-                                if (branchLatitude.isNullOrEmpty()) {
+                                if (latitude.isNullOrEmpty()) {
                                     ToastUtils.show(this, "Customer Location cannot be found,Please contact Admin")
                                     return
                                 }
-                                if (branchLongitude.isNullOrEmpty()) {
+                                if (longitude.isNullOrEmpty()) {
                                     ToastUtils.show(this, "Customer Location cannot be found,Please contact Admin")
                                     return
                                 }
@@ -404,10 +405,10 @@ class DispatchCallback2(val kind:Int , val target: Any):
                             } else {
                                 val results = FloatArray(1)
                                 Location.distanceBetween(
-                                    currentLocation!!.latitude,
-                                    currentLocation!!.longitude,
-                                    branchLatitude!!.toDouble(),
-                                    branchLongitude!!.toDouble(),
+                                    lastLocation!!.latitude,
+                                    lastLocation!!.longitude,
+                                    latitude.toDouble(),
+                                    longitude.toDouble(),
                                     results
                                 )
                                 // distanceBetween gives metres. 499.9 m verifies the location and
@@ -459,7 +460,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         val detailsViewModel = viewModel
                         val userId = ticketItem.userId
                         // A null ticketId is sent as -1.
-                        detailsViewModel.fetchTicketDetails(ticketId ?: -1, userId)
+                        detailsViewModel.loadTicketDetails(ticketId ?: -1, userId ?: 0)
                     }
                 }
             }

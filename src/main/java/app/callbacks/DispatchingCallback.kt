@@ -113,7 +113,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
             12 -> {
                 val activity = target as GenerateInvoiceActivity
                 val selectedItem = activity.binding.spinnerPaymentMethod.selectedItem as PaymentMethodData
-                val paymentMethod = selectedItem.PaymentMethod
+                val paymentMethod = selectedItem.paymentMethod
                 // A null payment method is stored as an empty string, so selectedPaymentMethod is
                 // never null after this runs.
                 activity.selectedPaymentMethod = paymentMethod ?: ""
@@ -123,7 +123,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                 // Throws if the fragment's binding has already been cleared.
                 val binding = fragment.binding!!
                 val getTimeSlotsData = binding.layoutReschedulePopup.spinnerTimeSlot.selectedItem as GetTimeSlots
-                fragment.viewModel.selectedTimeSlotId = getTimeSlotsData.TimeSlotID
+                fragment.viewModel.timeSlotId = getTimeSlotsData.TimeSlotID
             }
         }
     }
@@ -205,7 +205,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                 val activity = target as CheckInActivity
                 if (task.isSuccessful() && task.getResult() != null) {
                     Log.d("CheckInActivity", "onComplete: found location!")
-                    activity.currentLocation = task.getResult() as Location?
+                    activity.lastLocation = task.getResult() as Location?
                 } else {
                     activity.requestLocationUpdates()
                     Log.d("CheckInActivity", "onComplete: current location is null")

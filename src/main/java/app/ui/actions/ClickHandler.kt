@@ -26,7 +26,7 @@ import app.callbacks.DispatchCallback
 import app.home.coroutines.AppointmentItem
 import app.invoice.listeners.InvoiceListener
 import app.otp.ConfirmDialogFragment
-import app.otp.TicketListItem
+import app.otp.UsedItemsDialog
 import app.parts.ui.RequestRowItem
 import dispatch.TaskDispatcher
 import dialog.DialogActionListener
@@ -95,7 +95,7 @@ class ClickHandler(val mode: Int, val target: Any): View.OnClickListener {
             APPOINTMENT_LIST_ITEM -> {
                 val item = target as AppointmentItem
                 // A missing ticket id is passed on as -1.
-                TicketViewDetailsActivity.launch(item.appointment?.ticketId ?: -1, item.context, item.appointment?.ticketNo)
+                TicketViewDetailsActivity.start(item.appointment?.ticketId ?: -1, item.context!!, item.appointment?.ticketNo)
             }
             EDIT_INVOICE_ITEM -> {
                 val activity = target as EditInvoiceActivity
@@ -171,7 +171,7 @@ class ClickHandler(val mode: Int, val target: Any): View.OnClickListener {
                 item.dismiss()
             }
             OTP_DIALOG -> (target as ConfirmDialogFragment).dismiss()
-            TICKET_FILTER_DIALOG -> (target as TicketListItem).dismiss()
+            TICKET_FILTER_DIALOG -> (target as UsedItemsDialog).dismiss()
             else -> (target as (Boolean) -> Unit).invoke(!view!!.isSelected)
         }
     }
