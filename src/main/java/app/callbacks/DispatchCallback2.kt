@@ -26,6 +26,7 @@ import app.ticket.InvoiceItemDetailFetch
 import app.ticket.checkIn
 import app.ticket.fetchStockList
 import app.ticket.fetchTicketActivity
+import app.ticket.fetchTicketDetails
 import app.ticket.fetchTicketHistory
 import app.ticket.fetchTicketsByProducts
 import entities.TicketItem
@@ -298,9 +299,9 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         binding.tvEmailID.text = model?.customerEmail ?: "-"
                         binding.tvTktStatus.text = model?.status ?: "-"
                         // Index 0 is the "Select" placeholder. Cash and Online follow as 1 and 2.
-                        paymentMethodData.add(PaymentMethodData(0,"Select"))
-                        paymentMethodData.add(PaymentMethodData(1,"Cash"))
-                        paymentMethodData.add(PaymentMethodData(2,"Online"))
+                        paymentMethodData.add(PaymentMethodData("Select",0))
+                        paymentMethodData.add(PaymentMethodData("Cash",1))
+                        paymentMethodData.add(PaymentMethodData("Online",2))
                         val dataAdapter = SwitchAdapter(7)
                         binding.spinnerPaymentMethod.setSpinnerTextFormatter(dataAdapter)
                         binding.spinnerPaymentMethod.setSelectedTextFormatter(dataAdapter)
@@ -460,7 +461,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         val detailsViewModel = viewModel
                         val userId = ticketItem.userId
                         // A null ticketId is sent as -1.
-                        detailsViewModel.loadTicketDetails(ticketId ?: -1, userId ?: 0)
+                        CoroutineScope(Dispatchers.Main).launch { detailsViewModel.fetchTicketDetails(ticketId ?: -1, userId ?: 0) }
                     }
                 }
             }

@@ -113,7 +113,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
             12 -> {
                 val activity = target as GenerateInvoiceActivity
                 val selectedItem = activity.binding.spinnerPaymentMethod.selectedItem as PaymentMethodData
-                val paymentMethod = selectedItem.paymentMethod
+                val paymentMethod = selectedItem.PaymentMethod
                 // A null payment method is stored as an empty string, so selectedPaymentMethod is
                 // never null after this runs.
                 activity.selectedPaymentMethod = paymentMethod ?: ""
