@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavGraph
 import app.api.model.AssignedTicketViewModel
 import entities.TicketItem
+import app.invoice.listeners.generateInvoice
 import utils.AddressUtils
 import com.bumptech.glide.Glide
 import com.telnomex.crm.R
