@@ -60,7 +60,7 @@ import java.util.Arrays
  */
 class DispatchCallback2(val kind:Int , val target: Any):
     CallbackToFutureAdapter.Resolver<Any?>, Observer<Any?>, Function<Any?, Any?>, androidx.camera.core.m_2.e,
-    androidx.camera.core.h_2.h_3.b_2, ActivityResultCallback<Any?> {
+    androidx.camera.core.h_2.h_3.b_2, ActivityResultCallback<QRResult> {
 
     /**
      * Kinds 3 and 9 use target only and ignore input; every other kind needs target to be a
@@ -119,7 +119,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
      * Every branch ends in finish(). A result type not matched here sets no result, so the caller
      * gets the activity's default, RESULT_CANCELED, with no extras.
      */
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: QRResult) {
         val activity: Activity = target as QRScannerActivity
         val scanResult = result as QRResult
         val intent = Intent()

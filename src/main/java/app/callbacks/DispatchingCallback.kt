@@ -89,7 +89,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
     OnCompleteListener<Any?>,
     Observer<Any?>,
     Action,
-    ActivityResultCallback<Any?>,
+    ActivityResultCallback<Boolean>,
     SynchronizationGuard.CriticalSection<Any?>,
     EventStore.Function<Any?, Any?>,
     DeferredSource.Handler<Any?>,
@@ -217,7 +217,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
         }
     }
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: Boolean) {
         val activity = target as QRScannerActivity
         val isGranted = result as Boolean
         // result is the permission grant flag; the scanner launches only when it is true.
