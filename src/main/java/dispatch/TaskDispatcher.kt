@@ -346,7 +346,7 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
 					viewModel.submitPartsRequirement(
 						partsRequirementActivity.ticketId,
 						partsRequirementActivity.productId,
-						partsRequirementActivity.divisionId,
+						user.userId ?: 0,
 						partIds
 					)
 					// Marks that the request was sent, so the toast appears only for a null user.

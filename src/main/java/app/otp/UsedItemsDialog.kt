@@ -35,17 +35,18 @@ import util.toast
  * Lists used-item rows for the part named in the "PartSlNo" and "PartName" arguments; load
  * outcomes come back through the ResultCallback methods below.
  */
-class UsedItemsDialog : DialogFragment(), KodeinAware, ResultCallback<Any> {
+class UsedItemsDialog : DialogFragment(), KodeinAware, ResultCallback<Any>, UsedLookup {
     override val kodein: Kodein by closestKodein()
     private val factory: PartsViewModelFactory by instance<PartsViewModelFactory>()
 
-    lateinit var viewModel: PartsViewModel
+    override lateinit var viewModel: PartsViewModel
     lateinit var binding: DialogUsedItemsBinding
     var partSlNo = 0
+    override val slNo get() = partSlNo
     /**
      * Raw, untrimmed query text; the search listeners write it.
      */
-    var searchText = ""
+    override var searchText = ""
     private var partName = ""
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -2,9 +2,9 @@ package app.otp
 
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
-import entity.TicketItem
+import entities.TicketItem
 
-class UsedItemsSearchListener(private val dialog: UsedItemsDialog) :
+class UsedItemsSearchListener(private val dialog: UsedLookup) :
     SearchView.OnCloseListener,
     Observer<Any?> {
 
@@ -22,7 +22,7 @@ class UsedItemsSearchListener(private val dialog: UsedItemsDialog) :
     override fun onChanged(value: Any?) {
         val ticket = value as TicketItem?
         if (ticket != null) {
-            dialog.viewModel.loadItems(dialog.partSlNo, dialog.searchText)
+            dialog.viewModel.loadItems(dialog.slNo, dialog.searchText)
         }
     }
 }

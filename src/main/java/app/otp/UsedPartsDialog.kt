@@ -35,17 +35,18 @@ import util.toast
  * Lists used-part rows for the item named in the "ItemSlNo" and "ItemName" arguments; load
  * outcomes come back through the ResultCallback methods below.
  */
-class UsedPartsDialog : DialogFragment(), KodeinAware, ResultCallback<Any> {
+class UsedPartsDialog : DialogFragment(), KodeinAware, ResultCallback<Any>, UsedLookup {
     override val kodein: Kodein by closestKodein()
     private val factory: PartsViewModelFactory by instance<PartsViewModelFactory>()
 
-    lateinit var viewModel: PartsViewModel
+    override lateinit var viewModel: PartsViewModel
     lateinit var binding: DialogUsedPartsBinding
     var itemSlNo = 0
+    override val slNo get() = itemSlNo
     /**
      * Raw, untrimmed query text; the search listeners write it.
      */
-    var searchText = ""
+    override var searchText = ""
     private var itemName = ""
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

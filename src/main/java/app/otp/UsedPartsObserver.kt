@@ -1,10 +1,10 @@
 package app.otp
 
 import androidx.lifecycle.Observer
-import entity.TicketItem
+import entities.TicketItem
 
 class UsedPartsObserver(
-    private val dialog: UsedItemsDialog,
+    private val dialog: UsedLookup,
     private val id: Int
 ) : Observer<Any?> {
     /**
@@ -14,7 +14,7 @@ class UsedPartsObserver(
     override fun onChanged(value: Any?) {
         val ticket = value as TicketItem?
         if (ticket != null) {
-            dialog.viewModel.loadItems(dialog.partSlNo, dialog.searchText)
+            dialog.viewModel.loadItems(dialog.slNo, dialog.searchText)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.otp
 
 import androidx.appcompat.widget.SearchView
 
-class UsedPartsSearchListener(private val fragment: UsedPartsDialog) :
+class UsedPartsSearchListener(private val fragment: UsedLookup) :
     SearchView.OnQueryTextListener {
     /**
      * Returning false leaves submit to SearchView's default handling.

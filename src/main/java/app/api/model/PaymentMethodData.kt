@@ -1,9 +1,11 @@
 package app.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ActionId is a nullable Int here, unlike the Boolean ActionId in PaymentStatusData.
  */
 data class PaymentMethodData(
-    val PaymentMethod: String? = null,
-    val ActionId: Int? = null
+    val ActionId: Int? = null,
+    @SerializedName("PaymentMethod") val paymentMethod: String? = null
 )

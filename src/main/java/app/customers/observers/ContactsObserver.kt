@@ -1,7 +1,7 @@
 package app.customers.observers
 
 import androidx.lifecycle.Observer
-import app.ticket.model.TicketItem
+import entities.TicketItem
 import com.telnomex.crm.ui.customers.ContactsActivity
 
 internal class ContactsObserver(
@@ -14,12 +14,12 @@ internal class ContactsObserver(
         when (type) {
             0 -> if (t != null) {
                 activity.viewModel.search(
-                    t.name, activity.searchQuery
+                    t.userId ?: 0, activity.searchQuery
                 )
             }
             else -> if (t != null) {
                 activity.viewModel.search(
-                    t.name, activity.searchQuery
+                    t.userId ?: 0, activity.searchQuery
                 )
             }
         }

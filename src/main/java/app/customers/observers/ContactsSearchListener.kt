@@ -2,7 +2,7 @@ package app.customers.observers
 
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
-import app.ticket.model.TicketItem
+import entities.TicketItem
 import com.telnomex.crm.ui.customers.ContactsActivity
 
 internal class ContactsSearchListener(private val activity: ContactsActivity) :
@@ -10,7 +10,7 @@ internal class ContactsSearchListener(private val activity: ContactsActivity) :
 
     override fun onChanged(t: TicketItem?) {
         if (t != null) {
-            activity.viewModel.search(t.name, activity.searchQuery)
+            activity.viewModel.search(t.userId ?: 0, activity.searchQuery)
         }
     }
 

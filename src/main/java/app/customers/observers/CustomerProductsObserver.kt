@@ -1,7 +1,7 @@
 package app.customers.observers
 
 import androidx.lifecycle.Observer
-import app.ticket.model.TicketItem
+import entities.TicketItem
 import com.telnomex.crm.ui.customers.CustomerProductsActivity
 
 internal class CustomerProductsObserver(

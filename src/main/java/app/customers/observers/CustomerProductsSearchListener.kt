@@ -2,7 +2,7 @@ package app.customers.observers
 
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
-import app.ticket.model.TicketItem
+import entities.TicketItem
 import com.telnomex.crm.ui.customers.CustomerProductsActivity
 
 internal class CustomerProductsSearchListener(private val activity: CustomerProductsActivity) :

@@ -11,7 +11,7 @@ class GenerateInvoiceItemSelectedListener(
     private val items: List<InvoiceProduct?>?
 ) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
         // This throws if the list is null. position must index into it.
         val item = items!![position]
         if (item != null) {

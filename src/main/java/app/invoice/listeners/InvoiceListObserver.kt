@@ -1,7 +1,7 @@
 package app.invoice.listeners
 
 import androidx.lifecycle.Observer
-import app.data.model.TicketItem
+import entities.TicketItem
 import com.telnomex.crm.ui.invoice.InvoiceListActivity
 
 class InvoiceListObserver(
@@ -10,10 +10,10 @@ class InvoiceListObserver(
 ) : Observer<TicketItem?> {
 
     override fun onChanged(value: TicketItem?) {
-        // A null value does nothing. A missing customerId filters with 0.
+        // A null value does nothing. A missing userId filters with 0.
         when (kind) {
-            0 -> value?.let { activity.viewModel.filterTickets(it.customerId ?: 0, activity.searchQuery) }
-            else -> value?.let { activity.viewModel.filterTickets(it.customerId ?: 0, activity.searchQuery) }
+            0 -> value?.let { activity.viewModel.filterTickets(it.userId ?: 0, activity.searchQuery) }
+            else -> value?.let { activity.viewModel.filterTickets(it.userId ?: 0, activity.searchQuery) }
         }
     }
 }

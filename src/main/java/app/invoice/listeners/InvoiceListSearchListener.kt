@@ -2,7 +2,7 @@ package app.invoice.listeners
 
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
-import app.data.model.TicketItem
+import entities.TicketItem
 import com.telnomex.crm.ui.invoice.InvoiceListActivity
 
 class InvoiceListSearchListener(
@@ -10,7 +10,7 @@ class InvoiceListSearchListener(
 ) : SearchView.OnCloseListener, Observer<TicketItem?> {
 
     override fun onChanged(value: TicketItem?) {
-        value?.let { activity.viewModel.filterTickets(it.customerId ?: 0, activity.searchQuery) }
+        value?.let { activity.viewModel.filterTickets(it.userId ?: 0, activity.searchQuery) }
     }
 
     /**

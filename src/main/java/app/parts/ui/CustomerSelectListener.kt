@@ -15,7 +15,7 @@ class CustomerSelectListener(
 
     override fun onItemSelected(
         adapterView: AdapterView<*>,
-        view: View,
+        view: View?,
         position: Int,
         id: Long
     ) {
@@ -26,10 +26,10 @@ class CustomerSelectListener(
         // order.
         val customer = data?.get(position)
         if (customer != null) {
-            val custId = customer.custID
+            val custId = customer.CustID
             // The id is stored before the zero check, so a 0 id still replaces the previous
             // selection.
-            activity.selectedCustomerId = custId
+            activity.customerId = custId
             if (custId != 0) {
                 // The ticket is passed as 0, so this load is driven by customer and user.
                 activity.viewModel.loadPartsRequirements(

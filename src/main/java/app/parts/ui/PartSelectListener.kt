@@ -15,7 +15,7 @@ class PartSelectListener(
 
     override fun onItemSelected(
         adapterView: AdapterView<*>,
-        view: View,
+        view: View?,
         position: Int,
         id: Long
     ) {

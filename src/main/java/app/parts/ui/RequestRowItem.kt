@@ -16,7 +16,7 @@ import app.api.model.PartsRequest
 class RequestRowItem(
 
     val request: PartsRequest?,
-    @Suppress("UNUSED_PARAMETER") activity: PartsRequirementActivity,
+    val activity: PartsRequirementActivity,
     listener: PartsRequirementActivity
 
 ) : BindableItem<ServiceRequestItemBinding>() {

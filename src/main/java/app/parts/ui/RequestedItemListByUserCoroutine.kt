@@ -6,7 +6,7 @@ import java.net.SocketTimeoutException
 suspend fun requestedItemListByUserCoroutine(viewModel: PartsViewModel, userId: String) {
     try {
         val response = viewModel.repository.safeApiCall {
-            viewModel.repository.homeRequestedPartsByUser(userId)
+            viewModel.repository.getRequestedPartsByUser(userId)
         }
         // A non-empty data list goes to onItemsLoaded. An empty list falls through to the first
         // server error message.

@@ -15,7 +15,7 @@ suspend fun stockPartsListCoroutine(
     try {
         // lastQuery.element is read once here, so the request carries the value it holds at call
         // time.
-        val response = viewModel.repository.safeApiCall { viewModel.repository.homeStockPartsDetails(page,pageSize,query, lastQuery.element, filter) }
+        val response = viewModel.repository.safeApiCall { viewModel.repository.getStockPartsDetails(page, query, lastQuery.element, pageSize, filter) }
         if(!response.data?.isEmpty()!!) {
                 viewModel.callback?.onItemsLoaded(
                     action = "StockPartsList",

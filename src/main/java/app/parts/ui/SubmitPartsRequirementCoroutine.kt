@@ -12,11 +12,11 @@ suspend fun submitPartsRequirementCoroutine(
     parts: List<PartsRequirementItem>
 ) {
     try {
-        val response = viewModel.repository.submitPartsRequirement(
-            ticketId = ticketId,
-            siteId = siteId,
-            technicianId = technicianId,
-            parts = parts
+        val response = viewModel.repository.submitPartsRequirementDetails(
+            userId = technicianId,
+            ticketNo = ticketId,
+            partscount = parts.size,
+            items = parts
         )
 
         // Check if we have a message in the response (success case)

@@ -15,7 +15,7 @@ class TicketSelectListener(
 
     override fun onItemSelected(
         adapterView: AdapterView<*>,
-        view: View,
+        view: View?,
         position: Int,
         id: Long
     ) {
@@ -24,9 +24,9 @@ class TicketSelectListener(
             .show()
         val ticket = data?.get(position)
         if (ticket != null) {
-            val ticketId = ticket.ticketID
+            val ticketId = ticket.TicketID
             // The id is stored even when 0, so it always reflects the latest pick.
-            activity.selectedTicketId = ticketId
+            activity.ticketId = ticketId
             if (ticketId != 0) {
                 // Customer and user are passed as 0, so this load is driven by the ticket alone.
                 activity.viewModel.loadPartsRequirements(

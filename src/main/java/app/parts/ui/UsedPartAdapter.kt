@@ -9,7 +9,7 @@ import com.telnomex.crm.R
 import com.telnomex.crm.databinding.UsedPartItemBinding
 import com.telnomex.crm.ui.parts.UsedPartsActivity
 
-class UsedPartAdapter(private val part: UsedPartAndItemData?,activity: UsedPartsActivity, private val listener: UsedPartsActivity) : BindingItem() {
+class UsedPartAdapter(val part: UsedPartAndItemData?,activity: UsedPartsActivity, val listener: UsedPartsActivity) : BindingItem() {
 
     companion object {
         private const val DEFAULT_ID = 0

@@ -2,7 +2,7 @@ package app.parts.ui
 
 import androidx.lifecycle.Observer
 import com.telnomex.crm.ui.parts.UsedPartsActivity
-import app.bytes.TicketItem
+import entities.TicketItem
 
 class UsedPartsObserver(private val activity: UsedPartsActivity, private val type: Int) :
     Observer<Any?> {

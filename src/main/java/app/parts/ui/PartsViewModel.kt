@@ -1,0 +1,117 @@
+package app.parts.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.model.PartsRequirementItem
+import app.otp.UsedPartsDialog
+import app.ui.actions.ResultCallback
+import com.telnomex.crm.data.network.ApiException
+import com.telnomex.crm.data.repositories.HomeRepository
+import com.telnomex.crm.data.repositories.getCustomerContacts
+import com.telnomex.crm.data.repositories.getItemAndPartDetails
+import com.telnomex.crm.data.repositories.getPartAndItemDetails
+import com.telnomex.crm.data.repositories.getPartRequirementDetails
+import com.telnomex.crm.data.repositories.getPartsRequirementList
+import entities.TicketItem
+import kotlinx.coroutines.launch
+import java.net.SocketTimeoutException
+import kotlin.jvm.internal.Ref
+
+/**
+ * View model of the parts screens (requirement, used parts, requested items, available stock) and
+ * of the contacts list, all on HomeRepository. Results go to [callback] under the tag of each call.
+ */
+class PartsViewModel(val repository: HomeRepository) : ViewModel() {
+
+    var callback: ResultCallback<Any>? = null
+
+    /** The used-parts dialogs register themselves here; they are the callback of their look-ups. */
+    var dialog: ResultCallback<Any>?
+        get() = callback
+        set(value) {
+            callback = value
+        }
+
+    val listener: ResultCallback<Any>? get() = callback
+
+    /** The logged-in user; each screen starts its load when it arrives. */
+    fun partsData(): LiveData<TicketItem> = repository.getLoggedInUser()
+
+    fun getItems(): LiveData<TicketItem> = partsData()
+
+    val searchResults: LiveData<TicketItem> get() = partsData()
+
+    /** Customers (ids 0), the tickets of a customer or the parts of a ticket, by which id is set. */
+    fun loadPartsRequirements(customerId: Int, ticketId: Int, userId: Int) {
+        val tag = if (ticketId != 0) "select_parts" else if (customerId != 0) "customer_tickets" else "parts_customers"
+        request(tag) { repository.getPartRequirementDetails(userId, customerId, ticketId) }
+    }
+
+    /** DispatchCallback2 kind 21: the customers of this user. */
+    fun fetchTicketParts(userId: Int, customerId: Int, ticketId: Int) =
+        loadPartsRequirements(customerId, ticketId, userId)
+
+    /** DispatchCallback2 kind 21 from a ticket: that ticket's parts, and its customer and ticket shown. */
+    fun uploadTicketParts(userId: Int, spareRequiredBy: Int, customerId: String, searchBy: String, callType: String) {
+        if (spareRequiredBy != 0) loadPartsRequirements(0, spareRequiredBy, 0)
+    }
+
+    fun loadPartsList(userId: Int) {
+        request("parts_requirement_list") { repository.getPartsRequirementList(userId) }
+    }
+
+    fun loadUsedItems(page: Int, ticketId: Int) {
+        request("used_items") { repository.getItemAndPartDetails(0, "-") }
+    }
+
+    fun loadUsedParts(page: Int, ticketId: Int) {
+        request("used_parts") { repository.getPartAndItemDetails(0, "-") }
+    }
+
+    /** The used-parts dialog looks up the parts of an item, the used-items dialog the items of a part. */
+    fun loadItems(slNo: Int, searchText: String) {
+        val searchBy = searchText.trim().ifEmpty { "-" }
+        if (dialog is UsedPartsDialog) request("ItemAndPart") { repository.getItemAndPartDetails(slNo, searchBy) }
+        else request("PartAndItem") { repository.getPartAndItemDetails(slNo, searchBy) }
+    }
+
+    fun submitPartsRequirement(ticketId: Int, siteId: Int, technicianId: Int, parts: List<*>) {
+        listener?.onStarted("submit_parts_requirement")
+        viewModelScope.launch {
+            submitPartsRequirementCoroutine(this@PartsViewModel, ticketId, siteId, technicianId,
+                parts.filterIsInstance<PartsRequirementItem>())
+        }
+    }
+
+    fun fetchAvailableStock(userId: Int, ticketId: Int, requestNo: String, searchBy: String, itemQrCode: String?) {
+        listener?.onStarted("StockPartsList")
+        val search = Ref.ObjectRef<String>()
+        search.element = searchBy.ifEmpty { "-" }
+        viewModelScope.launch {
+            stockPartsListCoroutine(this@PartsViewModel, userId, requestNo, search, ticketId, itemQrCode ?: "")
+        }
+    }
+
+    /** Contacts of the user's customers (ContactsActivity). */
+    fun search(userId: Int, searchBy: String) {
+        request("customer_contacts") { repository.getCustomerContacts(userId, searchBy.ifEmpty { "-" }) }
+    }
+
+    /** One call, reported as the other coroutines of this package report: data, first error, or exception. */
+    private fun request(tag: String, call: suspend () -> Any?) {
+        listener?.onStarted(tag)
+        viewModelScope.launch {
+            try {
+                val response = repository.safeApiCall { call() }
+                val data = response.dataList()
+                if (!data.isNullOrEmpty()) callback?.onItemsLoaded(tag, data)
+                else callback?.onStatus(response.firstError() ?: "No Data Available", tag, false)
+            } catch (e: ApiException) {
+                callback?.let { ApiErrorReporter.reportError(e, it, tag, true) }
+            } catch (e: SocketTimeoutException) {
+                callback?.let { TimeoutErrorReporter.reportTimeout(e, it, tag, true) }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.telnomex.crm.ui.customers
+
+import android.content.Context
+import android.view.View
+import app.api.model.ContactData
+import app.listeners.ViewClickHandler
+import app.ui.actions.ClickHandler
+import com.telnomex.crm.R
+import com.telnomex.crm.databinding.CustomerItemBinding
+import com.xwray.groupie.viewbinding.BindableItem
+
+/**
+ * One contact row: the row opens the customer's products (ClickHandler 2), the call icon dials the
+ * customer (ViewClickHandler 2).
+ */
+class ContactItem(contact: ContactData, activity: ContactsActivity) : BindableItem<CustomerItemBinding>() {
+    val customer: ContactData? = contact
+    val context: Context = activity
+
+    override fun getLayout() = R.layout.customer_item
+
+    override fun bind(viewBinding: CustomerItemBinding, position: Int) {
+        viewBinding.txtCustomerName.text = customer?.customerName
+        viewBinding.txtCustomerAddress.text = customer?.address
+        viewBinding.rootLayout.setOnClickListener(ClickHandler(2, this))
+        viewBinding.imvCall.setOnClickListener(ViewClickHandler(2, this))
+    }
+
+    override fun initializeViewBinding(view: View) = CustomerItemBinding.bind(view)
+}
+
+/** The click handlers' names for the contact row. */
+typealias CustomerItem = ContactItem
+typealias CustomerActivity = ContactItem

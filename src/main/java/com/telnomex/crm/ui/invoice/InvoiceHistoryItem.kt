@@ -1,0 +1,36 @@
+package com.telnomex.crm.ui.invoice
+
+import android.content.Context
+import android.view.View
+import app.api.model.Invoice
+import app.listeners.ViewClickHandler
+import app.ui.actions.ClickHandler
+import com.telnomex.crm.R
+import com.telnomex.crm.databinding.InvoiceDetailBinding2
+import com.xwray.groupie.viewbinding.BindableItem
+
+/**
+ * One invoice: "View PDF" opens its page (ClickHandler 7), "Edit" its payment (ViewClickHandler 9).
+ */
+class InvoiceHistoryItem(val invoice: Invoice?, activity: InvoiceListActivity) : BindableItem<InvoiceDetailBinding2>() {
+    val context: Context = activity
+
+    override fun getLayout() = R.layout.invoice_detail_view
+
+    override fun bind(viewBinding: InvoiceDetailBinding2, position: Int) {
+        viewBinding.txtInvNumber.text = invoice?.invoiceNo?.toString()
+        viewBinding.txtInvTktNo.text = invoice?.ticketNo
+        viewBinding.txtInvCustName.text = invoice?.customerName
+        viewBinding.txtInvCustNo.text = invoice?.contactNo
+        viewBinding.txtInvAddress.text = invoice?.address
+        viewBinding.txtInvPreTaxAmount.text = invoice?.preTaxAmount
+        viewBinding.txtInvTaxAmount.text = invoice?.taxAmount
+        viewBinding.txtInvFinalAmount.text = invoice?.finalAmount
+        viewBinding.txtInvPaymentMethod.text = invoice?.paymentMethod
+        viewBinding.txtInvPaymentStatus.text = invoice?.paymentStatus
+        viewBinding.btnViewPdf.setOnClickListener(ClickHandler(7, this))
+        viewBinding.btnEditInvoice.setOnClickListener(ViewClickHandler(9, this))
+    }
+
+    override fun initializeViewBinding(view: View) = InvoiceDetailBinding2.bind(view)
+}
