@@ -35,7 +35,7 @@ open class GroupieAdapter : RecyclerView.Adapter<GroupieViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GroupieViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
-        return items.first { it.getLayout() == viewType }.createViewHolder(view)
+        return items.first { it.getLayout() == viewType }.createHolder(view)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -9,6 +9,6 @@ open class GroupieViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
 abstract class Item<VH : GroupieViewHolder> {
     abstract fun getLayout(): Int
-    abstract fun createViewHolder(itemView: View): VH
+    abstract fun createHolder(itemView: View): VH
     abstract fun bind(viewHolder: VH, position: Int)
 }

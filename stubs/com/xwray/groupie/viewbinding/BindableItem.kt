@@ -12,7 +12,7 @@ abstract class BindableItem<T : ViewBinding> : Item<GroupieViewHolder<T>>() {
     abstract fun bind(viewBinding: T, position: Int)
     protected abstract fun initializeViewBinding(view: View): T
 
-    override fun createViewHolder(itemView: View) = GroupieViewHolder(initializeViewBinding(itemView))
+    override fun createHolder(itemView: View) = GroupieViewHolder(initializeViewBinding(itemView))
 
     override fun bind(viewHolder: GroupieViewHolder<T>, position: Int) = bind(viewHolder.binding, position)
 }

@@ -4,8 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.model.PartsRequirementItem
+import app.api.model.SelectPartsData
+import app.api.response.ListResponse
 import app.otp.UsedPartsDialog
 import app.ui.actions.ResultCallback
+import com.telnomex.crm.data.db.AppDatabase
 import com.telnomex.crm.data.network.ApiException
 import com.telnomex.crm.data.repositories.HomeRepository
 import com.telnomex.crm.data.repositories.getCustomerContacts
@@ -13,6 +16,7 @@ import com.telnomex.crm.data.repositories.getItemAndPartDetails
 import com.telnomex.crm.data.repositories.getPartAndItemDetails
 import com.telnomex.crm.data.repositories.getPartRequirementDetails
 import com.telnomex.crm.data.repositories.getPartsRequirementList
+import com.telnomex.crm.data.repositories.getStockPartsDetails
 import entities.TicketItem
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
@@ -36,16 +40,27 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
     val listener: ResultCallback<Any>? get() = callback
 
     /** The logged-in user; each screen starts its load when it arrives. */
-    fun partsData(): LiveData<TicketItem> = repository.getLoggedInUser()
+    fun partsData(): LiveData<TicketItem> = AppDatabase.getInstance()!!.userDao().getUser()
 
     fun getItems(): LiveData<TicketItem> = partsData()
 
     val searchResults: LiveData<TicketItem> get() = partsData()
 
-    /** Customers (ids 0), the tickets of a customer or the parts of a ticket, by which id is set. */
+    /**
+     * The user's customers (both ids 0), a customer's tickets, or a ticket's row with the parts that
+     * can be requested for it (from the stock list).
+     */
     fun loadPartsRequirements(customerId: Int, ticketId: Int, userId: Int) {
-        val tag = if (ticketId != 0) "select_parts" else if (customerId != 0) "customer_tickets" else "parts_customers"
-        request(tag) { repository.getPartRequirementDetails(userId, customerId, ticketId) }
+        if (ticketId == 0) {
+            val tag = if (customerId != 0) "customer_tickets" else "parts_customers"
+            request(tag) { getPartRequirementDetails(userId, customerId, ticketId) }
+        } else {
+            request("ticket_detail") { getPartRequirementDetails(userId, customerId, ticketId) }
+            request("select_parts") {
+                val stock = getStockPartsDetails(userId, "", "-", ticketId, "")
+                ListResponse(stock.data?.map { SelectPartsData(it.partId ?: 0, it.itemName) }, stock.errors)
+            }
+        }
     }
 
     /** DispatchCallback2 kind 21: the customers of this user. */
@@ -58,22 +73,22 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
     }
 
     fun loadPartsList(userId: Int) {
-        request("parts_requirement_list") { repository.getPartsRequirementList(userId) }
+        request("parts_requirement_list") { getPartsRequirementList(userId) }
     }
 
     fun loadUsedItems(page: Int, ticketId: Int) {
-        request("used_items") { repository.getItemAndPartDetails(0, "-") }
+        request("used_items") { getItemAndPartDetails(0, "-") }
     }
 
     fun loadUsedParts(page: Int, ticketId: Int) {
-        request("used_parts") { repository.getPartAndItemDetails(0, "-") }
+        request("used_parts") { getPartAndItemDetails(0, "-") }
     }
 
     /** The used-parts dialog looks up the parts of an item, the used-items dialog the items of a part. */
     fun loadItems(slNo: Int, searchText: String) {
         val searchBy = searchText.trim().ifEmpty { "-" }
-        if (dialog is UsedPartsDialog) request("ItemAndPart") { repository.getItemAndPartDetails(slNo, searchBy) }
-        else request("PartAndItem") { repository.getPartAndItemDetails(slNo, searchBy) }
+        if (dialog is UsedPartsDialog) request("ItemAndPart") { getItemAndPartDetails(slNo, searchBy) }
+        else request("PartAndItem") { getPartAndItemDetails(slNo, searchBy) }
     }
 
     fun submitPartsRequirement(ticketId: Int, siteId: Int, technicianId: Int, parts: List<*>) {
@@ -95,18 +110,18 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
 
     /** Contacts of the user's customers (ContactsActivity). */
     fun search(userId: Int, searchBy: String) {
-        request("customer_contacts") { repository.getCustomerContacts(userId, searchBy.ifEmpty { "-" }) }
+        request("customer_contacts") { getCustomerContacts(userId, searchBy.ifEmpty { "-" }) }
     }
 
     /** One call, reported as the other coroutines of this package report: data, first error, or exception. */
-    private fun request(tag: String, call: suspend () -> Any?) {
+    private fun request(tag: String, call: suspend HomeRepository.() -> ListResponse<*>) {
         listener?.onStarted(tag)
         viewModelScope.launch {
             try {
-                val response = repository.safeApiCall { call() }
-                val data = response.dataList()
+                val response = repository.safeApiCall(call)
+                val data = response.data?.filterNotNull()
                 if (!data.isNullOrEmpty()) callback?.onItemsLoaded(tag, data)
-                else callback?.onStatus(response.firstError() ?: "No Data Available", tag, false)
+                else callback?.onStatus(response.errors?.firstOrNull()?.errorMsg ?: "No Data Available", tag, false)
             } catch (e: ApiException) {
                 callback?.let { ApiErrorReporter.reportError(e, it, tag, true) }
             } catch (e: SocketTimeoutException) {

@@ -1,12 +1,12 @@
 package app.parts.ui
 
-import app.api.ApiException
+import com.telnomex.crm.data.network.ApiException
 import java.net.SocketTimeoutException
 
 suspend fun requestedItemListByUserCoroutine(viewModel: PartsViewModel, userId: String) {
     try {
         val response = viewModel.repository.safeApiCall {
-            viewModel.repository.getRequestedPartsByUser(userId)
+            viewModel.repository.homeRequestedPartsByUser(userId)
         }
         // A non-empty data list goes to onItemsLoaded. An empty list falls through to the first
         // server error message.

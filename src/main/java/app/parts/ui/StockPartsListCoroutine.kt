@@ -1,6 +1,6 @@
 package app.parts.ui
 
-import app.api.ApiException
+import com.telnomex.crm.data.network.ApiException
 import java.net.SocketTimeoutException
 import kotlin.jvm.internal.Ref
 
@@ -15,7 +15,7 @@ suspend fun stockPartsListCoroutine(
     try {
         // lastQuery.element is read once here, so the request carries the value it holds at call
         // time.
-        val response = viewModel.repository.safeApiCall { viewModel.repository.getStockPartsDetails(page, query, lastQuery.element, pageSize, filter) }
+        val response = viewModel.repository.safeApiCall { viewModel.repository.homeStockPartsDetails(page,pageSize,query, lastQuery.element, filter) }
         if(!response.data?.isEmpty()!!) {
                 viewModel.callback?.onItemsLoaded(
                     action = "StockPartsList",

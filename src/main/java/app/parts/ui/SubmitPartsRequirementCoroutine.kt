@@ -1,6 +1,6 @@
 package app.parts.ui
 
-import app.api.ApiException
+import com.telnomex.crm.data.network.ApiException
 import app.api.model.PartsRequirementItem
 import java.net.SocketTimeoutException
 
@@ -12,11 +12,11 @@ suspend fun submitPartsRequirementCoroutine(
     parts: List<PartsRequirementItem>
 ) {
     try {
-        val response = viewModel.repository.submitPartsRequirementDetails(
-            userId = technicianId,
-            ticketNo = ticketId,
-            partscount = parts.size,
-            items = parts
+        val response = viewModel.repository.submitPartsRequirement(
+            ticketId = ticketId,
+            siteId = siteId,
+            technicianId = technicianId,
+            parts = parts
         )
 
         // Check if we have a message in the response (success case)

@@ -2,7 +2,7 @@ package com.telnomex.crm.ui.customers
 
 import android.content.Context
 import android.view.View
-import app.api.model.ProductData
+import app.api.model.ProductInfo
 import app.listeners.ViewClickHandler
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.ProductItemBinding
@@ -11,7 +11,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 /**
  * One product of a customer; the row opens the product's tickets (ViewClickHandler 3).
  */
-class CustomerProductItem(val product: ProductData?, activity: CustomerProductsActivity) :
+class CustomerProductItem(val product: ProductInfo?, activity: CustomerProductsActivity) :
     BindableItem<ProductItemBinding>() {
     val context: Context = activity
     val customerName = activity.customerName
@@ -21,7 +21,7 @@ class CustomerProductItem(val product: ProductData?, activity: CustomerProductsA
 
     override fun bind(viewBinding: ProductItemBinding, position: Int) {
         viewBinding.textViewProduct.text = product?.productName
-        viewBinding.textViewCategoryName.text = product?.categoryName
+        viewBinding.textViewCategoryName.text = product?.divisionName
         viewBinding.rootLayout.setOnClickListener(ViewClickHandler(3, this))
     }
 

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.model.ProductData
+import app.api.model.ProductInfo
 import app.customers.observers.AdapterFactory
 import app.customers.observers.CustomerProductsObserver
 import app.customers.observers.CustomerProductsSearchListener
@@ -60,7 +60,7 @@ class CustomerProductsActivity : AppCompatActivity(), KodeinAware, ResultCallbac
     @Suppress("UNCHECKED_CAST")
     override fun onItemsLoaded(type: String, parts: List<Any>) {
         binding.viewCommon.hide()
-        binding.rvList.adapter = AdapterFactory.create((parts as List<ProductData>).map { CustomerProductItem(it, this) })
+        binding.rvList.adapter = AdapterFactory.create((parts as List<ProductInfo>).map { CustomerProductItem(it, this) })
     }
 
     override fun onStatus(message: String, type: String, status: Boolean) {

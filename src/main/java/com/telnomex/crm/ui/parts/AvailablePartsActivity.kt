@@ -6,7 +6,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.model.RequestedPartData
 import app.customers.observers.AdapterFactory
 import app.parts.ui.PartsViewModel
 import app.parts.ui.PartsViewModelFactory
@@ -60,11 +59,10 @@ class AvailablePartsActivity : AppCompatActivity(), KodeinAware, ResultCallback<
         viewModel.partsData().observe(this, loader)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun onItemsLoaded(type: String, parts: List<Any>) {
         binding.viewCommonAvailableParts.hide()
         binding.rvAvailableParts.adapter =
-            AdapterFactory.create((parts as List<RequestedPartData>).map { PartsFragment.PartQtyItem(it) })
+            AdapterFactory.create(parts.map { PartsFragment.PartQtyItem.of(it) })
     }
 
     override fun onStatus(message: String, type: String, status: Boolean) {

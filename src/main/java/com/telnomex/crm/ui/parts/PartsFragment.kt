@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.model.RequestedPartData
+import app.api.model.PartsRequest
+import app.api.model.StockItemData
 import app.callbacks.DispatchingCallback
 import app.customers.observers.AdapterFactory
 import app.parts.ui.PartsViewModel
@@ -59,15 +60,14 @@ class PartsFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
         viewModel.partsData().observe(viewLifecycleOwner, DispatchingCallback(13, this))
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun onItemsLoaded(type: String, parts: List<Any>) {
+    override fun onItemsLoaded(action: String, data: List<Any>) {
         binding.viewCommon.hide()
-        val rows = parts as List<RequestedPartData>
+        val rows = data.map { PartQtyItem.of(it) }
         binding.txtTotalQty.text = rows.sumOf { it.quantity ?: 0 }.toString()
-        binding.rvPartsReqItemsDetail.adapter = AdapterFactory.create(rows.map { PartQtyItem(it) })
+        binding.rvPartsReqItemsDetail.adapter = AdapterFactory.create(rows)
     }
 
-    override fun onStatus(message: String, type: String, status: Boolean) {
+    override fun onStatus(msg: String, eventType: String, isError: Boolean) {
         if (status) binding.viewCommon.showNetworkError() else binding.viewCommon.showNoData()
         context?.let { ToastUtils.show(it, message) }
     }
@@ -82,15 +82,21 @@ class PartsFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
         binding.viewCommon.showProgressBar()
     }
 
-    /** A part of the request with its quantity (requested or available, as the header says). */
-    class PartQtyItem(private val part: RequestedPartData) : BindableItem<PartQtyItemBinding>() {
+    /** A part with its quantity: requested (a request's row) or available (a stock row). */
+    class PartQtyItem(private val name: String?, val quantity: Int?) : BindableItem<PartQtyItemBinding>() {
         override fun getLayout() = R.layout.part_qty_item
         override fun bind(viewBinding: PartQtyItemBinding, position: Int) {
-            viewBinding.txtPartName.text = part.partName
-            viewBinding.txtPartQty.text = part.quantity.toString()
+            viewBinding.txtPartName.text = name
+            viewBinding.txtPartQty.text = quantity.toString()
         }
 
         override fun initializeViewBinding(view: View) = PartQtyItemBinding.bind(view)
+
+        companion object {
+            fun of(row: Any) =
+                if (row is StockItemData) PartQtyItem(row.itemName, row.qty)
+                else (row as PartsRequest).let { PartQtyItem(it.partName, it.totalQty) }
+        }
     }
 
     companion object {

@@ -123,7 +123,8 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
         when (type) {
             "parts_customers" -> bindCustomers(parts as List<GetPartsRequirementData>)
             "customer_tickets" -> bindTickets(parts as List<GetPartsRequirementData>)
-            "select_parts" -> bindParts(parts as List<GetPartsRequirementData>)
+            "ticket_detail" -> bindTicket((parts as List<GetPartsRequirementData>).first())
+            "select_parts" -> bindParts(parts as List<SelectPartsData>)
             "parts_requirement_list" -> BindPartsListCoroutine(parts as List<PartsRequest>, this).invokeSuspend(null)
             "submit_parts_requirement" -> {
                 ToastUtils.show(this, parts.firstOrNull()?.toString() ?: "")
@@ -147,9 +148,8 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
         spinner.onItemSelectedListener = TicketSelectListener(this, data.map { it.TicketNo }, data)
     }
 
-    /** The parts of the picked ticket, with that ticket's customer details. */
-    private fun bindParts(data: List<GetPartsRequirementData>) {
-        val ticket = data.first()
+    /** The picked ticket with its customer's details. */
+    private fun bindTicket(ticket: GetPartsRequirementData) {
         binding.layoutAddParts.txtPartsReqCustName.text = ticket.CustName
         binding.layoutAddParts.txtPartsReqTicketNumber.text = ticket.TicketNo
         binding.layoutAddParts.txtAddress.text = ticket.Address
@@ -157,7 +157,10 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
         binding.layoutAddParts.txtTktStatus.text = ticket.TktStatus
         if (customerId == 0) customerId = ticket.CustID
         if (ticketId == 0) ticketId = ticket.TicketID
-        val parts = data.mapNotNull { it.Parts }.flatten()
+    }
+
+    /** The parts that can be requested for the picked ticket. */
+    private fun bindParts(parts: List<SelectPartsData>) {
         val spinner = binding.layoutAddParts.spSelectPart
         spinner.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, parts.map { it.partName })
         spinner.onItemSelectedListener = PartSelectListener(this, parts.map { it.partName ?: "-" }, parts)
