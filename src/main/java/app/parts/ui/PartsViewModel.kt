@@ -40,24 +40,30 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
     val listener: ResultCallback<Any>? get() = callback
 
     /** The logged-in user; each screen starts its load when it arrives. */
-    fun partsData(): LiveData<TicketItem> = AppDatabase.getInstance()!!.userDao().getUser()
+    private val user: LiveData<TicketItem> by lazy { AppDatabase.getInstance()!!.userDao().getUser() }
+
+    fun partsData(): LiveData<TicketItem> = user
 
     fun getItems(): LiveData<TicketItem> = partsData()
 
     val searchResults: LiveData<TicketItem> get() = partsData()
+
+    /** The engineer whose stock lists the parts a ticket can request (the ticket pick passes no user). */
+    private var stockUserId = 0
 
     /**
      * The user's customers (both ids 0), a customer's tickets, or a ticket's row with the parts that
      * can be requested for it (from the stock list).
      */
     fun loadPartsRequirements(customerId: Int, ticketId: Int, userId: Int) {
+        if (userId != 0) stockUserId = userId
         if (ticketId == 0) {
             val tag = if (customerId != 0) "customer_tickets" else "parts_customers"
             request(tag) { getPartRequirementDetails(userId, customerId, ticketId) }
         } else {
             request("ticket_detail") { getPartRequirementDetails(userId, customerId, ticketId) }
             request("select_parts") {
-                val stock = getStockPartsDetails(userId, "", "-", ticketId, "")
+                val stock = getStockPartsDetails(stockUserId, "", "-", ticketId, "")
                 ListResponse(stock.data?.map { SelectPartsData(it.partId ?: 0, it.itemName) }, stock.errors)
             }
         }
@@ -69,7 +75,7 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
 
     /** DispatchCallback2 kind 21 from a ticket: that ticket's parts, and its customer and ticket shown. */
     fun uploadTicketParts(userId: Int, spareRequiredBy: Int, customerId: String, searchBy: String, callType: String) {
-        if (spareRequiredBy != 0) loadPartsRequirements(0, spareRequiredBy, 0)
+        if (spareRequiredBy != 0) loadPartsRequirements(0, spareRequiredBy, userId)
     }
 
     fun loadPartsList(userId: Int) {

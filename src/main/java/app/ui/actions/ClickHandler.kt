@@ -151,7 +151,7 @@ class ClickHandler(val mode: Int, val target: Any): View.OnClickListener {
             }
             REQUIREMENT_DIALOG_ITEM -> {
                 val item = target as RequestRowItem
-                item.activity?.onSelected(item.request?.partName, "parts")
+                item.activity?.onSelected(item.request?.requestNo, "parts")
             }
             TICKET_SEARCH_DIALOG -> {
                 val dialog = target as TicketSearchDialog

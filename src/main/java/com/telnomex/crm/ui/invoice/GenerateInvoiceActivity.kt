@@ -107,8 +107,8 @@ class GenerateInvoiceActivity : AppCompatActivity(), KodeinAware, ResultCallback
         val added = items.orEmpty().filterNotNull()
         binding.rvListInvoice.adapter = AdapterFactory.create(added.map { AddedItem(it) })
         roundOffAmount = binding.edtRoundoffAmount.text.toString().toDoubleOrNull() ?: 0.0
-        val net = added.sumOf { it.price * it.quantity }
-        val gst = added.sumOf { it.price * it.quantity * it.tax / 100 }
+        val net = added.sumOf { (it.price ?: 0.0) * (it.quantity ?: 0) }
+        val gst = added.sumOf { (it.price ?: 0.0) * (it.quantity ?: 0) * (it.tax ?: 0.0) / 100 }
         netAmount = net
         gstAmount = gst
         grossValue = net + gst
@@ -163,8 +163,8 @@ class GenerateInvoiceActivity : AppCompatActivity(), KodeinAware, ResultCallback
     inner class AddedItem(private val item: InvoiceProduct) : BindableItem<InvoiceItemBinding>() {
         override fun getLayout() = R.layout.invoice_item
         override fun bind(viewBinding: InvoiceItemBinding, position: Int) {
-            val preTax = item.price * item.quantity
-            val tax = preTax * item.tax / 100
+            val preTax = (item.price ?: 0.0) * (item.quantity ?: 0)
+            val tax = preTax * (item.tax ?: 0.0) / 100
             viewBinding.txtInvItemName.text = item.name
             viewBinding.txtInvItemQty.text = item.quantity.toString()
             viewBinding.txtInvItemPrice.text = item.price.toString()

@@ -21,12 +21,7 @@ class InvoiceHistoryItem(val invoice: Invoice?, activity: InvoiceListActivity) :
         viewBinding.txtInvNumber.text = invoice?.invoiceNo?.toString()
         viewBinding.txtInvTktNo.text = invoice?.ticketNo
         viewBinding.txtInvCustName.text = invoice?.customerName
-        viewBinding.txtInvCustNo.text = invoice?.contactNo
-        viewBinding.txtInvAddress.text = invoice?.address
-        viewBinding.txtInvPreTaxAmount.text = invoice?.preTaxAmount
-        viewBinding.txtInvTaxAmount.text = invoice?.taxAmount
         viewBinding.txtInvFinalAmount.text = invoice?.finalAmount
-        viewBinding.txtInvPaymentMethod.text = invoice?.paymentMethod
         viewBinding.txtInvPaymentStatus.text = invoice?.paymentStatus
         viewBinding.btnViewPdf.setOnClickListener(ClickHandler(7, this))
         viewBinding.btnEditInvoice.setOnClickListener(ViewClickHandler(9, this))

@@ -78,6 +78,7 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
         title = getString(R.string.str_parts_requirement)
         callFromScreen = intent.getStringExtra(EXTRA_CALL_FROM) ?: ""
         ticketRef = intent.getStringExtra(EXTRA_TICKET_REF) ?: ""
+        callType = callFromScreen
         @Suppress("DEPRECATION")
         model = intent.getParcelableExtra(EXTRA_TICKET)
 
@@ -108,14 +109,14 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
         binding.layoutAddParts.rvListAddParts.adapter = AdapterFactory.create(items.map { AddedPartItem(it) })
     }
 
-    /** A request's parts ("parts") open in the parts dialog. */
+    /** A request's number ("parts") opens its requested parts in the parts dialog. */
     override fun onSelected(value: String?, type: String) {
         PartsFragment.newInstance(type, value ?: "", "0", "").show(supportFragmentManager, type)
     }
 
-    /** A request's status ("status") opens the available stock of that request. */
+    /** A request's status ("status") opens the stock the engineer has of the parts. */
     override fun onValueSelected(value: Any?, type: String) {
-        PartsFragment.newInstance(type, value?.toString() ?: "", "0", "").show(supportFragmentManager, type)
+        PartsFragment.newInstance(type, "", "0", "").show(supportFragmentManager, type)
     }
 
     @Suppress("UNCHECKED_CAST")
