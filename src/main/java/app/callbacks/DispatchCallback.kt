@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavGraph
 import app.api.model.AssignedTicketViewModel
 import app.data.TicketItem
+import app.invoice.listeners.generateInvoice
 import app.util.AddressUtils
 import com.bumptech.glide.Glide
 import com.telnomex.crm.R

@@ -85,7 +85,7 @@ class ViewClickHandler(
 
             3 -> {
                 val holder = target as CustomerProductItem
-                val productId = holder.product?.prodID
+                val productId = holder.product?.productId
                 holder.context.startActivity(
                     Intent(holder.context, TicketsByProductsActivity::class.java)
                         .putExtra("customer_name", holder.customerName)

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnomex.crm.R
-import com.telnomex.crm.databinding.DialogUsedItemsBinding
+import com.telnomex.crm.databinding.SearchDialogBinding as DialogUsedItemsBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ import org.kodein.di.generic.instance
 import app.parts.ui.PartsViewModel
 import app.parts.ui.PartsViewModelFactory
 import app.parts.ui.UsedRowDialogAdapter
-import util.toast
+import utils.toast
 
 /**
  * Lists used-item rows for the part named in the "PartSlNo" and "PartName" arguments; load

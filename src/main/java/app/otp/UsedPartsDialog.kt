@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnomex.crm.R
-import com.telnomex.crm.databinding.DialogUsedPartsBinding
+import com.telnomex.crm.databinding.PartsDetailBaseBinding as DialogUsedPartsBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ import org.kodein.di.generic.instance
 import app.parts.ui.PartsViewModel
 import app.parts.ui.PartsViewModelFactory
 import app.parts.ui.UsedRowDialogAdapter
-import util.toast
+import utils.toast
 
 /**
  * Lists used-part rows for the item named in the "ItemSlNo" and "ItemName" arguments; load

@@ -8,7 +8,7 @@ import app.api.model.TicketData
 import app.ui.actions.TimelineView
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.StockListRowBinding
-import com.telnomex.crm.databinding.TicketsByProductsItemBinding
+import com.telnomex.crm.databinding.TicketDetailBinding2 as TicketsByProductsItemBinding
 import com.telnomex.crm.ui.customers.TicketsByProductsActivity
 import com.telnomex.crm.ui.stocks.StockListActivity
 import com.xwray.groupie.viewbinding.BindableItem
@@ -55,6 +55,8 @@ internal class TicketAndStockBindingItem private constructor(
                 textViewProductName.text = item?.productName
                 textViewTicketNo.text = item?.ticketNo
 
+                // A recycled row still holds the entries of the ticket it showed before.
+                layoutTimeline.removeAllViews()
                 if (item?.assignedDate.isNullOrEmpty().not()) {
                     // Each stage with a non-empty date appends one entry, in the order assigned,
                     // appointment, serviced.

@@ -3,7 +3,7 @@ package app.invoice.listeners
 import android.view.View
 import android.widget.AdapterView
 import app.api.model.InvoiceProduct
-import app.util.ToastUtils
+import utils.ToastUtils
 import com.telnomex.crm.ui.invoice.GenerateInvoiceActivity
 
 class GenerateInvoiceItemSelectedListener(

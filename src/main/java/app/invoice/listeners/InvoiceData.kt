@@ -33,7 +33,7 @@ fun TicketViewModel.generateInvoice(
         .put("ExtraAmount", extraAmount).put("PartsAmount", partsAmount).put("UserId", userId)
         .put("InvoiceType", invoiceType).put("Status", status).put("Items", serviceList)
         .put("PaymentMethod", paymentMethod).put("GstNo", gstNo)
-    listener?.onStarted("generate_invoice")
+    callback?.onStarted("generate_invoice")
     viewModelScope.launch {
         try {
             val response = repository.safeApiCall {

@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import android.widget.Toast
 import com.telnomex.crm.ui.parts.PartsRequirementActivity
 import app.api.model.SelectPartsData
-import util.ToastUtils
+import utils.ToastUtils
 
 class PartSelectListener(
     val activity: PartsRequirementActivity,

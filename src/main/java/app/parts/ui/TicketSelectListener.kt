@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import android.widget.Toast
 import com.telnomex.crm.ui.parts.PartsRequirementActivity
 import app.api.model.GetPartsRequirementData
-import util.ToastUtils
+import utils.ToastUtils
 
 class TicketSelectListener(
     val activity: PartsRequirementActivity,

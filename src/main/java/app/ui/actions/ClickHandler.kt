@@ -25,6 +25,7 @@ import app.api.model.PartsRequirementItem
 import app.callbacks.DispatchCallback
 import app.home.coroutines.AppointmentItem
 import app.invoice.listeners.InvoiceListener
+import app.invoice.listeners.invoiceData
 import app.otp.ConfirmDialogFragment
 import app.otp.TicketListItem
 import app.parts.ui.RequestRowItem

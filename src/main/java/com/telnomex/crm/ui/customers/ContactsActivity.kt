@@ -17,7 +17,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
-import util.ToastUtils
+import utils.ToastUtils
 
 /**
  * The contacts of the engineer's customers, searchable; a contact opens the customer's products.

@@ -18,7 +18,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
-import util.ToastUtils
+import utils.ToastUtils
 
 /**
  * The products of one customer (extras customer_name, customer_id), searchable; a product opens

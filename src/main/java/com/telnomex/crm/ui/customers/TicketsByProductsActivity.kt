@@ -17,7 +17,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
-import util.ToastUtils
+import utils.ToastUtils
 
 /**
  * The tickets of one product of a customer (extras customer_name, customer_id, product_id; -1

@@ -28,7 +28,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
-import util.ToastUtils
+import utils.ToastUtils
 import java.lang.ref.WeakReference
 
 /**

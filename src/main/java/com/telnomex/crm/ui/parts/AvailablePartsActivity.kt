@@ -17,7 +17,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
-import util.ToastUtils
+import utils.ToastUtils
 
 /**
  * The parts in stock for the logged-in engineer, searchable by name.

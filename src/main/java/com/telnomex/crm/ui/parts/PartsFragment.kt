@@ -24,7 +24,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
-import util.ToastUtils
+import utils.ToastUtils
 
 /**
  * The items of one parts request (mode "parts") or the stock available for it (mode "status"), as
@@ -68,12 +68,12 @@ class PartsFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
     }
 
     override fun onStatus(msg: String, eventType: String, isError: Boolean) {
-        if (status) binding.viewCommon.showNetworkError() else binding.viewCommon.showNoData()
-        context?.let { ToastUtils.show(it, message) }
+        if (isError) binding.viewCommon.showNetworkError() else binding.viewCommon.showNoData()
+        ToastUtils.show(context, msg)
     }
 
     override fun onMessage(message: String, type: String) {
-        context?.let { ToastUtils.show(it, message) }
+        ToastUtils.show(context, message)
     }
 
     override fun onError(type: String) {}

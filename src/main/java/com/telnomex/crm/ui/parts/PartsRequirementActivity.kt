@@ -3,6 +3,7 @@ package com.telnomex.crm.ui.parts
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatActivity
@@ -34,7 +35,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
-import util.ToastUtils
+import utils.ToastUtils
 
 /**
  * Parts requirement: tab 0 picks customer, ticket and part and adds them with a quantity, then
@@ -206,7 +207,7 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
             context.startActivity(
                 Intent(context, PartsRequirementActivity::class.java)
                     .putExtra(EXTRA_CALL_FROM, callFrom)
-                    .putExtra(EXTRA_TICKET, ticket)
+                    .putExtra(EXTRA_TICKET, ticket as Parcelable)
                     .putExtra(EXTRA_TICKET_REF, ticketRef)
             )
         }

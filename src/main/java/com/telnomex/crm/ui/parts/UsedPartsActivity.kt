@@ -23,7 +23,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
-import util.ToastUtils
+import utils.ToastUtils
 
 /**
  * Used parts: tab 0 lists the items a part was used in, tab 1 the parts; a row opens the look-up

@@ -15,7 +15,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
 import stocklist.StockListBinder
-import util.ToastUtils
+import utils.ToastUtils
 
 /**
  * The logged-in engineer's stock (DispatchCallback2 kind 22 loads it when the user arrives).
