@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.bytes.Preconditions;
+import androidx.viewbinding.ViewBindings;
 import com.telnomex.crm.R;
 
 public final class ExpandableHeaderItemBinding implements ViewBinding {
@@ -49,14 +49,14 @@ public final class ExpandableHeaderItemBinding implements ViewBinding {
         {
             // id tracks the lookup in progress so that the error below names the right view.
             id = R.id.item_expandable_header_icon;
-            ImageView itemExpandableHeaderIcon = (ImageView) Preconditions.findChildViewById(R.id.item_expandable_header_icon, rootView);
+            ImageView itemExpandableHeaderIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_expandable_header_icon);
             if (itemExpandableHeaderIcon != null) {
                 // The root itself serves as the header root. This cast throws ClassCastException
                 // if the view passed in is not a RelativeLayout.
                 RelativeLayout itemExpandableHeaderRoot = (RelativeLayout) rootView;
 
                 id = R.id.item_expandable_header_title;
-                TextView itemExpandableHeaderTitle = (TextView) Preconditions.findChildViewById(R.id.item_expandable_header_title, rootView);
+                TextView itemExpandableHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_expandable_header_title);
                 if (itemExpandableHeaderTitle != null) {
                     return new ExpandableHeaderItemBinding((RelativeLayout) rootView, itemExpandableHeaderIcon, itemExpandableHeaderRoot, itemExpandableHeaderTitle);
                 }
@@ -70,4 +70,19 @@ public final class ExpandableHeaderItemBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @NonNull
+  public static ExpandableHeaderItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ExpandableHeaderItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.item_expandable_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,8 @@
 package com.telnomex.crm.databinding;
 
+import androidx.annotation.NonNull;
+import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -10,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Views of the invoice detail screen: edit and PDF buttons plus ten text fields for customer,
  * ticket, invoice number, payment and amounts.
  */
-public final class InvoiceDetailBinding2 implements r2.a {
+public final class InvoiceDetailBinding2 implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button btnEditInvoice;
@@ -68,4 +71,36 @@ public final class InvoiceDetailBinding2 implements r2.a {
         return rootView;
     }
 
+  @NonNull
+  public static InvoiceDetailBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InvoiceDetailBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.invoice_detail_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static InvoiceDetailBinding2 bind(@NonNull View rootView) {
+    return new InvoiceDetailBinding2(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnEditInvoice),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnViewPdf),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvCustNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvFinalAmount),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvNumber),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvPaymentMethod),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvPaymentStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvPreTaxAmount),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvTaxAmount),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtInvTktNo));
+  }
 }

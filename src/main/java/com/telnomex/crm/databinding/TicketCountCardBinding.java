@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,4 +42,28 @@ public final class TicketCountCardBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static TicketCountCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TicketCountCardBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.ticket_count_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketCountCardBinding bind(@NonNull View rootView) {
+    return new TicketCountCardBinding(
+        (MaterialCardView) rootView,
+        (MaterialCardView) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewTicketCount),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewTicketName));
+  }
 }

@@ -1,5 +1,7 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.telnomex.crm.common.ticketview.TicketView;
  * Holds final references to the views of one ticket detail layout. Each is set once in the
  * constructor and never reassigned.
  */
-public final class TicketDetailBinding implements r2.a {
+public final class TicketDetailBinding implements ViewBinding {
   /**
    * Kept private and reached only through getRoot, while every child view is a public field.
    */
@@ -127,4 +129,44 @@ public final class TicketDetailBinding implements r2.a {
     return rootView;
   }
 
+  @NonNull
+  public static TicketDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TicketDetailBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.ticket_detail_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketDetailBinding bind(@NonNull View rootView) {
+    return new TicketDetailBinding(
+        (ConstraintLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnMain),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutCall),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutRoot),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutTimeSlot),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutUrgent),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llRescheduleDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewClose),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewPriority),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewReassign),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.ticketView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtAddress),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductIssue),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtRescheduleDate),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTicketNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTicketReschedule),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTimeSlot));
+  }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -117,4 +118,43 @@ public final class TicketDetailBinding3 implements RootViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static TicketDetailBinding3 inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TicketDetailBinding3 inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.fragment_complain_tab, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketDetailBinding3 bind(@NonNull View rootView) {
+    return new TicketDetailBinding3(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnScanQr),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnUpdateStatus),
+        RepairComplainBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutAccountsInfo)),
+        ExpandableHeaderItemBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutAccountsInfoHeader)),
+        RepairComplainBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutComplainInfo)),
+        ExpandableHeaderItemBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutComplainInfoHeader)),
+        TicketCardBinding2.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutComplainTicket)),
+        EngineerRemarkBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutEngineerRemark)),
+        ProductRepairBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutProductInfo)),
+        ExpandableHeaderItemBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutProductInfoHeader)),
+        RescheduleBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutReschedule)),
+        ExpandableHeaderItemBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutWiringDevicesHeader)),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llCloseType),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.llReplacementReason),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.progress_bar),
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spinnerCallClose),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spinnerReplacementReason),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.spinnerVisitStatus));
+  }
 }

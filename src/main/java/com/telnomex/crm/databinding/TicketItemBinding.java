@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -85,4 +86,38 @@ public final class TicketItemBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static TicketItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TicketItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.appointment_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TicketItemBinding bind(@NonNull View rootView) {
+    return new TicketItemBinding(
+        (RelativeLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconProfile),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvAcceptStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutViewDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.root_layout),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.textViewDetails),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtAcceptStatus),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtCustomerName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDateHeader),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtDistance),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductIssues),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtProductName),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTicketNo),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtTimeSlot));
+  }
 }
