@@ -26,14 +26,14 @@ class ListViewModel(val repository: ServiceRepository) : ViewModel() {
     val searchResults: LiveData<TicketItem> by lazy { AppDatabase.getInstance()!!.userDao().getUser() }
     val tickets: LiveData<TicketItem> get() = searchResults
 
-    /** The products of a customer whose name or serial number matches the query ("-" for all). */
+    /** The products of a customer whose name matches the query (empty for all). */
     fun search(customerId: Int, searchQuery: String) =
-        load("customer_products", { api.getCustomerProducts(customerId, searchQuery.ifEmpty { "-" }) },
+        load("customer_products", { api.getCustomerProducts(customerId, searchQuery) },
             { it.productInfo to it.errors?.firstOrNull()?.errorMsg })
 
-    /** The invoices of the user matching the query ("-" for all). */
+    /** The invoices of the user whose ticket or customer matches the query (empty for all). */
     fun filterTickets(userId: Int, searchQuery: String) =
-        load("invoice_list", { api.getInvoiceList(userId, searchQuery.ifEmpty { "-" }) },
+        load("invoice_list", { api.getInvoiceList(userId, searchQuery) },
             { it.getInvoiceList to it.Errors?.firstOrNull()?.errorMsg })
 
     private fun <R> load(tag: String, call: suspend ServiceRepository.() -> R, result: (R) -> Pair<List<Any?>?, String?>) {

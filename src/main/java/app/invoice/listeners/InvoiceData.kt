@@ -27,12 +27,12 @@ fun TicketViewModel.generateInvoice(
     serviceList: JSONArray, paymentMethod: String, gstNo: String
 ) {
     val body = JSONObject()
-        .put("InvoiceId", invoiceId).put("TicketId", ticketId).put("EngineerId", engineerId)
-        .put("PartyName", partyName).put("NetAmount", netAmount ?: 0.0).put("GrossValue", grossValue ?: 0.0)
-        .put("GstAmount", gstAmount).put("TotalAmount", totalAmount).put("TotalNonPmAmount", totalNonPmAmount)
-        .put("ExtraAmount", extraAmount).put("PartsAmount", partsAmount).put("UserId", userId)
-        .put("InvoiceType", invoiceType).put("Status", status).put("Items", serviceList)
-        .put("PaymentMethod", paymentMethod).put("GstNo", gstNo)
+        .put("invoiceId", invoiceId).put("ticketId", ticketId).put("engineerId", engineerId)
+        .put("partyName", partyName).put("netAmount", netAmount ?: 0.0).put("grossValue", grossValue ?: 0.0)
+        .put("gstAmount", gstAmount).put("totalAmount", totalAmount).put("totalNonPmAmount", totalNonPmAmount)
+        .put("extraAmount", extraAmount).put("partsAmount", partsAmount).put("userId", userId)
+        .put("invoiceType", invoiceType).put("status", status).put("items", serviceList)
+        .put("paymentMethod", paymentMethod).put("gstNumber", gstNo)
     callback?.onStarted("generate_invoice")
     viewModelScope.launch {
         try {

@@ -48,22 +48,22 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
 
     val searchResults: LiveData<TicketItem> get() = partsData()
 
-    /** The engineer whose stock lists the parts a ticket can request (the ticket pick passes no user). */
-    private var stockUserId = 0
+    /** The engineer the parts screen works for (the ticket pick passes no user). */
+    private var lastUserId = 0
 
     /**
      * The user's customers (both ids 0), a customer's tickets, or a ticket's row with the parts that
      * can be requested for it (from the stock list).
      */
     fun loadPartsRequirements(customerId: Int, ticketId: Int, userId: Int) {
-        if (userId != 0) stockUserId = userId
+        if (userId != 0) lastUserId = userId
         if (ticketId == 0) {
             val tag = if (customerId != 0) "customer_tickets" else "parts_customers"
-            request(tag) { getPartRequirementDetails(userId, customerId, ticketId) }
+            request(tag) { getPartRequirementDetails(lastUserId, customerId, ticketId) }
         } else {
-            request("ticket_detail") { getPartRequirementDetails(userId, customerId, ticketId) }
+            request("ticket_detail") { getPartRequirementDetails(lastUserId, customerId, ticketId) }
             request("select_parts") {
-                val stock = getStockPartsDetails(stockUserId, "", "-", ticketId, "")
+                val stock = getStockPartsDetails(lastUserId, "", "", ticketId, "")
                 ListResponse(stock.data?.map { SelectPartsData(it.partId ?: 0, it.itemName) }, stock.errors)
             }
         }
@@ -83,16 +83,16 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
     }
 
     fun loadUsedItems(page: Int, ticketId: Int) {
-        request("used_items") { getItemAndPartDetails(0, "-") }
+        request("used_items") { getItemAndPartDetails(0, "") }
     }
 
     fun loadUsedParts(page: Int, ticketId: Int) {
-        request("used_parts") { getPartAndItemDetails(0, "-") }
+        request("used_parts") { getPartAndItemDetails(0, "") }
     }
 
     /** The used-parts dialog looks up the parts of an item, the used-items dialog the items of a part. */
     fun loadItems(slNo: Int, searchText: String) {
-        val searchBy = searchText.trim().ifEmpty { "-" }
+        val searchBy = searchText.trim()
         if (dialog is UsedPartsDialog) request("ItemAndPart") { getItemAndPartDetails(slNo, searchBy) }
         else request("PartAndItem") { getPartAndItemDetails(slNo, searchBy) }
     }
@@ -108,7 +108,7 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
     fun fetchAvailableStock(userId: Int, ticketId: Int, requestNo: String, searchBy: String, itemQrCode: String?) {
         listener?.onStarted("StockPartsList")
         val search = Ref.ObjectRef<String>()
-        search.element = searchBy.ifEmpty { "-" }
+        search.element = searchBy
         viewModelScope.launch {
             stockPartsListCoroutine(this@PartsViewModel, userId, requestNo, search, ticketId, itemQrCode ?: "")
         }
@@ -116,7 +116,7 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
 
     /** Contacts of the user's customers (ContactsActivity). */
     fun search(userId: Int, searchBy: String) {
-        request("customer_contacts") { getCustomerContacts(userId, searchBy.ifEmpty { "-" }) }
+        request("customer_contacts") { getCustomerContacts(userId, searchBy) }
     }
 
     /** One call, reported as the other coroutines of this package report: data, first error, or exception. */

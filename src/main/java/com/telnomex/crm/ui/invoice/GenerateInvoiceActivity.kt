@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.api.model.Invoice
 import app.api.model.InvoiceProduct
 import app.api.model.PaymentMethodData
 import app.api.model.Ticket
@@ -138,7 +139,7 @@ class GenerateInvoiceActivity : AppCompatActivity(), KodeinAware, ResultCallback
                 binding.spItemSearch.onItemSelectedListener = GenerateInvoiceItemSelectedListener(this, products)
             }
             "generate_invoice" -> {
-                ToastUtils.show(this, parts.firstOrNull()?.toString() ?: "")
+                ToastUtils.show(this, "Invoice ${(parts.firstOrNull() as Invoice?)?.invoiceNo} generated")
                 invoiceCallbackFragment?.get()?.refreshTicket()
                 setResult(102)
                 finish()
