@@ -43,6 +43,7 @@ class UsedItemsDialog : DialogFragment(), KodeinAware, ResultCallback<Any>, Used
     lateinit var binding: DialogUsedItemsBinding
     var partSlNo = 0
     override val slNo get() = partSlNo
+    override val itemParts = false
     /**
      * Raw, untrimmed query text; the search listeners write it.
      */

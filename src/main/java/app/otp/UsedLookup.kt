@@ -11,6 +11,9 @@ interface UsedLookup : LifecycleOwner {
     val viewModel: PartsViewModel
     var searchText: String
     val slNo: Int
+
+    /** True in UsedPartsDialog (the parts of an item), false in UsedItemsDialog (the items of a part). */
+    val itemParts: Boolean
 }
 
 /** UsedPartsDialog's names for the same listeners UsedItemsDialog uses. */

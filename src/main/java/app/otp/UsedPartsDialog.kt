@@ -43,6 +43,7 @@ class UsedPartsDialog : DialogFragment(), KodeinAware, ResultCallback<Any>, Used
     lateinit var binding: DialogUsedPartsBinding
     var itemSlNo = 0
     override val slNo get() = itemSlNo
+    override val itemParts = true
     /**
      * Raw, untrimmed query text; the search listeners write it.
      */

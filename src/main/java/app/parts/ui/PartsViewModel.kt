@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.model.PartsRequirementItem
 import app.api.model.SelectPartsData
 import app.api.response.ListResponse
-import app.otp.UsedPartsDialog
+import app.otp.UsedLookup
 import app.ui.actions.ResultCallback
 import com.telnomex.crm.data.db.AppDatabase
 import com.telnomex.crm.data.network.ApiException
@@ -93,7 +93,7 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
     /** The used-parts dialog looks up the parts of an item, the used-items dialog the items of a part. */
     fun loadItems(slNo: Int, searchText: String) {
         val searchBy = searchText.trim()
-        if (dialog is UsedPartsDialog) request("ItemAndPart") { getItemAndPartDetails(slNo, searchBy) }
+        if ((dialog as? UsedLookup)?.itemParts == true) request("ItemAndPart") { getItemAndPartDetails(slNo, searchBy) }
         else request("PartAndItem") { getPartAndItemDetails(slNo, searchBy) }
     }
 
