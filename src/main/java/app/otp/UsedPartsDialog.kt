@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnomex.crm.R
-import com.telnomex.crm.databinding.DialogUsedPartsBinding
+import com.telnomex.crm.databinding.PartsDetailBaseBinding as DialogUsedPartsBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,23 +29,25 @@ import org.kodein.di.generic.instance
 import app.parts.ui.PartsViewModel
 import app.parts.ui.PartsViewModelFactory
 import app.parts.ui.UsedRowDialogAdapter
-import util.toast
+import utils.toast
 
 /**
  * Lists used-part rows for the item named in the "ItemSlNo" and "ItemName" arguments; load
  * outcomes come back through the ResultCallback methods below.
  */
-class UsedPartsDialog : DialogFragment(), KodeinAware, ResultCallback<Any> {
+class UsedPartsDialog : DialogFragment(), KodeinAware, ResultCallback<Any>, UsedLookup {
     override val kodein: Kodein by closestKodein()
     private val factory: PartsViewModelFactory by instance<PartsViewModelFactory>()
 
-    lateinit var viewModel: PartsViewModel
+    override lateinit var viewModel: PartsViewModel
     lateinit var binding: DialogUsedPartsBinding
     var itemSlNo = 0
+    override val slNo get() = itemSlNo
+    override val itemParts = true
     /**
      * Raw, untrimmed query text; the search listeners write it.
      */
-    var searchText = ""
+    override var searchText = ""
     private var itemName = ""
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

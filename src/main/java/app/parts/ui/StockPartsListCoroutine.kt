@@ -1,6 +1,6 @@
 package app.parts.ui
 
-import app.api.ApiException
+import com.telnomex.crm.data.network.ApiException
 import java.net.SocketTimeoutException
 import kotlin.jvm.internal.Ref
 

@@ -25,6 +25,7 @@ import app.api.model.PartsRequirementItem
 import app.callbacks.DispatchCallback
 import app.home.coroutines.AppointmentItem
 import app.invoice.listeners.InvoiceListener
+import app.invoice.listeners.invoiceData
 import app.otp.ConfirmDialogFragment
 import app.otp.UsedItemsDialog
 import app.parts.ui.RequestRowItem
@@ -151,7 +152,7 @@ class ClickHandler(val mode: Int, val target: Any): View.OnClickListener {
             }
             REQUIREMENT_DIALOG_ITEM -> {
                 val item = target as RequestRowItem
-                item.activity?.onSelected(item.request?.partName, "parts")
+                item.activity?.onSelected(item.request?.requestNo, "parts")
             }
             TICKET_SEARCH_DIALOG -> {
                 val dialog = target as TicketSearchDialog
