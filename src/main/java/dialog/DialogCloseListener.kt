@@ -3,6 +3,7 @@ package dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.provider.Settings
+import location.LocationTracker
 import com.telnomex.crm.ui.auth.UserProfileActivity
 import app.otp.OtpFragment
 import ticket.dialog.RejectTicketDialog
@@ -12,8 +13,8 @@ class DialogCloseListener(val action: Int, val target: Any) :
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Unlike DialogActionListener, no branch here dismisses or cancels the dialog itself.
         when (action) {
-            0 -> { // SettingsDialog
-                val that = target as SettingsDialog
+            0 -> { // LocationTracker
+                val that = target as LocationTracker
                 that.context!!.startActivity(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS))
             }
             1 -> { // UserProfileActivity
@@ -22,15 +23,15 @@ class DialogCloseListener(val action: Int, val target: Any) :
             }
             2 -> { // RejectTicketDialog
                 val that = target as RejectTicketDialog
-                // The listener is notified before C0 runs, and only when one is set.
+                // The listener is notified before the dialog is dismissed, and only when one is set.
                 that.listener?.onReject()
-                that.C0(false, false)
+                that.dismiss()
             }
             else -> { // OtpFragment
                 val that = target as OtpFragment
                 // Closing submits "0" as the OTP value.
-                that.listener?.onOtpSubmitted("0")
-                that.C0(false, false)
+                that.otpListener?.onOtpEntered("0")
+                that.dismiss()
             }
         }
     }

@@ -6,7 +6,16 @@ import android.content.Intent
 import android.location.Location
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
-import androidx.appcompat.app.AlertController
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.app.AlertDialog
+import androidx.arch.core.util.Function
+import androidx.camera.core.impl.utils.ContextUtil
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.util.Preconditions
+import androidx.lifecycle.Observer
+import com.google.common.util.concurrent.ListenableFuture
+import io.github.g00fy2.quickie.QRResult
 import app.api.model.PaymentMethodData
 import app.home.coroutines.ManagerMonthwiseCountCoroutine
 import app.home.coroutines.ManagerTicketCountCoroutine
@@ -14,15 +23,15 @@ import app.otp.ConfirmDialogFragment
 import app.otp.DateFragment
 import app.ticket.CheckInDialogClickListener
 import app.ticket.InvoiceItemDetailFetch
-import app.ticket.StockListFetchTask
-import app.ticket.TicketActivityFetchTask
-import app.ticket.TicketCheckInCoroutine
-import app.ticket.TicketHistoryFetch
-import app.ticket.TicketsByProductsFetch
-import app.user.TicketItem
-import app.util.AddressUtils
-import app.util.LaunchBlock
-import app.util.ToastUtils
+import app.ticket.checkIn
+import app.ticket.fetchStockList
+import app.ticket.fetchTicketActivity
+import app.ticket.fetchTicketDetails
+import app.ticket.fetchTicketHistory
+import app.ticket.fetchTicketsByProducts
+import entities.TicketItem
+import utils.AddressUtils
+import utils.ToastUtils
 import com.telnomex.crm.R
 import com.telnomex.crm.ui.auth.LoginActivity
 import com.telnomex.crm.ui.auth.SplashActivity
@@ -37,7 +46,11 @@ import com.telnomex.crm.ui.ticket.TicketHistoryActivity
 import com.telnomex.crm.ui.ticket.TicketHistoryFragment
 import com.telnomex.crm.ui.ticket.TicketViewDetailsActivity
 import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
+import com.vmadalin.easypermissions.EasyPermissions
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import ticket.dialog.RejectTicketDialog
 import java.util.Arrays
 
@@ -46,8 +59,8 @@ import java.util.Arrays
  * target throws ClassCastException at the first cast.
  */
 class DispatchCallback2(val kind:Int , val target: Any):
-    p0.b_2.c_2<Any?>, androidx.lifecycle.r_2<Any?>, o.a<Any?, Any?>, androidx.camera.core.m_2.e,
-    androidx.camera.core.h_2.h_3.b_2, androidx.activity.result.b_2<Any?> {
+    CallbackToFutureAdapter.Resolver<Any?>, Observer<Any?>, Function<Any?, Any?>, androidx.camera.core.m_2.e,
+    androidx.camera.core.h_2.h_3.b_2, ActivityResultCallback<QRResult> {
 
     /**
      * Kinds 3 and 9 use target only and ignore input; every other kind needs target to be a
@@ -61,12 +74,12 @@ class DispatchCallback2(val kind:Int , val target: Any):
                 val state = session.h
                 // The session is moved to state 3 below, so this check ties the move to a session
                 // that is in state 2.
-                cb.e.d("Invalid state state:" + r.w1.b(state), state == 2)
+                Preconditions.checkState(state == 2, "Invalid state state:" + r.w1.b(state))
                 val surfaces = ArrayList<z.o1_2>()
                 for (surface in session.g.b()) {
                     // Checked before the cast on the next line so each surface is tested before it
                     // goes into the list.
-                    cb.e.d("Surface must be SessionProcessorSurface", surface is z.o1_2)
+                    Preconditions.checkState(surface is z.o1_2, "Surface must be SessionProcessorSurface")
                     surfaces.add(surface as z.o1_2)
                 }
                 r.p0_2(owner, surfaces)
@@ -96,7 +109,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                 // Assigned before a0.f_2.a(context) runs, so that call and the returned provider
                 // see the new input.
                 provider.e = input1
-                a0.f_2.a(context)
+                ContextUtil.getApplicationContext(context)
                 provider
             }
         }
@@ -106,22 +119,22 @@ class DispatchCallback2(val kind:Int , val target: Any):
      * Every branch ends in finish(). A result type not matched here sets no result, so the caller
      * gets the activity's default, RESULT_CANCELED, with no extras.
      */
-    override fun c(result: Any?) {
+    override fun onActivityResult(result: QRResult) {
         val activity: Activity = target as QRScannerActivity
-        val scanResult = result as nc.e
+        val scanResult = result as QRResult
         val intent = Intent()
-        if (scanResult is nc.e.c_2) {
+        if (scanResult is QRResult.QRSuccess) {
             // The caller must read the scan under this same extra key.
-            intent.putExtra("barcode_result", scanResult.a.a())
+            intent.putExtra("barcode_result", scanResult.content.rawValue)
             activity.setResult(Activity.RESULT_OK, intent)
-        } else if (scanResult == nc.e.d_2.a) {
+        } else if (scanResult == QRResult.QRUserCanceled) {
             ToastUtils.show(activity, "User canceled")
             activity.setResult(Activity.RESULT_CANCELED, intent)
-        } else if (scanResult == nc.e.b_2.a) {
+        } else if (scanResult == QRResult.QRMissingPermission) {
             ToastUtils.show(activity, "Missing permission")
             activity.setResult(Activity.RESULT_CANCELED, intent)
-        } else if (scanResult is nc.e.a) {
-            ToastUtils.show(activity, scanResult.a.javaClass.simpleName + ": " + scanResult.a.localizedMessage)
+        } else if (scanResult is QRResult.QRError) {
+            ToastUtils.show(activity, scanResult.exception.javaClass.simpleName + ": " + scanResult.exception.localizedMessage)
             activity.setResult(Activity.RESULT_CANCELED, intent)
         }
         activity.finish()
@@ -130,7 +143,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
     /**
      * Each kind stores or hands on the completer and returns a label naming the wait.
      */
-    override fun g(completer: p0.b_2.a<Any?>): String {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String {
         return when(kind) {
             0 ->{
                 val owner = target as r.q_2
@@ -161,8 +174,8 @@ class DispatchCallback2(val kind:Int , val target: Any):
                 }
             }
             10 ->{
-                val future = target as j9.a<*>
-                c0.f_2.g(false, future, completer, k7.b0_2.f())
+                val future = target as ListenableFuture<Any?>
+                Futures.propagate(future, completer)
                 "nonCancellationPropagating[$future]"
             }
             11 ->{
@@ -176,10 +189,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
         }
     }
 
-    override fun h(value: Any?) {
-        // Each launch below checks the main dispatcher for this key and adds a Job only when none
-        // is present.
-        val jobKey = ld.s0_2.b_2.k
+    override fun onChanged(value: Any?) {
         when(kind) {
             1 ->{ (target as r.z_2.a).k(value) }
             14 ->{
@@ -223,15 +233,13 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         // -1 means the id was never set. The fetch starts only when both ids are
                         // set.
                         if (customerId == -1) {
-                            ticketViewModel.listener?.onFailure("customer id cannot be nil", "tickets_by_products")
+                            ticketViewModel.callback?.onStatus("customer id cannot be nil", "tickets_by_products", true)
                         } else if (productId == -1) {
-                            ticketViewModel.listener?.onFailure("product id cannot be nil", "tickets_by_products")
+                            ticketViewModel.callback?.onStatus("product id cannot be nil", "tickets_by_products", true)
                         } else {
-                            ticketViewModel.listener?.onStarted("tickets_by_products")
-                            val task = TicketsByProductsFetch(ticketViewModel, customerId, productId, null)
+                            ticketViewModel.callback?.onStarted("tickets_by_products")
                             // launch on the main dispatcher, adding a Job when the context has none
-                            val mainDispatcher = od.n_2.a
-                            hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                            CoroutineScope(Dispatchers.Main).launch { fetchTicketsByProducts(ticketViewModel, customerId, productId) }
                         }
                     }
                 }
@@ -243,19 +251,14 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         val countViewModel = viewModel
                         // Missing ids are sent as 0 rather than stopping the request.
                         val userId = ticketItem.userId ?: 0
-                        val branchId = ticketItem.branchId ?: 0
+                        val branchId = ticketItem.serviceCenterId ?: 0
                         countViewModel.listener?.onStarted("manager_ticket_count")
-                        val countTask = ManagerTicketCountCoroutine(countViewModel, userId, branchId, null)
-                        val mainDispatcher = od.n_2.a
-                        // This is the same Job check as the other launches with the branches
-                        // swapped. A Job is still added only when none is present.
-                        hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) != null) mainDispatcher else m.f_2.b(null, mainDispatcher)), LaunchBlock(countTask, null))
+                        CoroutineScope(Dispatchers.Main).launch { ManagerTicketCountCoroutine(countViewModel, userId, branchId) }
                         val monthViewModel = viewModel
                         val monthUserId = ticketItem.userId ?: 0
-                        val monthBranchId = ticketItem.branchId ?: 0
+                        val monthBranchId = ticketItem.serviceCenterId ?: 0
                         monthViewModel.listener?.onStarted("")
-                        val monthTask = ManagerMonthwiseCountCoroutine(monthViewModel, monthUserId, monthBranchId, null)
-                        hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(monthTask, null))
+                        CoroutineScope(Dispatchers.Main).launch { ManagerMonthwiseCountCoroutine(monthViewModel, monthUserId, monthBranchId) }
                     }
                 }
             }
@@ -277,7 +280,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         ticketItem.userId?.toInt()
                         // -1 stands for no model. The invoice fetch is still started with that
                         // value.
-                        ticketID = model?.referenceID ?: -1
+                        ticketID = model?.id ?: -1
                         val invoiceViewModel = viewModel
                         val userId = ticketItem.userId ?: 0
                         // Held in a Ref so the task gets the substituted value: an empty search is
@@ -287,25 +290,22 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         if (searchBy.length == 0) {
                             searchByRef.element = "-"
                         }
-                        invoiceViewModel.listener?.onStarted("invoice_item")
-                        val task = InvoiceItemDetailFetch(invoiceViewModel, searchByRef, userId, ticketID,
-                            model?.ticketID ?: 0, customerID, qrCode, model?.productID ?: 0, null)
-                        val mainDispatcher = od.n_2.a
-                        hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                        invoiceViewModel.callback?.onStarted("invoice_item")
+                        CoroutineScope(Dispatchers.Main).launch { InvoiceItemDetailFetch(invoiceViewModel, searchByRef, userId, ticketID, model?.ticketID ?: 0, customerID, qrCode, model?.productId ?: 0) }
                         binding.txtCustName.text = model?.customerName ?: "-"
                         binding.txtTktNumber.text = model?.ticketNo ?: "-"
-                        binding.txtAddress.text = model?.custAddress ?: "-"
-                        binding.tvContactNo.text = model?.contactNo ?: "-"
-                        binding.tvEmailID.text = model?.emailId ?: "-"
-                        binding.tvTktStatus.text = model?.ticketStatus ?: "-"
+                        binding.txtAddress.text = model?.customerAddress ?: "-"
+                        binding.tvContactNo.text = model?.customerMobile ?: "-"
+                        binding.tvEmailID.text = model?.customerEmail ?: "-"
+                        binding.tvTktStatus.text = model?.status ?: "-"
                         // Index 0 is the "Select" placeholder. Cash and Online follow as 1 and 2.
-                        paymentMethodData.add(PaymentMethodData(0,"Select"))
-                        paymentMethodData.add(PaymentMethodData(1,"Cash"))
-                        paymentMethodData.add(PaymentMethodData(2,"Online"))
+                        paymentMethodData.add(PaymentMethodData("Select",0))
+                        paymentMethodData.add(PaymentMethodData("Cash",1))
+                        paymentMethodData.add(PaymentMethodData("Online",2))
                         val dataAdapter = SwitchAdapter(7)
                         binding.spinnerPaymentMethod.setSpinnerTextFormatter(dataAdapter)
                         binding.spinnerPaymentMethod.setSelectedTextFormatter(dataAdapter)
-                        binding.spinnerPaymentMethod.f(paymentMethodData)
+                        binding.spinnerPaymentMethod.attachDataSource(paymentMethodData)
                         binding.spinnerPaymentMethod.setOnSpinnerItemSelectedListener(DispatchingCallback(12, this))
                     }
                 }
@@ -338,10 +338,8 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         val userId = ticketItem.userId
                         if (userId != null) {
                             val stockViewModel = viewModel
-                            stockViewModel.listener?.onStarted("get_stock_list")
-                            val task = StockListFetchTask(stockViewModel, userId, null)
-                            val mainDispatcher = od.n_2.a
-                            hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                            stockViewModel.callback?.onStarted("get_stock_list")
+                            CoroutineScope(Dispatchers.Main).launch { stockViewModel.fetchStockList(userId) }
                         }
                     }
                 }
@@ -351,14 +349,12 @@ class DispatchCallback2(val kind:Int , val target: Any):
                     val ticketItem = value as TicketItem?
                     if(ticketItem != null) {
                         val historyViewModel = viewModel
-                        val id = ticketID
+                        val id = ticketId
                         if (id == -1) {
-                            historyViewModel.listener?.onFailure("ticket id cannot be nil", "ticket_activity")
+                            historyViewModel.callback?.onStatus("ticket id cannot be nil", "ticket_activity", true)
                         } else {
-                            historyViewModel.listener?.onStarted("ticket_activity")
-                            val task = TicketActivityFetchTask(historyViewModel, id, null)
-                            val mainDispatcher = od.n_2.a
-                            hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                            historyViewModel.callback?.onStarted("ticket_activity")
+                            CoroutineScope(Dispatchers.Main).launch { historyViewModel.fetchTicketActivity(id) }
                         }
                     }
                 }
@@ -366,44 +362,43 @@ class DispatchCallback2(val kind:Int , val target: Any):
             24 ->{
                 (target as CheckInActivity).apply {
                     val ticketItem = value as TicketItem?
-                    if(ticketItem != null && verifyLocEnable()) {
-                        val location = currentLocation
+                    if(ticketItem != null && checkLocationEnabled()) {
+                        val location = lastLocation
                         if(location == null) {
                             ToastUtils.show(this, "unable to get current location")
                             // A fresh location is fetched only when fine location permission is
                             // held. A new location request is made either way.
-                            if(qb.a.a(this, "android.permission.ACCESS_FINE_LOCATION")) {
-                                fetchCurrentLocation()
+                            if(EasyPermissions.hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION")) {
+                                getDeviceLocation()
                             }
-                            requestNewLocationData()
+                            requestLocationUpdates()
                         } else if(location.isFromMockProvider) {
                             val goToSettings = CheckInDialogClickListener(this,1)
-                            val dialogBuilder = androidx.appcompat.app.b_2.a(this)
+                            val dialogBuilder = AlertDialog.Builder(this)
                             val colorSpan = ForegroundColorSpan(resources.getColor(android.R.color.holo_red_dark))
                             val spannableTitle =  SpannableStringBuilder("Mock Location Enabled")
                             // 21 is the full length of "Mock Location Enabled" ("Mock " 5 +
                             // "Location " 9 + "Enabled" 7), and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. If
                             // the title changes, the end index must change with it.
                             spannableTitle.setSpan(colorSpan,0, 21,33)
-                            val params: AlertController.b_2 = dialogBuilder.a_4
-                            params.apply {
-                                d=spannableTitle
-                                f = a.getText(R.string.mock_location_alert)
-                                dialogBuilder.c(R.string.str_settings,goToSettings)
-                                dialogBuilder.e()
+                            dialogBuilder.apply {
+                                setTitle(spannableTitle)
+                                setMessage(R.string.mock_location_alert)
+                                setPositiveButton(R.string.str_settings,goToSettings)
+                                show()
                             }
                         } else {
-                            val lat = currentLocation!!.latitude
-                            val lon = currentLocation!!.longitude
+                            val lat = lastLocation!!.latitude
+                            val lon = lastLocation!!.longitude
                             // When the distance check is skipped, the branch coordinates must
                             // still be present, and the location then counts as verified without
                             // measuring.
                             if (model?.skipDistanceCheck() == true) {
-                                if (branchLatitude.isNullOrEmpty()) {
+                                if (latitude.isNullOrEmpty()) {
                                     ToastUtils.show(this, "Customer Location cannot be found,Please contact Admin")
                                     return
                                 }
-                                if (branchLongitude.isNullOrEmpty()) {
+                                if (longitude.isNullOrEmpty()) {
                                     ToastUtils.show(this, "Customer Location cannot be found,Please contact Admin")
                                     return
                                 }
@@ -411,10 +406,10 @@ class DispatchCallback2(val kind:Int , val target: Any):
                             } else {
                                 val results = FloatArray(1)
                                 Location.distanceBetween(
-                                    currentLocation!!.latitude,
-                                    currentLocation!!.longitude,
-                                    branchLatitude!!.toDouble(),
-                                    branchLongitude!!.toDouble(),
+                                    lastLocation!!.latitude,
+                                    lastLocation!!.longitude,
+                                    latitude.toDouble(),
+                                    longitude.toDouble(),
                                     results
                                 )
                                 // distanceBetween gives metres. 499.9 m verifies the location and
@@ -433,14 +428,12 @@ class DispatchCallback2(val kind:Int , val target: Any):
                             // Both ids are checked after the location work, so the distance result
                             // is computed even when check-in then fails.
                             if (userId == null) {
-                                checkInViewModel.listener?.onFailure("User id cannot be nil", "check_in")
+                                checkInViewModel.callback?.onStatus("User id cannot be nil", "check_in", true)
                             } else if (ticketId == -1) {
-                                checkInViewModel.listener?.onFailure("ticket id cannot be nil", "check_in")
+                                checkInViewModel.callback?.onStatus("ticket id cannot be nil", "check_in", true)
                             } else {
-                                checkInViewModel.listener?.onStarted("check_in")
-                                val task = TicketCheckInCoroutine(checkInViewModel, userId, ticketId, latitude, longitude, address, locationVerified, null)
-                                val mainDispatcher = od.n_2.a
-                                hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                                checkInViewModel.callback?.onStarted("check_in")
+                                CoroutineScope(Dispatchers.Main).launch { checkIn(checkInViewModel, userId, ticketId, latitude, longitude, address, locationVerified) }
                             }
                         }
                     }
@@ -453,12 +446,10 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         val historyViewModel = viewModel
                         val userId = ticketItem.userId
                         if (userId == null) {
-                            historyViewModel.listener?.onFailure("User id cannot be nil", "ticket_history")
+                            historyViewModel.callback?.onStatus("User id cannot be nil", "ticket_history", true)
                         } else {
-                            historyViewModel.listener?.onStarted("ticket_history")
-                            val task = TicketHistoryFetch(historyViewModel, userId, null)
-                            val mainDispatcher = od.n_2.a
-                            hc.a.c(od.d_2(if (mainDispatcher.b(jobKey) == null) m.f_2.b(null, mainDispatcher) else mainDispatcher), LaunchBlock(task, null))
+                            historyViewModel.callback?.onStarted("ticket_history")
+                            CoroutineScope(Dispatchers.Main).launch { fetchTicketHistory(historyViewModel, userId) }
                         }
                     }
                 }
@@ -470,7 +461,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         val detailsViewModel = viewModel
                         val userId = ticketItem.userId
                         // A null ticketId is sent as -1.
-                        detailsViewModel.fetchTicketDetails(ticketId ?: -1, userId)
+                        CoroutineScope(Dispatchers.Main).launch { detailsViewModel.fetchTicketDetails(ticketId ?: -1, userId ?: 0) }
                     }
                 }
             }

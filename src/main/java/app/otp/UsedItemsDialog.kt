@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnomex.crm.R
-import com.telnomex.crm.databinding.DialogUsedItemsBinding
+import com.telnomex.crm.databinding.SearchDialogBinding as DialogUsedItemsBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,23 +28,25 @@ import org.kodein.di.generic.instance
 import app.parts.ui.PartsViewModel
 import app.parts.ui.PartsViewModelFactory
 import app.parts.ui.UsedRowDialogAdapter
-import util.toast
+import utils.toast
 
 /**
  * Lists used-item rows for the part named in the "PartSlNo" and "PartName" arguments; load
  * outcomes come back through the ResultCallback methods below.
  */
-class UsedItemsDialog : DialogFragment(), KodeinAware, ResultCallback<Any> {
+class UsedItemsDialog : DialogFragment(), KodeinAware, ResultCallback<Any>, UsedLookup {
     override val kodein: Kodein by closestKodein()
     private val factory: PartsViewModelFactory by instance<PartsViewModelFactory>()
 
-    lateinit var viewModel: PartsViewModel
+    override lateinit var viewModel: PartsViewModel
     lateinit var binding: DialogUsedItemsBinding
     var partSlNo = 0
+    override val slNo get() = partSlNo
+    override val itemParts = false
     /**
      * Raw, untrimmed query text; the search listeners write it.
      */
-    var searchText = ""
+    override var searchText = ""
     private var partName = ""
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

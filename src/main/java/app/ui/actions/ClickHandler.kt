@@ -25,8 +25,9 @@ import app.api.model.PartsRequirementItem
 import app.callbacks.DispatchCallback
 import app.home.coroutines.AppointmentItem
 import app.invoice.listeners.InvoiceListener
+import app.invoice.listeners.invoiceData
 import app.otp.ConfirmDialogFragment
-import app.otp.TicketListItem
+import app.otp.UsedItemsDialog
 import app.parts.ui.RequestRowItem
 import dispatch.TaskDispatcher
 import dialog.DialogActionListener
@@ -95,7 +96,7 @@ class ClickHandler(val mode: Int, val target: Any): View.OnClickListener {
             APPOINTMENT_LIST_ITEM -> {
                 val item = target as AppointmentItem
                 // A missing ticket id is passed on as -1.
-                TicketViewDetailsActivity.launch(item.appointment?.ticketId ?: -1, item.context, item.appointment?.ticketNo)
+                TicketViewDetailsActivity.start(item.appointment?.ticketId ?: -1, item.context!!, item.appointment?.ticketNo)
             }
             EDIT_INVOICE_ITEM -> {
                 val activity = target as EditInvoiceActivity
@@ -151,7 +152,7 @@ class ClickHandler(val mode: Int, val target: Any): View.OnClickListener {
             }
             REQUIREMENT_DIALOG_ITEM -> {
                 val item = target as RequestRowItem
-                item.activity?.onSelected(item.request?.partName, "parts")
+                item.activity?.onSelected(item.request?.requestNo, "parts")
             }
             TICKET_SEARCH_DIALOG -> {
                 val dialog = target as TicketSearchDialog
@@ -171,7 +172,7 @@ class ClickHandler(val mode: Int, val target: Any): View.OnClickListener {
                 item.dismiss()
             }
             OTP_DIALOG -> (target as ConfirmDialogFragment).dismiss()
-            TICKET_FILTER_DIALOG -> (target as TicketListItem).dismiss()
+            TICKET_FILTER_DIALOG -> (target as UsedItemsDialog).dismiss()
             else -> (target as (Boolean) -> Unit).invoke(!view!!.isSelected)
         }
     }
