@@ -174,6 +174,11 @@ class TicketScreensTest {
         until("types") { info.spinnerRepairType.selectedItem != null }
         pick(info.spinnerRepairType, 1)
         assertEquals(listOf(4, 4, 4, 1), with(tab.viewModel) { listOf(symptomId, defectReasonId, repairActionId, repairTypeId) })
+        // The activity tab: the ticket's timeline.
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.ticketInfoTabs)!!.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val timeline = activity.supportFragmentManager.fragments.filterIsInstance<TicketHistoryFragment>().single()
+        until("timeline") { timeline.binding?.rvList?.adapter?.itemCount == 1 }
     }
 
     @Test
