@@ -1,0 +1,62 @@
+package com.telnomex.crm.ui.auth
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.telnomex.crm.AppTestSupport
+import com.telnomex.crm.AppTestSupport.valueWhen
+import com.telnomex.crm.R
+import com.telnomex.crm.data.repositories.UserRepository
+import com.telnomex.crm.ui.dashboard.DashboardActivity
+import crmserver.CrmApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The login screens as a user drives them, against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuthScreensTest {
+    private lateinit var server: CrmApiServer
+
+    @Before
+    fun setUp() { server = AppTestSupport.startServer() }
+
+    @After
+    fun tearDown() = AppTestSupport.stop(server)
+
+    private fun Activity.snackbarShows(text: String) = AppTestSupport.waitFor(text) {
+        window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == text
+    }
+
+    @Test
+    fun otpLoginOpensTheDashboard() {
+        val activity = Robolectric.buildActivity(VerifyOTPActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.getOtpLayout).performClick()
+        activity.snackbarShows("This mobile number is not registered")
+
+        activity.findViewById<EditText>(R.id.editMobileNumber).setText("9876543210")
+        activity.findViewById<View>(R.id.getOtpLayout).performClick()
+        AppTestSupport.waitFor("verify step") { activity.findViewById<View>(R.id.verify_otp_layout).visibility == View.VISIBLE }
+
+        activity.findViewById<EditText>(R.id.inputOtp).setText("000000")
+        activity.findViewById<View>(R.id.btnVerify).performClick()
+        activity.snackbarShows("Invalid OTP")
+
+        activity.findViewById<EditText>(R.id.inputOtp).setText(server.lastOtp("9876543210"))
+        activity.findViewById<View>(R.id.btnVerify).performClick()
+        AppTestSupport.waitFor("dashboard") {
+            shadowOf(activity).peekNextStartedActivity()?.component?.className == DashboardActivity::class.java.name
+        }
+        val user = AppTestSupport.kodein().instance<UserRepository>().getLoggedInUser().valueWhen { it != null }
+        assertEquals("Ravi Kumar", user!!.userName)
+    }
+}

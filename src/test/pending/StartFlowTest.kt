@@ -1,0 +1,92 @@
+package com.telnomex.crm.ui.auth
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import app.api.response.LoginResponse
+import com.telnomex.crm.AppTestSupport
+import com.telnomex.crm.AppTestSupport.valueWhen
+import com.telnomex.crm.R
+import com.telnomex.crm.data.repositories.UserRepository
+import com.telnomex.crm.ui.dashboard.DashboardActivity
+import crmserver.CrmApiServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * From the launcher: where the app starts, the e-mail login and the profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartFlowTest {
+    private lateinit var server: CrmApiServer
+    private val users get() = AppTestSupport.kodein().instance<UserRepository>()
+
+    @Before
+    fun setUp() { server = AppTestSupport.startServer() }
+
+    @After
+    fun tearDown() = AppTestSupport.stop(server)
+
+    private fun nextStarted(activity: android.app.Activity, cls: Class<*>) = AppTestSupport.waitFor(cls.simpleName) {
+        shadowOf(activity).peekNextStartedActivity()?.component?.className == cls.name
+    }
+
+    private fun storeUser() = runBlocking {
+        val reply: LoginResponse = users.userAuthenticateLogin("ravi.kumar@telnomex.example", "Ravi@123", "test-device")
+        users.insertUser(reply.data!![0])
+        users.getLoggedInUser().valueWhen { it != null }
+    }
+
+    @Test
+    fun loggedOutStartGoesToLogin() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        nextStarted(splash, LoginActivity::class.java)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun storedUserStartGoesToDashboard() {
+        storeUser()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        nextStarted(splash, DashboardActivity::class.java)
+    }
+
+    @Test
+    fun emailLoginOpensDashboardAndOtpLinkOpensVerify() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.verify_otp_layout).performClick()
+        nextStarted(login, VerifyOTPActivity::class.java)
+        shadowOf(login).nextStartedActivity
+
+        login.findViewById<EditText>(R.id.editTextPassword).setText("Ravi@123")
+        // The e-mail field has no id: it is the form's first field.
+        ((login.findViewById<View>(R.id.btnLogIn).parent as android.view.ViewGroup).getChildAt(0) as EditText)
+            .setText("ravi.kumar@telnomex.example")
+        login.findViewById<View>(R.id.btnLogIn).performClick()
+        nextStarted(login, DashboardActivity::class.java)
+        assertEquals(101, users.getLoggedInUser().valueWhen { it != null }!!.userId)
+    }
+
+    @Test
+    fun profileShowsDetailsAndTakesANewPhoto() {
+        storeUser()
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+        AppTestSupport.waitFor("profile") { profile.findViewById<TextView>(R.id.tv_employee_code).text.toString() == "TNX-E-101" }
+
+        val photo = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)
+        shadowOf(profile).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), android.app.Activity.RESULT_OK, Intent().putExtra("data", photo))
+        AppTestSupport.waitFor("photo stored") { !users.getLoggedInUser().valueWhen { it != null }!!.profilePhoto.isNullOrEmpty() }
+    }
+}
