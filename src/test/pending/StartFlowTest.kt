@@ -89,4 +89,17 @@ class StartFlowTest {
         shadowOf(profile).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), android.app.Activity.RESULT_OK, Intent().putExtra("data", photo))
         AppTestSupport.waitFor("photo stored") { !users.getLoggedInUser().valueWhen { it != null }!!.profilePhoto.isNullOrEmpty() }
     }
+
+    @Test
+    fun drawerLogoutClearsTheUserAndOpensLogin() {
+        storeUser()
+        val prefs = AppTestSupport.kodein().instance<preferences.PreferenceStore>().sharedPreferences()
+        prefs.edit().putString("key_saved_at", "2026-12-15").apply()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AppTestSupport.waitFor("drawer menu") { dashboard.mBinding.navigationView.menu.findItem(R.id.actionLogout) != null }
+        dashboard.mBinding.navigationView.menu.performIdentifierAction(R.id.actionLogout, 0)
+        nextStarted(dashboard, LoginActivity::class.java)
+        assertEquals(null, users.getLoggedInUser().valueWhen { it == null })
+        assertEquals(null, prefs.getString("key_saved_at", null))
+    }
 }
