@@ -180,6 +180,19 @@ class CrmApiServer(port: Int) {
     private fun assignment(t: JsonObject) =
         obj("ticketId" to t.i("ticketId"), "ticketNo" to t.s("ticketNo"), "status" to t.s("status"), "updatedOn" to now())
 
+    /**
+     * The dashboard tile a ticket list is opened from (status_by): 1 all, 2 urgent, 3 in progress,
+     * 4 pending, 5 paid and 6 unpaid (closed with or without a service fee); counted as counts() does.
+     */
+    private fun onTile(t: JsonObject, tile: Int): Boolean = when (tile) {
+        2 -> t.s("priority") == "High" && t.s("status") != "Closed"
+        3 -> t.s("status") == "Accepted" || t.s("status") == "In Progress"
+        4 -> t.s("status") == "Assigned"
+        5 -> t.s("status") == "Closed" && (t.s("serviceFee").toDoubleOrNull() ?: 0.0) > 0.0
+        6 -> t.s("status") == "Closed" && (t.s("serviceFee").toDoubleOrNull() ?: 0.0) == 0.0
+        else -> true
+    }
+
     private fun counts(tickets: List<JsonObject>) = obj(
         "all" to tickets.size,
         "pending" to tickets.count { it.s("status") == "Assigned" },
@@ -312,7 +325,7 @@ class CrmApiServer(port: Int) {
             val status = statuses.getOrElse(p.int(if (name == "getAcceptedTickets") "status" else "type")) { "" }
             val search = p.opt("searchBy")
             val rows = engineerTickets(p.int("userId")).filter {
-                (status.isEmpty() || it.s("status") == status) && inRange(it.s("appointmentDate"), p.opt("fromDate"), p.opt("toDate")) &&
+                (if (name == "getAcceptedTickets") onTile(it, p.int("status")) else status.isEmpty() || it.s("status") == status) && inRange(it.s("appointmentDate"), p.opt("fromDate"), p.opt("toDate")) &&
                     (search.isEmpty() || it.s("ticketNo").contains(search, true) || customer(it.i("customerId")).s("customerName").contains(search, true))
             }
             list(rows.map { ticketView(it) })
