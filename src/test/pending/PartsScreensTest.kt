@@ -59,10 +59,14 @@ class PartsScreensTest {
     private fun fromDashboard(tile: Int): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         AppTestSupport.waitFor("dashboard") { shadowOf(splash).peekNextStartedActivity() != null }
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val dashboard = controller.get()
         AppTestSupport.waitFor("tile") { dashboard.findViewById<View>(tile) != null }
-        dashboard.findViewById<View>(tile).performClick()
-        return shadowOf(dashboard).nextStartedActivity
+        dashboard.findViewById<View>(tile)!!.performClick()
+        val next = shadowOf(dashboard).nextStartedActivity
+        // The screen opened covers the dashboard.
+        controller.pause().stop().destroy()
+        return next
     }
 
     private fun <A : Activity> open(type: Class<A>, intent: Intent): A = Robolectric.buildActivity(type, intent).setup().get()
@@ -110,11 +114,12 @@ class PartsScreensTest {
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("already selected"))
         assertEquals(1, activity.items.size)
         form.tvSubmit.performClick()
-        AppTestSupport.waitFor("submitted") { ShadowToast.getTextOfLatestToast()?.startsWith("Parts request PR-") == true }
+        // A stored request empties the form and shows the list tab.
+        AppTestSupport.waitFor("submitted") { activity.items.isEmpty() && activity.binding.tabs.selectedTabPosition == 1 }
         val list = activity.binding.layoutListParts.rvListParts
         AppTestSupport.waitFor("my requests") { rows(list) > 0 }
         // The new request is listed last, one row per part.
-        row(list, rows(list) - 1).findViewById<View>(R.id.txtTotalParts).performClick()
+        row(list, rows(list) - 1).findViewById<View>(R.id.txtTotalParts)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("parts") as PartsFragment
         AppTestSupport.waitFor("request items") { rows(dialog.binding.rvPartsReqItemsDetail) == 1 }
@@ -134,7 +139,7 @@ class PartsScreensTest {
         val activity = open(UsedPartsActivity::class.java, fromDashboard(R.id.layout_usedParts))
         val items = activity.binding.layoutItems.rvItemsDetail
         AppTestSupport.waitFor("used items") { rows(items) > 0 }
-        row(items, 0).findViewById<View>(R.id.textViewParts).performClick()
+        row(items, 0).findViewById<View>(R.id.textViewParts)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("ItemAndPart") as app.otp.UsedPartsDialog
         AppTestSupport.waitFor("its parts") { rows(dialog.binding.rvPartsDetail) > 0 }
@@ -151,9 +156,9 @@ class PartsScreensTest {
         val activity = open(InvoiceListActivity::class.java, Intent(app, InvoiceListActivity::class.java))
         val list = activity.binding.rvInvoiceHistoryList
         AppTestSupport.waitFor("invoices") { rows(list) > 0 }
-        row(list, 0).findViewById<View>(R.id.btnViewPdf).performClick()
+        row(list, 0).findViewById<View>(R.id.btnViewPdf)!!.performClick()
         assertEquals(WebActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-        row(list, 0).findViewById<View>(R.id.btnEditInvoice).performClick()
+        row(list, 0).findViewById<View>(R.id.btnEditInvoice)!!.performClick()
         val edit = open(EditInvoiceActivity::class.java, shadowOf(activity).nextStartedActivity)
         AppTestSupport.waitFor("invoice") { edit.binding.txtTktNumber.text.isNotEmpty() }
         pick(edit.binding.spinnerPaymentStatus, 1)
@@ -168,7 +173,7 @@ class PartsScreensTest {
     fun generateInvoiceForATicket() {
         val ticket = Ticket(ticketId = 1002, ticketNo = "TKT-1002", customerName = "Meena Iyer")
         val activity = open(GenerateInvoiceActivity::class.java,
-            Intent(app, GenerateInvoiceActivity::class.java).putExtra("model_item", ticket as Parcelable).putExtra("QrCode", ""))
+            Intent(app, GenerateInvoiceActivity::class.java).putExtra("model_item", ticket as Parcelable).putExtra("QrCode", "PRT-PM-8M"))
         AppTestSupport.waitFor("items") { activity.binding.spItemSearch.adapter?.count ?: 0 > 0 }
         pick(activity.binding.spItemSearch, 0)
         pick(activity.binding.spinnerPaymentMethod, 1)

@@ -49,6 +49,9 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
     lateinit var binding: PartsTabsBinding
     lateinit var viewModel: PartsViewModel
 
+    // Context has a hidden getUserId() of its own (the device user), so the JVM names differ.
+    @get:JvmName("getLoggedInUserId")
+    @set:JvmName("setLoggedInUserId")
     var userId = 0
 
     /** DispatchCallback2 kind 21 stores the logged-in user's id under this name. */
