@@ -2,10 +2,15 @@ package utils
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.location.LocationManager
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.model.LatLng
 import java.io.IOException
 
@@ -48,5 +53,29 @@ object AddressUtils {
         } catch (e: IOException) {
             null
         }
+    }
+
+    /** Asks for a photo from the camera or the gallery; the fragment gets the picked image back. */
+    @JvmStatic
+    fun showImagePickerDialog(context: Context, fragment: Fragment) {
+        AlertDialog.Builder(context)
+            .setItems(arrayOf("Camera", "Gallery")) { _, which ->
+                val intent = if (which == 0) Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                    else Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+                @Suppress("DEPRECATION")
+                fragment.startActivityForResult(intent, which)
+            }
+            .show()
+    }
+
+    /** The ticket's address in a maps app. */
+    @JvmStatic
+    fun openMap(context: Context, label: String, address: String) =
+        open(context, label, Uri.encode(address))
+
+    /** A place (shown as [label]) searched in a maps app; [query] is already URL-encoded. */
+    @JvmStatic
+    fun open(context: Context, label: String, query: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=$query(${Uri.encode(label)})")))
     }
 }

@@ -26,54 +26,52 @@ import com.telnomex.crm.ui.parts.PartsFragment
 import com.telnomex.crm.ui.ticket.CheckInActivity
 import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
 
-import actions.Action
+import org.angmarch.views.NiceSpinner
+import org.angmarch.views.OnSpinnerItemSelectedListener as Action
 import background.Worker
-import cameracore.CameraControl
+import androidx.camera.core.CameraControl
 import cameracore.CaptureProcessorPipeline
-import cameraimpl.CaptureConfig
+import androidx.camera.core.impl.CaptureConfig
 import cameraimpl.DeferrableSurface
-import cameraimpl.MutableOptionsBundle
-import cameraimpl.OptionsBundle
-import coroutines.Job
+import androidx.camera.core.impl.MutableOptionsBundle
+import androidx.camera.core.impl.OptionsBundle
 import crashlytics.CrashlyticsHolder
 import crashlytics.CrashlyticsNative
 import deferred.Deferred
 import deferred.DeferredSource
 import detection.Detector
-import dispatch.ContextScope
-import dispatch.MainDispatcherLoader
-import entities.ProfileItem
-import futures.CallbackFutures
+import entities.TicketItem
+import androidx.concurrent.futures.CallbackToFutureAdapter as CallbackFutures
 import imagecapture.CaptureFutureHolder
-import inputmethod.InputContentInfoCompat
-import inputmethod.OnCommitContentListener
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
 import interop.InteropControl
-import jobs.JobFactory
-import launcher.Launcher
-import location.Coordinates
-import location.DialogClickHandler
+import dialog.DialogCloseListener
+import dialog.LatLng2
 import location.LocationTracker
-import mapping.Mapper
-import model.GetTimeSlots
-import model.PaymentMethodData
-import partsrequest.PartsRequestWork
+import androidx.arch.core.util.Function as Mapper
+import app.api.model.GetTimeSlots
+import app.api.model.PaymentMethodData
+import app.parts.ui.requestedItemListByUserCoroutine
 import persistence.EventDatabase
 import persistence.EventStore
-import profile.ProfileWork
+import app.listeners.ProfileDetailCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import requestoptions.CaptureRequestOptions
 import app.otp.DateFragment
 import scheduling.ItemsHolder
 import scheduling.ProgressHolder
 import sync.SynchronizationGuard
-import tasks.OnCompleteListener
-import tasks.OnFailureListener
-import tasks.Task
-import tasks.TaskCompletionSource
-import tasks.TaskContinuation
-import util.MainLaunchBlock
-import util.ToastHelper
-import viewcompat.ContentInfoCompat
-import viewcompat.ViewCompat
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Continuation as TaskContinuation
+import utils.ToastUtils
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 
 import java.util.Collections
 import java.util.HashSet
@@ -91,7 +89,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
     OnCompleteListener<Any?>,
     Observer<Any?>,
     Action,
-    ActivityResultCallback<Any?>,
+    ActivityResultCallback<Boolean>,
     SynchronizationGuard.CriticalSection<Any?>,
     EventStore.Function<Any?, Any?>,
     DeferredSource.Handler<Any?>,
@@ -110,12 +108,12 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
         return "DeferrableSurface-termination($surface)"
     }
 
-    override fun run() {
+    override fun onItemSelected(parent: NiceSpinner?, view: View?, position: Int, id: Long) {
         when (kind) {
             12 -> {
                 val activity = target as GenerateInvoiceActivity
                 val selectedItem = activity.binding.spinnerPaymentMethod.selectedItem as PaymentMethodData
-                val paymentMethod = selectedItem.paymentMethod
+                val paymentMethod = selectedItem.PaymentMethod
                 // A null payment method is stored as an empty string, so selectedPaymentMethod is
                 // never null after this runs.
                 activity.selectedPaymentMethod = paymentMethod ?: ""
@@ -125,7 +123,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                 // Throws if the fragment's binding has already been cleared.
                 val binding = fragment.binding!!
                 val getTimeSlotsData = binding.layoutReschedulePopup.spinnerTimeSlot.selectedItem as GetTimeSlots
-                fragment.viewModel.selectedTimeSlotId = getTimeSlotsData.timeSlotID
+                fragment.viewModel.timeSlotId = getTimeSlotsData.TimeSlotID
             }
         }
     }
@@ -169,7 +167,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                     // The warning dialog does not stop the flow; the mocked location is still
                     // stored and reported below.
                     if (location?.isFromMockProvider!!) {
-                        val clickHandler = DialogClickHandler(0, tracker)
+                        val clickHandler = DialogCloseListener(0, tracker)
                         val context = tracker.context!!
                         val builder = AlertDialog.Builder(context)
                         val color = context.resources.getColor(android.R.color.holo_red_dark)
@@ -185,7 +183,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                     }
                     val latitude = tracker.lastLocation?.latitude
                     val longitude = tracker.lastLocation?.longitude
-                    val coordinates = Coordinates(latitude, longitude)
+                    val coordinates = LatLng2(latitude, longitude)
                     val message = "Location Callback results: $coordinates"
                     val tag = tracker.tag
                     Log.i(tag, message)
@@ -193,7 +191,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                     // Tracking stops after the first delivered result only when a callback is
                     // registered; otherwise updates keep running.
                     if (callback != null) {
-                        callback.onResult(coordinates)
+                        callback.onLocationChanged(coordinates)
                         Log.i(tag, "stop() Stopping location tracking")
                         tracker.locationClient?.removeLocationUpdates(tracker.locationCallback)
                     }
@@ -207,7 +205,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                 val activity = target as CheckInActivity
                 if (task.isSuccessful() && task.getResult() != null) {
                     Log.d("CheckInActivity", "onComplete: found location!")
-                    activity.currentLocation = task.getResult() as Location?
+                    activity.lastLocation = task.getResult() as Location?
                 } else {
                     activity.requestLocationUpdates()
                     Log.d("CheckInActivity", "onComplete: current location is null")
@@ -219,19 +217,19 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
         }
     }
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: Boolean) {
         val activity = target as QRScannerActivity
         val isGranted = result as Boolean
         // result is the permission grant flag; the scanner launches only when it is true.
         if (isGranted) {
             activity.scannerLauncher.launch(null)
         } else {
-            ToastHelper.show(activity, "Permission Denied")
+            ToastUtils.show(activity, "Permission Denied")
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onTaskResult(task: Task<Any?>): Any? {
+    override fun then(task: Task<Any?>): Any? {
         val source = target as TaskCompletionSource<Any?>
         if (task.isSuccessful()) {
             source.setResult(task.getResult())
@@ -240,7 +238,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
             // A failed task without an exception throws here instead of passing null to
             // setException.
             Objects.requireNonNull(exception)
-            source.setException(exception)
+            source.setException(exception!!)
         }
         return null
     }
@@ -294,7 +292,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                 } else {
                     val builder = CaptureConfig.Builder()
                     builder.templateType = focusControl.template
-                    builder.useRepeatingSurface = true
+                    builder.isUseRepeatingSurface = true
                     val options = MutableOptionsBundle.create()
                     val key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER
                     val trigger: Int = 1
@@ -343,27 +341,19 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
             10 -> {
                 val activity = target as UserProfileActivity
                 // A null user is ignored; a missing userId becomes 0 and is kept on the activity.
-                val user = value as ProfileItem?
+                val user = value as TicketItem?
                 if (user != null) {
                     val userId = user.userId ?: 0
                     activity.userId = userId
                     val viewModel = activity.viewModel
                     viewModel.listener?.onStarted()
-                    val work = ProfileWork(viewModel, userId, null)
-                    val dispatcher = MainDispatcherLoader.dispatcher
                     // Runs the work on the main dispatcher, adding a new job when the context has none.
-                    Launcher.launch(
-                        ContextScope(
-                            if (dispatcher.get(Job.Key.INSTANCE) == null) JobFactory.plusNewJob(null, dispatcher)
-                            else dispatcher
-                        ),
-                        MainLaunchBlock(work, null)
-                    )
+                    CoroutineScope(Dispatchers.Main).launch { ProfileDetailCoroutine(viewModel, userId)() }
                 }
             }
             11 -> {
                 val fragment = target as HomeFragment
-                val user = value as ProfileItem?
+                val user = value as TicketItem?
                 if (user != null) {
                     fragment.viewModel.fetchDashboard(user.userId)
                     fragment.viewModel.fetchForDateRange(user.userId, "01-01-1900", "01-01-1900")
@@ -376,7 +366,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
             }
             13 -> {
                 val fragment = target as PartsFragment
-                val user = value as ProfileItem?
+                val user = value as TicketItem?
                 if (user != null) {
                     // Both mode checks run independently; any other mode does nothing.
                     if (fragment.mode == "parts") {
@@ -384,15 +374,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                         val viewModel = fragment.viewModel
                         val requestNo = fragment.requestNo
                         viewModel.listener?.onStarted("RequestedItemListByUser")
-                        val work = PartsRequestWork(viewModel, requestNo, null)
-                        val dispatcher = MainDispatcherLoader.dispatcher
-                        Launcher.launch(
-                            ContextScope(
-                                if (dispatcher.get(Job.Key.INSTANCE) == null) JobFactory.plusNewJob(null, dispatcher)
-                                else dispatcher
-                            ),
-                            MainLaunchBlock(work, null)
-                        )
+                        CoroutineScope(Dispatchers.Main).launch { requestedItemListByUserCoroutine(viewModel, requestNo) }
                     }
                     if (fragment.mode == "status") {
                         fragment.binding.txtQtyHeader.text = "Available Quantity"
@@ -410,7 +392,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
         }
     }
 
-    override fun commitContent(
+    override fun onCommitContent(
         inputContentInfo: InputContentInfoCompat,
         flags: Int,
         opts: Bundle?,
@@ -423,23 +405,19 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
         // reports the content as not accepted.
         if (sdkInt >= 25 && (flags and 1) != 0) {
             try {
-                inputContentInfo.impl.requestPermission()
+                inputContentInfo.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return result
             }
-            val info = inputContentInfo.impl.inputContentInfo as InputContentInfo
+            val info = inputContentInfo.unwrap() as InputContentInfo
             // The caller's bundle is copied, not modified, before the info is added.
             extras = if (extras == null) Bundle() else Bundle(extras)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
         }
-        val impl = inputContentInfo.impl
+        val impl = inputContentInfo
         val clip = ClipData(impl.description, ClipData.Item(impl.contentUri))
-        val builder: ContentInfoCompat.BuilderCompat = if (sdkInt >= 31) {
-            ContentInfoCompat.BuilderCompat31Impl(clip, 2)
-        } else {
-            ContentInfoCompat.BuilderCompatImpl(clip, 2)
-        }
+        val builder = ContentInfoCompat.Builder(clip, 2)
         builder.setLinkUri(impl.linkUri)
         builder.setExtras(extras)
         // A null return is treated as the view having taken all the content, which is the only

@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.api.exception.ApiException
+import com.telnomex.crm.data.network.ApiException
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
 import com.telnomex.crm.data.repositories.SearchQrCodeContinuation
@@ -14,7 +14,7 @@ suspend fun TicketViewModel.searchQrCode(
 ) {
     try {
         val response =
-            repository.execute(
+            repository.safeApiCall(
                 SearchQrCodeContinuation(repository, qrCode, productId, partnerId, type, showAll, null)
             )
         // The response must carry a non-null productInfo, and non-null errors when productInfo is
@@ -32,7 +32,7 @@ suspend fun TicketViewModel.searchQrCode(
             }
         } else {
             val productInfo = response.productInfo
-            callback?.onItemsLoaded("product_info_search", productInfo)
+            callback?.onItemsLoaded("product_info_search", productInfo!!)
         }
     } catch (e: ApiException) {
         callback?.let {

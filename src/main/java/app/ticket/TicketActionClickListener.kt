@@ -2,16 +2,17 @@ package app.ticket
 
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.os.Parcelable
 import android.view.View
 import android.widget.Toast
-import app.home.coroutines.DatePickerCallback
+import app.home.coroutines.DateSetListener
 import com.telnomex.crm.R
 import com.telnomex.crm.common.FullscreenImageActivity
 import com.telnomex.crm.ui.auth.WebActivity
 import com.telnomex.crm.ui.invoice.GenerateInvoiceActivity
 import com.telnomex.crm.ui.ticket.ComplainTabFragment
 import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
-import com.telnomex.crm.utils.AddressUtils
+import utils.AddressUtils
 import java.util.Calendar
 
 /**
@@ -42,9 +43,9 @@ class TicketActionClickListener(
                     fragment.pendingAction = 4
                 }
                 3 -> {
-                    // scanMode is set before the scanner launches, so it is already in place when
+                    // callFrom is set before the scanner launches, so it is already in place when
                     // the scan result comes back.
-                    fragment.scanMode = "replacement"
+                    fragment.callFrom = "replacement"
                     val intent = Intent(fragment.context, QRScannerActivity::class.java)
                     fragment.qrScanLauncher.launch(intent)
                 }
@@ -66,8 +67,8 @@ class TicketActionClickListener(
 
                     val dialog = DatePickerDialog(
                         fragment.requireContext(),
-                        DatePickerCallback(
-                            2,
+                        DateSetListener(
+                            3,
                             fragment as ComplainTabFragment
                         ),
                         year,
@@ -85,7 +86,7 @@ class TicketActionClickListener(
                     // GenerateInvoiceActivity can report back to it. Request code 102 identifies
                     // this result when it returns.
                     GenerateInvoiceActivity.setInvoiceCallbackFragment(fragment)
-                    intent.putExtra("model_item", modelItem)
+                    intent.putExtra("model_item", modelItem as Parcelable?)
                     intent.putExtra("ScanType", scanType)
                     intent.putExtra("QrCode", qrCode)
                     startActivityForResult(intent, 102)
@@ -95,7 +96,7 @@ class TicketActionClickListener(
                     val complainImageUrl = modelItem?.ComplainImageUrl
                     if (!complainImageUrl.isNullOrEmpty()) {
                         val intent = Intent(requireContext(), FullscreenImageActivity::class.java)
-                            .putExtra("image_url", modelItem?.InvoicePDF)
+                            .putExtra("image_url", modelItem?.ComplainImageUrl)
                         startActivity(intent)
                     }
                 }

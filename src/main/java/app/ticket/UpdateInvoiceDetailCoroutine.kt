@@ -1,6 +1,6 @@
 package app.ticket
 
-import app.api.exception.ApiException
+import com.telnomex.crm.data.network.ApiException
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
 import com.telnomex.crm.data.repositories.UpdateInvoiceDetailsContinuation
@@ -16,7 +16,7 @@ suspend fun TicketViewModel.updateInvoiceDetail(
 
     try {
         val response =
-            repository.execute(
+            repository.safeApiCall(
                 UpdateInvoiceDetailsContinuation(
                     repository, invoiceId, ticketNo,
                     closeTicket, comment, invoiceAttachment, null
