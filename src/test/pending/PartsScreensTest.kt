@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.model.Ticket
 import com.telnomex.crm.AppTestSupport
 import com.telnomex.crm.R
-import com.telnomex.crm.data.repositories.UserRepository
 import com.telnomex.crm.ui.auth.SplashActivity
 import com.telnomex.crm.ui.auth.WebActivity
 import com.telnomex.crm.ui.customers.CustomerProductsActivity
@@ -22,8 +21,6 @@ import com.telnomex.crm.ui.invoice.GenerateInvoiceActivity
 import com.telnomex.crm.ui.invoice.InvoiceListActivity
 import com.telnomex.crm.ui.stocks.StockListActivity
 import crmserver.CrmApiServer
-import entities.TicketItem
-import kotlinx.coroutines.runBlocking
 import org.angmarch.views.NiceSpinner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Parts, stock, invoice and customer screens, opened from the dashboard of engineer 101. */
+/** Parts, stock, invoice and customer screens, opened from the dashboard after engineer 101 logged in by OTP. */
 @RunWith(RobolectricTestRunner::class)
 class PartsScreensTest {
     private lateinit var server: CrmApiServer
@@ -48,8 +44,7 @@ class PartsScreensTest {
     @Before
     fun logIn() {
         server = AppTestSupport.startServer()
-        val users = AppTestSupport.kodein().instance<UserRepository>()
-        runBlocking { users.insertUser(TicketItem(userId = 101, userName = "Ravi Kumar", roleName = "Service Engineer")) }
+        AppTestSupport.logIn(server)
     }
 
     @After

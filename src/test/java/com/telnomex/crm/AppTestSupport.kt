@@ -2,6 +2,11 @@ package com.telnomex.crm
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import app.listeners.AuthResultCallback
+import app.listeners.AuthViewModel
+import app.listeners.UserListener
+import com.telnomex.crm.data.repositories.UserRepository
 import androidx.lifecycle.LiveData
 import com.telnomex.crm.data.db.AppDatabase
 import crmserver.CrmApiServer
@@ -9,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.kodein.di.DKodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -30,6 +36,27 @@ object AppTestSupport {
         server.stop()
         AppDatabase.getInstance()?.close()
         AppDatabase.setInstance(null)
+    }
+
+    /** Logs [mobile] in by OTP as the login screen does (the OTP read from the server's SMS); the app stores the user. */
+    fun logIn(server: CrmApiServer, mobile: String = "9876543210") {
+        val app = RuntimeEnvironment.getApplication()
+        val auth = kodein().instance<UserListener>().create(AuthViewModel::class.java)
+        auth.deviceId = "test-device"
+        auth.listener = object : AuthResultCallback<Any?> {
+            override fun onMessage(s: String, type: String) {}
+            override fun onListResult(type: String, items: List<Any?>) {
+                if (type == "get_otp") auth.requestNumber = (items[0] as Map<*, *>)["RequestNo"] as String
+            }
+            override fun onFailure(message: String) {}
+            override fun onComplete() {}
+        }
+        auth.mobileNumber = mobile
+        auth.onGetOtpClick(View(app))
+        waitFor("otp sent") { !auth.requestNumber.isNullOrEmpty() }
+        auth.otp = server.lastOtp(mobile)
+        auth.verifyOtp(View(app))
+        kodein().instance<UserRepository>().getLoggedInUser().valueWhen { it != null }
     }
 
     fun kodein(): DKodein = (RuntimeEnvironment.getApplication() as KodeinAware).kodein.direct
