@@ -8,4 +8,5 @@ interface AuthResultCallback<T> {
     fun onListResult(type: String, items: List<T>)
     fun onFailure(message: String)
     fun onComplete()
+    fun onStarted() {}
 }

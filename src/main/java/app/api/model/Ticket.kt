@@ -40,6 +40,7 @@ data class Ticket(
     val warrantyDate: String? = null,
     val appointmentDate: String? = null,
     val timeSlot: String? = null,
+    val callType: String? = null,
     val complainSubtitle: String? = null,
     val instructions: String? = null,
     val accountNo: String? = null,
