@@ -1,6 +1,7 @@
 package app.home.coroutines
 
-import app.api.exception.ApiException
+import com.telnomex.crm.data.network.ApiException
+import com.telnomex.crm.data.repositories.acceptTicket
 import java.net.SocketTimeoutException
 
 suspend fun AcceptTicketCoroutine(
@@ -12,13 +13,14 @@ suspend fun AcceptTicketCoroutine(
     time: String,
 ) {
     try {
-        val result = viewModel.repository.acceptTicket(
+        // Through the repositories' safe call, so an error reply arrives as the ApiException caught below.
+        val result = viewModel.repository.safeApiCall { acceptTicket(
             ticketId!!,
             statusCode,
             comment,
             date,
             time
-        )
+        ) }
         // The code is compared as a string. Success with an empty data list sends no callback.
         if (result.code == "200") {
             val data = result.data

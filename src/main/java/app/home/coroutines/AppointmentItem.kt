@@ -9,8 +9,9 @@ import app.ui.actions.ClickHandler
 import app.ui.appointments.AppointmentListener
 import app.utils.AddressUtils
 import com.telnomex.crm.R
-import com.telnomex.crm.databinding.AppointmentItemBinding
+import com.telnomex.crm.databinding.TicketItemBinding
 import com.google.android.gms.maps.model.LatLng
+import com.xwray.groupie.viewbinding.BindableItem
 import java.util.Locale
 
 class AppointmentItem(
@@ -19,7 +20,7 @@ class AppointmentItem(
     val listener: AppointmentListener?,
     val deviceLatitude: Double?,
     val deviceLongitude: Double?
-) : xb.a() {
+) : BindableItem<TicketItemBinding>() {
 
     /**
      * Holds the result of the last geocode; stays null when the address can't be resolved.
@@ -28,8 +29,7 @@ class AppointmentItem(
     var latitudeText: String = "0.0"
     var longitudeText: String = "0.0"
 
-    override fun c(viewBinding: r2.a, position: Int) {
-        val binding = viewBinding as AppointmentItemBinding
+    override fun bind(binding: TicketItemBinding, position: Int) {
         val appt = appointment
 
         // TextView marquee scrolling only runs while the view is selected.
@@ -91,9 +91,9 @@ class AppointmentItem(
         binding.layoutViewDetails.setOnClickListener(ClickHandler(4, this))
     }
 
-    override fun d(): Int = R.layout.appointment_item
+    override fun getLayout(): Int = R.layout.appointment_item
 
-    override fun e(view: View): r2.a = AppointmentItemBinding.bind(view)
+    override fun initializeViewBinding(view: View): TicketItemBinding = TicketItemBinding.bind(view)
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -27,8 +27,8 @@ class HomeDialogClickListener(
             val rejectDialog = RejectTicketDialog()
             rejectDialog.homeFragment = fragment
             val bundle = Bundle()
-            // A missing ticket number is sent as -1.
-            bundle.putInt("ticketNo", data.ticketNo ?: -1)
+            // "ticketNo" carries the ticket's id, which the rejection names; a missing one is sent as -1.
+            bundle.putInt("ticketNo", data.ticketId ?: -1)
             bundle.putInt("type", 1)
             // A null coordinate becomes the string "null" here.
             bundle.putString("deviceLatitude", fragment.deviceLatitude.toString())

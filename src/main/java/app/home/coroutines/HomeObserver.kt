@@ -1,7 +1,7 @@
 package app.home.coroutines
 
 import androidx.lifecycle.Observer
-import app.data.TicketItem
+import entities.TicketItem
 import com.telnomex.crm.ui.dashboard.home.HomeFragment
 
 /**
@@ -18,38 +18,38 @@ class HomeObserver(
                 // A non-null value that isn't a TicketItem throws ClassCastException.
                 val ticket = value as TicketItem?
                 if (ticket != null) {
-                    fragment.viewModel.refreshCounts(ticket.ticketId)
-                    // The period refresh always gets the same fixed string as both bounds.
-                    fragment.viewModel.refreshForPeriod(ticket.ticketId, "01-01-1900", "01-01-1900")
-                    fragment.viewModel.refreshForDate(ticket.ticketId, fragment.defaultDate, fragment.defaultDate)
-                    fragment.viewModel.refreshSummary(ticket.ticketId)
+                    fragment.viewModel.fetchDashboard(ticket.userId)
+                    // The date-range refresh always gets the same fixed string as both bounds.
+                    fragment.viewModel.fetchForDateRange(ticket.userId, "01-01-1900", "01-01-1900")
+                    fragment.viewModel.fetchForPeriod(ticket.userId, fragment.currentDate, fragment.currentDate)
+                    fragment.viewModel.fetchUpdates(ticket.userId)
                 }
             }
-            // Same as 0 but without refreshCounts.
+            // Same as 0 but without fetchDashboard.
             1 -> {
                 val ticket = value as TicketItem?
                 if (ticket != null) {
-                    fragment.viewModel.refreshForPeriod(ticket.ticketId, "01-01-1900", "01-01-1900")
-                    fragment.viewModel.refreshForDate(ticket.ticketId, fragment.defaultDate, fragment.defaultDate)
-                    fragment.viewModel.refreshSummary(ticket.ticketId)
+                    fragment.viewModel.fetchForDateRange(ticket.userId, "01-01-1900", "01-01-1900")
+                    fragment.viewModel.fetchForPeriod(ticket.userId, fragment.currentDate, fragment.currentDate)
+                    fragment.viewModel.fetchUpdates(ticket.userId)
                 }
             }
             2 -> {
                 val ticket = value as TicketItem?
                 if (ticket != null) {
-                    fragment.viewModel.refreshCounts(ticket.ticketId)
-                    fragment.viewModel.refreshSummary(ticket.ticketId)
-                    fragment.viewModel.refreshForPeriod(ticket.ticketId, "01-01-1900", "01-01-1900")
-                    fragment.viewModel.refreshForDate(ticket.ticketId, fragment.defaultDate, fragment.defaultDate)
+                    fragment.viewModel.fetchDashboard(ticket.userId)
+                    fragment.viewModel.fetchUpdates(ticket.userId)
+                    fragment.viewModel.fetchForDateRange(ticket.userId, "01-01-1900", "01-01-1900")
+                    fragment.viewModel.fetchForPeriod(ticket.userId, fragment.currentDate, fragment.currentDate)
                 }
             }
             else -> {
-                // Any other id skips refreshForDate.
+                // Any other id skips fetchForPeriod.
                 val ticket = value as TicketItem?
                 if (ticket != null) {
-                    fragment.viewModel.refreshCounts(ticket.ticketId)
-                    fragment.viewModel.refreshSummary(ticket.ticketId)
-                    fragment.viewModel.refreshForPeriod(ticket.ticketId, "01-01-1900", "01-01-1900")
+                    fragment.viewModel.fetchDashboard(ticket.userId)
+                    fragment.viewModel.fetchUpdates(ticket.userId)
+                    fragment.viewModel.fetchForDateRange(ticket.userId, "01-01-1900", "01-01-1900")
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.home.coroutines
 
-import app.api.exception.ApiException
+import com.telnomex.crm.data.network.ApiException
 import java.net.SocketTimeoutException
 
 suspend fun ManagerTicketCountCoroutine(
@@ -8,14 +8,14 @@ suspend fun ManagerTicketCountCoroutine(
     month: Int,
     year: Int,
 ) {
-    // Only API and timeout errors reach the callback, tagged "manager_ticket_count" with true.
-    // Other exceptions go to the caller.
+    // The counts reach the callback's onDataReady, API and timeout errors its onStatus with true,
+    // both tagged "manager_ticket_count". Other exceptions go to the caller.
     try {
         val apiResult = viewModel.repository.getManagerTicketCount(
             month,
             year
         )
-        apiResult.data!!
+        viewModel.callback?.onDataReady("manager_ticket_count", apiResult.statusCodeMessage, apiResult.data ?: emptyList())
     } catch (err: ApiException) {
         viewModel.callback?.onStatus(err.message!!, "manager_ticket_count", true)
     } catch (err: SocketTimeoutException) {

@@ -1,6 +1,7 @@
 package app.home.coroutines
 
-import app.api.exception.ApiException
+import com.telnomex.crm.data.network.ApiException
+import com.telnomex.crm.data.repositories.getTicketDetails
 import java.net.SocketTimeoutException
 
 suspend fun TicketDetailsCoroutine(viewModel: DashboardViewModel, ticketId: Int?, pageIndex: Int) {

@@ -6,6 +6,7 @@ package app.ui.actions
 interface ItemCallback<T> {
     fun onDataReady(type: String?, title: String?, parts: List<T?>)
     fun onError(error: String?)
-    fun onMessage(type: String?, message: String?)
-    fun onStatus(type: String?, message: String?, status: Boolean)
+    fun onMessage(message: String?, type: String?)
+    fun onStatus(message: String?, type: String?, status: Boolean)
+    fun onStarted(type: String?)
 }

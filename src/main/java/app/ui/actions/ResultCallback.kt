@@ -1,11 +1,12 @@
 package app.ui.actions
 
 /**
- * Callers receive loaded items, errors, messages and status flags. List entries may be null.
+ * Callers receive loaded items, errors, messages and status flags.
  */
 interface ResultCallback<T> {
-    fun onItemsLoaded(type: String?, parts: List<T?>)
-    fun onError(error: String?)
-    fun onMessage(type: String?, message: String?)
-    fun onStatus(type: String?, message: String?, status: Boolean)
+    fun onItemsLoaded(action: String, data: List<T>)
+    fun onError(callFrom: String)
+    fun onMessage(message: String, callFrom: String)
+    fun onStatus(msg: String, eventType: String, isError: Boolean)
+    fun onStarted(callFrom: String) {}
 }
