@@ -10,9 +10,9 @@ class AddressBindLambda(
         if (addresses != null) {
         // Only the first result is used; an empty list throws, and a null entry sets all four to
         // null.
-        dialog.viewModel.districtId = addresses[0]?.districtID
-        dialog.viewModel.stateId = addresses[0]?.stateID
-        dialog.attBinding.edtState.text = addresses[0]?.stateName
-        dialog.attBinding.edtDistrict.text = addresses[0]?.districtName }
+        dialog.viewModel.districtId = addresses[0]?.DistrictID
+        dialog.viewModel.stateId = addresses[0]?.StateID
+        dialog.attBinding.edtState.setText(addresses[0]?.StateName)
+        dialog.attBinding.edtDistrict.setText(addresses[0]?.DistrictName) }
     }
 }

@@ -12,21 +12,21 @@ class AddressReasonListener(private val dialog: RejectTicketDialog) : AdapterVie
             // Only "Incorrect Address" needs the address fields to be shown
             when (item) {
             "Please Select" -> {
-                // -1 marks that no reason is chosen; a label not listed here leaves reasonType and
+                // -1 marks that no reason is chosen; a label not listed here leaves reasonId and
                 // visibility as they were.
-                dialog.viewModel.reasonType = -1
+                dialog.viewModel.reasonId = -1
                 dialog.attBinding.layoutIncorrectAddress.visibility = View.GONE
             }
             "Incorrectly Assigned" -> {
-                dialog.viewModel.reasonType = 1
+                dialog.viewModel.reasonId = 1
                 dialog.attBinding.layoutIncorrectAddress.visibility = View.GONE
             }
             "Incorrect Address" -> {
-                dialog.viewModel.reasonType = 2
+                dialog.viewModel.reasonId = 2
                 dialog.attBinding.layoutIncorrectAddress.visibility = View.VISIBLE
             }
             "Others" -> {
-                dialog.viewModel.reasonType = 3
+                dialog.viewModel.reasonId = 3
                 dialog.attBinding.layoutIncorrectAddress.visibility = View.GONE
             }
         } }

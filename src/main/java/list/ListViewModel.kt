@@ -1,0 +1,41 @@
+package list
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.actions.ItemCallback
+import com.telnomex.crm.data.network.ApiException
+import com.telnomex.crm.data.repositories.DashboardRepository
+import entities.TicketHistory
+import entities.TicketItem
+import kotlinx.coroutines.launch
+import java.net.SocketTimeoutException
+
+/**
+ * The drawer's list screens: the user's notifications and the monthly progress report (the ticket
+ * summary cached on the device).
+ */
+class ListViewModel(val repository: DashboardRepository) : ViewModel() {
+
+    var callback: ItemCallback<Any?>? = null
+
+    fun getLoggedInUser(): LiveData<TicketItem> = repository.getLoggedInUser()
+
+    fun getCachedSummary(): LiveData<List<TicketHistory>> = repository.getCachedSummary()
+
+    fun fetchNotifications(userId: Int?) {
+        callback?.onStarted("notifications")
+        viewModelScope.launch {
+            try {
+                val result = repository.safeApiCall { api.getNotifications(userId ?: 0) }
+                val data = result.data
+                if (data != null) callback?.onDataReady("notifications", result.statusCodeMessage, data)
+                else callback?.onStatus(result.errors?.firstOrNull()?.errorMsg ?: "", "notifications", false)
+            } catch (err: ApiException) {
+                callback?.onStatus(err.message, "notifications", true)
+            } catch (err: SocketTimeoutException) {
+                callback?.onStatus(err.message, "notifications", true)
+            }
+        }
+    }
+}
