@@ -13,6 +13,9 @@ import com.telnomex.crm.data.repositories.getDashboardData
 import entities.TicketItem
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * The engineer's and the manager's dashboard. Every load reports to [callback] under its tag:
@@ -37,6 +40,15 @@ class DashboardViewModel(val repository: HomeRepository) : ViewModel() {
 
     fun fetchForPeriod(userId: Int?, fromDate: String, toDate: String) =
         load("appointments") { getAppointments(userId ?: 0, fromDate, toDate) }
+
+    /** The upcoming appointments: today's and those of the next [UPCOMING_DAYS] days; status is not filtered on. */
+    fun fetchAppointments(status: Int, userId: Int?) {
+        val format = SimpleDateFormat("dd-MM-yyyy", Locale.US)
+        val calendar = Calendar.getInstance()
+        val from = format.format(calendar.time)
+        calendar.add(Calendar.DAY_OF_MONTH, UPCOMING_DAYS)
+        fetchForPeriod(userId, from, format.format(calendar.time))
+    }
 
     fun fetchUpdates(userId: Int?) = load("assigned_tickets") { getAllAssignedTickets(userId ?: 0) }
 
@@ -66,5 +78,9 @@ class DashboardViewModel(val repository: HomeRepository) : ViewModel() {
                 callback?.onStatus(err.message, tag, true)
             }
         }
+    }
+
+    companion object {
+        const val UPCOMING_DAYS = 30
     }
 }

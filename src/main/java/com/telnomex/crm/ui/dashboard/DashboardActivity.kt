@@ -41,7 +41,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
     private val factory by instance<LoginViewModelFactory>()
 
     lateinit var mBinding:HomeScreenDataBinding
-    private lateinit var headerBinding:ProfileTabBinding
+    lateinit var mHeaderBinding:ProfileTabBinding
     lateinit var navController:NavController
 
 
@@ -56,19 +56,19 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
         // observed below.
         viewModel = ViewModelProvider(this, factory)[AuthViewModel::class.java]
         val headerView = mBinding.navigationView.getHeaderView(0)
-        headerBinding = ProfileTabBinding.bind(headerView)
+        mHeaderBinding = ProfileTabBinding.bind(headerView)
         mBinding.viewmodel = viewModel
 
 
         setSupportActionBar(mBinding.appBarHomeScreen.appBarToolBar.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         toast = Toast.makeText(this, R.string.press_back_again, Toast.LENGTH_SHORT)
 
 
         val toggle = ActionBarDrawerToggle(
             this, mBinding.drawerLayout,
-            mBinding.appBarHomeScreen.appBarToolBar.toolbar
-
+            mBinding.appBarHomeScreen.appBarToolBar.toolbar,
+            R.string.navigation_drawer_open, R.string.navigation_drawer_close
           )
 
         mBinding.drawerLayout.addDrawerListener(toggle)
@@ -112,7 +112,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
 
 
 
-    private fun setupNavigationMenu() {
+    fun setupNavigationMenu() {
         val nvnView = mBinding.navigationView
         val tickitAllocation = nvnView.menu.findItem(R.id.actionAssignedTicket)
         val serviceTicket = nvnView.menu.findItem(R.id.actionServiceTicket)

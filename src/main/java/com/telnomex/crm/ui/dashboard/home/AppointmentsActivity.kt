@@ -1,0 +1,72 @@
+package com.telnomex.crm.ui.dashboard.home
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.api.model.AppointmentData
+import app.home.coroutines.AppointmentItem
+import app.home.coroutines.DashboardViewModel
+import app.home.coroutines.HomeCoroutines
+import app.ui.actions.ItemCallback
+import app.ui.appointments.AppointmentListener
+import com.telnomex.crm.R
+import com.telnomex.crm.databinding.RecyclerListBinding
+import com.telnomex.crm.ui.ticket.AcceptedTicketsActivity
+import com.xwray.groupie.GroupieAdapter
+import dispatch.TaskDispatcher
+import org.kodein.di.KodeinAware
+import org.kodein.di.android.closestKodein
+import org.kodein.di.generic.instance
+
+/** The engineer's upcoming appointments. */
+class AppointmentsActivity : AppCompatActivity(), KodeinAware, ItemCallback<Any?>, AppointmentListener {
+
+    override val kodein by closestKodein()
+    private val factory by instance<HomeCoroutines>()
+
+    lateinit var binding: RecyclerListBinding
+    lateinit var viewModel: DashboardViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_notification)
+        viewModel = ViewModelProvider(this, factory)[DashboardViewModel::class.java]
+        viewModel.callback = this
+        binding.rvList.layoutManager = LinearLayoutManager(this)
+        viewModel.getTicketsCount().observe(this, TaskDispatcher(5, this, null))
+    }
+
+    /** An accepted appointment is visited from the accepted tickets, where the visit starts. */
+    override fun onAppointmentAccepted(caseID: Int?) {
+        startActivityForResult(Intent(this, AcceptedTicketsActivity::class.java).putExtra("status_by", 1), 101)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onDataReady(type: String?, title: String?, parts: List<Any?>) {
+        binding.progressBar.stop()
+        val appointments = parts.filterNotNull() as List<AppointmentData>
+        binding.tvNoContent.visibility = if (appointments.isEmpty()) View.VISIBLE else View.GONE
+        binding.rvList.adapter = GroupieAdapter().apply { update(appointments.map { AppointmentItem(it, this@AppointmentsActivity, this@AppointmentsActivity, null, null) }) }
+    }
+
+    override fun onStarted(type: String?) {
+        binding.progressBar.start()
+    }
+
+    override fun onStatus(message: String?, type: String?, status: Boolean) {
+        binding.progressBar.stop()
+        binding.tvNoContent.visibility = View.VISIBLE
+        if (!message.isNullOrEmpty()) Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onError(error: String?) {}
+
+    override fun onMessage(message: String?, type: String?) {
+        Toast.makeText(this, message ?: "", Toast.LENGTH_SHORT).show()
+    }
+}

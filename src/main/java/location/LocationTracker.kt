@@ -1,0 +1,77 @@
+package location
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Looper
+import android.util.Log
+import app.callbacks.DispatchingCallback
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
+import dialog.LatLng2
+
+/**
+ * The device's position for the screens that measure distances or send it with a ticket: the
+ * fused provider's last location, else live updates; where Google's location API is missing the
+ * platform's location manager answers. The first position goes to [callback], then tracking
+ * stops. The caller holds the location permission.
+ */
+class LocationTracker(var context: Context?) {
+
+    val tag = "LocationTracker"
+    var lastLocation: Location? = null
+    var callback: dialog.LocationCallback<*>? = null
+    var locationClient: FusedLocationProviderClient? = null
+
+    val locationCallback = object : LocationCallback() {
+        override fun onLocationResult(result: LocationResult) {
+            result.lastLocation?.let { deliver(it) }
+        }
+    }
+
+    private val platformListener = LocationListener { deliver(it) }
+
+    /** Asks the fused provider for its last location; DispatchingCallback kind 9 takes the answer. */
+    @SuppressLint("MissingPermission")
+    fun start() {
+        val client = LocationServices.getFusedLocationProviderClient(context!!)
+        locationClient = client
+        client.lastLocation.addOnCompleteListener(DispatchingCallback(9, this))
+    }
+
+    /** Live updates from the fused provider, or from the platform's providers where it is missing. */
+    @SuppressLint("MissingPermission")
+    fun startLocationUpdates() {
+        val request = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, UPDATE_INTERVAL).build()
+        locationClient?.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
+            ?.addOnFailureListener {
+                Log.i(tag, "fused location unavailable, using the location manager: ${it.message}")
+                val manager = context?.getSystemService(LocationManager::class.java) ?: return@addOnFailureListener
+                for (provider in manager.getProviders(true)) {
+                    manager.requestLocationUpdates(provider, UPDATE_INTERVAL, 0f, platformListener, Looper.getMainLooper())
+                }
+            }
+    }
+
+    fun stop() {
+        locationClient?.removeLocationUpdates(locationCallback)
+        context?.getSystemService(LocationManager::class.java)?.removeUpdates(platformListener)
+        context = null
+    }
+
+    private fun deliver(location: Location) {
+        lastLocation = location
+        callback?.onLocationChanged(LatLng2(location.latitude, location.longitude))
+        stop()
+    }
+
+    companion object {
+        private const val UPDATE_INTERVAL = 5000L
+    }
+}
