@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -57,5 +58,31 @@ public final class PartsTabsBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PartsTabsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PartsTabsBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.activity_parts_requirement, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PartsTabsBinding bind(@NonNull View rootView) {
+    return new PartsTabsBinding(
+        (CoordinatorLayout) rootView,
+        PartsRequestFormBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutAddParts)),
+        PartsListBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutListParts)),
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.scrollView),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tabs));
   }
 }

@@ -1,5 +1,6 @@
 package com.telnomex.crm.databinding;
 
+import binding.RootViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -50,4 +51,27 @@ public final class StockListBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static StockListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StockListBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.telnomex.crm.R.layout.activity_stock_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StockListBinding bind(@NonNull View rootView) {
+    return new StockListBinding(
+        (CoordinatorLayout) rootView,
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.relativeLayout),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvStockList),
+        RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.view_common));
+  }
 }
