@@ -14,4 +14,7 @@ class DashboardRepository(
      */
     fun getCachedSummary() = db.getSummaryDao().getSummary()
 
+    /** The logged-in user, whose emissions start the screens' loads. */
+    fun getLoggedInUser() = db.userDao().getUser()
+
 }

@@ -20,6 +20,9 @@ class HomeRepository(
      */
     fun getCachedSummary() = db.getSummaryDao().getSummary()
 
+    /** The logged-in user, whose emissions start the screens' loads. */
+    fun getLoggedInUser() = db.userDao().getUser()
+
     suspend fun submitPartsRequirementDetails(
         userId: Int,
         ticketNo: Int,

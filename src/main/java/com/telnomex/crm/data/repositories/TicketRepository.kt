@@ -23,6 +23,9 @@ class TicketRepository(
 
     fun getCachedSummary() = db.getSummaryDao().getSummary()
 
+    /** The logged-in user, whose emissions start the screens' loads. */
+    fun getLoggedInUser() = db.userDao().getUser()
+
     suspend fun getAcceptedTickets(userId: Int, fromDate: String, toDate: String, status: Int, searchBy: String) =
         safeApiCall { api.getAcceptedTickets(userId, fromDate, toDate, status, searchBy) }
 
