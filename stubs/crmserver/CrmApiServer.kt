@@ -195,6 +195,17 @@ class CrmApiServer(port: Int) {
         "closed" to tickets.count { it.s("status") == "Closed" }
     )
 
+    // The manager's view of a service centre: a ticket an engineer rejected waits to be assigned again.
+    private fun managerCounts(tickets: List<JsonObject>) = obj(
+        "openTicket" to tickets.count { it.s("status") != "Closed" && it.s("status") != "Rejected" },
+        "assignTicket" to tickets.count { it.s("status") == "Assigned" },
+        "reassignTicket" to tickets.count { t -> table("activities").any { it.i("ticketId") == t.i("ticketId") && it.s("activity") == "Reassigned" } },
+        "processedTicket" to tickets.count { it.s("status") == "Accepted" || it.s("status") == "In Progress" },
+        "closedTicket" to tickets.count { it.s("status") == "Closed" },
+        "pendingAssign" to tickets.count { it.s("status") == "Rejected" },
+        "rejectedTicket" to tickets.count { it.has("rejectReasonId") }
+    )
+
     private fun monthly(tickets: List<JsonObject>) = tickets.groupBy { it.s("appointmentDate").take(7) }.toSortedMap().map { (month, list) ->
         obj("Month" to month, "TotalTicket" to list.size, "ClosedTicket" to list.count { it.s("status") == "Closed" })
     }
@@ -298,7 +309,7 @@ class CrmApiServer(port: Int) {
         "getTicketsCount" -> envelope(listOf(counts(engineerTickets(p.int("userId")).filter {
             inRange(it.s("appointmentDate"), p.opt("fromDate"), p.opt("toDate"))
         })))
-        "managerTicketCount" -> { user(p.int("userId")); envelope(listOf(counts(centreTickets(p.int("serviceCenterId"))))) }
+        "managerTicketCount" -> { user(p.int("userId")); envelope(listOf(managerCounts(centreTickets(p.int("serviceCenterId"))))) }
         "managerMonthwiseTicket" -> { user(p.int("userId")); list(monthly(centreTickets(p.int("serviceCenterId")))) }
         "getTicketHistory" -> {
             val rows = monthly(engineerTickets(p.int("userId")))

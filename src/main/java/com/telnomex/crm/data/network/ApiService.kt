@@ -8,6 +8,7 @@ import app.api.model.GetPartsRequirementData
 import app.api.model.GetTimeSlots
 import app.api.model.Invoice
 import app.api.model.InvoiceItem
+import app.api.model.ManagerTicketCount
 import app.api.model.NotificationFeedsData
 import app.api.model.PartsRequest
 import app.api.model.PartsRequirementRequest
@@ -104,7 +105,7 @@ interface ApiService {
     @GET("managerTicketCount")
     suspend fun managerTicketCount(
         @Query("userId") userId: Int, @Query("serviceCenterId") serviceCenterId: Int
-    ): ListResponse<TicketCounts>
+    ): ListResponse<ManagerTicketCount>
 
     @GET("managerMonthwiseTicket")
     suspend fun managerMonthwiseTicket(
