@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import app.home.coroutines.DashboardViewModel;
+import home.HomeViewModel;
 
 /**
  * Base binding for the home analysis section, made of a bar chart and seven ticket count labels.
  */
 public abstract class HomeAnalysisDataBinding extends ViewDataBinding {
-    protected DashboardViewModel mViewmodelHome;
+    protected HomeViewModel mViewmodelHome;
 
     @NonNull
     public final BarChart idBarChart;
@@ -65,5 +65,5 @@ public abstract class HomeAnalysisDataBinding extends ViewDataBinding {
     /**
      * Subclasses decide how the model is stored and whether storing it updates any view.
      */
-    public abstract void setViewmodelHome(@Nullable DashboardViewModel Viewmodel);
+    public abstract void setViewmodelHome(@Nullable HomeViewModel Viewmodel);
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telnomex.crm.R;
 
-import app.home.coroutines.DashboardViewModel;
+import home.HomeViewModel;
 
 /**
  * Data-binding class for the ticket chart. The chart, its container and seven TextViews go to the
@@ -68,7 +68,7 @@ public final class TicketChartBinding extends HomeAnalysisDataBinding {
     }
 
     @Override
-    public final void setViewmodelHome(@Nullable final DashboardViewModel ViewmodelHome) {
+    public final void setViewmodelHome(@Nullable final HomeViewModel ViewmodelHome) {
         // Only stores the model. No dirty bit is set, so no rebind follows.
         this.mViewmodelHome = ViewmodelHome;
     }

@@ -10,7 +10,7 @@ import com.telnomex.crm.R
 import com.telnomex.crm.databinding.RecyclerListBinding
 import com.xwray.groupie.GroupieAdapter
 import entities.TicketHistory
-import list.ListViewModel
+import home.HomeViewModel
 import n5.DashboardPresenter
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -26,7 +26,7 @@ class ProgressReportActivity : AppCompatActivity(), KodeinAware {
     private val factory by instance<DashboardPresenter>()
 
     lateinit var binding: RecyclerListBinding
-    lateinit var viewModel: ListViewModel
+    lateinit var viewModel: HomeViewModel
 
     /** The month whose report opens next. */
     var reportParam: TicketHistory? = null
@@ -34,8 +34,7 @@ class ProgressReportActivity : AppCompatActivity(), KodeinAware {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notification)
-        viewModel = ViewModelProvider(this, factory)[ListViewModel::class.java]
-        binding.setViewmodel(viewModel)
+        viewModel = ViewModelProvider(this, factory)[HomeViewModel::class.java]
         binding.rvList.layoutManager = LinearLayoutManager(this)
         viewModel.getCachedSummary().observe(this) { months ->
             binding.tvNoContent.visibility = if (months.isNullOrEmpty()) View.VISIBLE else View.GONE

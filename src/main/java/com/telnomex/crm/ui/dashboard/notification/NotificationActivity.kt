@@ -12,7 +12,7 @@ import app.ui.actions.ItemCallback
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.RecyclerListBinding
 import com.xwray.groupie.GroupieAdapter
-import list.ListViewModel
+import home.HomeViewModel
 import n5.DashboardPresenter
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -25,14 +25,13 @@ class NotificationActivity : AppCompatActivity(), KodeinAware, ItemCallback<Any?
     private val factory by instance<DashboardPresenter>()
 
     lateinit var binding: RecyclerListBinding
-    lateinit var viewModel: ListViewModel
+    lateinit var viewModel: HomeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notification)
-        viewModel = ViewModelProvider(this, factory)[ListViewModel::class.java]
+        viewModel = ViewModelProvider(this, factory)[HomeViewModel::class.java]
         viewModel.callback = this
-        binding.setViewmodel(viewModel)
         binding.rvList.layoutManager = LinearLayoutManager(this)
         viewModel.getLoggedInUser().observe(this) { user -> if (user != null) viewModel.fetchNotifications(user.userId) }
     }

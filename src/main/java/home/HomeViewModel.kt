@@ -1,4 +1,4 @@
-package list
+package home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -15,7 +15,7 @@ import java.net.SocketTimeoutException
  * The drawer's list screens: the user's notifications and the monthly progress report (the ticket
  * summary cached on the device).
  */
-class ListViewModel(val repository: DashboardRepository) : ViewModel() {
+class HomeViewModel(val repository: DashboardRepository) : ViewModel() {
 
     var callback: ItemCallback<Any?>? = null
 
