@@ -18,9 +18,9 @@ class AssignedTicketAdapter(val fragment: HomeFragment) : BaseBannerAdapter<Assi
     override fun getLayoutId(viewType: Int): Int = R.layout.assigned_ticket_row
 
     override fun bindData(holder: BaseViewHolder<AssignedTicketViewModel>, data: AssignedTicketViewModel, position: Int, pageSize: Int) {
-        holder.findViewById<TextView>(R.id.txtAssignedTicketNo).text = data.ticketNo
+        holder.findViewById<TextView>(R.id.txtAssignedTicketNo).text = data.ticketNo?.toString()
         holder.findViewById<TextView>(R.id.txtAssignedCustomerName).text = data.customerName
-        holder.findViewById<TextView>(R.id.txtAssignedProduct).text = "${data.productName} - ${data.productIssues}"
+        holder.findViewById<TextView>(R.id.txtAssignedProduct).text = "${data.productName} - ${data.productIssue}"
         holder.findViewById<TextView>(R.id.txtAssignedTimeSlot).text = "${data.appointmentDate}, ${data.timeSlot}"
         holder.findViewById<TextView>(R.id.btnAcceptTicket).setOnClickListener(MultiClickListener(0, this, data))
         holder.findViewById<TextView>(R.id.btnRejectTicket).setOnClickListener(IntroNavClickListener(0, this, data))

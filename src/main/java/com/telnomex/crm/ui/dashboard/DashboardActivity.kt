@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.SystemClock
 import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
@@ -33,6 +34,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
 
 
     private var toast: Toast? = null
+    private var backPressedAt = 0L
     /**
      * The factory and the view model are resolved lazily from the closest Kodein container, so
      * neither is ready before onCreate.
@@ -211,9 +213,10 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
         } else {
             val current: NavDestination? = navController.currentDestination
             if (current != null && current.id == R.id.homeFragment) {
-                // The first back press on home shows the toast. A press while it is still visible
-                // exits. If the toast or its view is null, back proceeds at once.
-                if (toast?.view?.isShown == false) {
+                // The first back press on home shows the toast. A press while it is still showing
+                // (a short toast, 2 s) exits. A text toast has no view to ask, so the time is kept.
+                if (SystemClock.uptimeMillis() - backPressedAt > 2000) {
+                    backPressedAt = SystemClock.uptimeMillis()
                     toast?.show()
                 } else {
                     super.onBackPressed()

@@ -139,9 +139,7 @@ class HomeFragment : Fragment(), KodeinAware, AppointmentListener, ItemCallback<
             "appointments" -> BindAppointmentsCoroutine(parts.filterNotNull() as List<AppointmentData>, this)
             "assigned_tickets" -> {
                 homeFragmentBinding.assignedTicketsProgressBar.stop()
-                val tickets = (parts.filterNotNull() as List<AppointmentData>).map {
-                    AssignedTicketViewModel(it.ticketId, it.ticketNo, it.customerName, it.productName, it.productIssues, it.appointmentDate, it.timeSlot)
-                }
+                val tickets = parts.filterNotNull() as List<AssignedTicketViewModel>
                 homeFragmentBinding.llAssignedTicketMain.visibility = if (tickets.isEmpty()) View.GONE else View.VISIBLE
                 @Suppress("UNCHECKED_CAST")
                 val banner = homeFragmentBinding.verticalAssignedTicketsBanner as com.zhpan.bannerview.BannerViewPager<AssignedTicketViewModel>
