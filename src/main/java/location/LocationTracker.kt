@@ -14,6 +14,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
+import com.google.android.gms.tasks.Task
 import dialog.LatLng2
 
 /**
@@ -42,7 +43,8 @@ class LocationTracker(var context: Context?) {
     fun start() {
         val client = LocationServices.getFusedLocationProviderClient(context!!)
         locationClient = client
-        client.lastLocation.addOnCompleteListener(DispatchingCallback(9, this))
+        @Suppress("UNCHECKED_CAST")
+        (client.lastLocation as Task<Any?>).addOnCompleteListener(DispatchingCallback(9, this))
     }
 
     /** Live updates from the fused provider, or from the platform's providers where it is missing. */

@@ -7,7 +7,7 @@ import app.api.model.AppointmentData
 import app.listeners.ViewClickHandler
 import app.ui.actions.ClickHandler
 import app.ui.appointments.AppointmentListener
-import app.utils.AddressUtils
+import utils.AddressUtils
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.TicketItemBinding
 import com.google.android.gms.maps.model.LatLng

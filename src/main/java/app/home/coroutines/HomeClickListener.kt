@@ -47,17 +47,8 @@ class HomeClickListener(
             }
             else -> {
                 val context = fragment.requireContext()
-                // start() requires a Ticket, so one is built with every field blank, false or 0.
-                // The argument order must match the Ticket constructor.
-                val emptyTicket = Ticket(
-                    "", "", "", "", "", "", "", "",
-                    "", "", false, 0, "", false, "", "",
-                    "", "", "", "", "", "", "", "", "",
-                    "", 0, "", "", "", "", "", false, "",
-                    0, 0, 0, "", false, "", "", "", "", "",
-                    "", "", "", "", "", 0, false, "", false,
-                    0, false, false, "", "", "", "", "", false, 0
-                )
+                // start() requires a Ticket, so one is built with every field at its default (null).
+                val emptyTicket = Ticket()
                 PartsRequirementActivity.start(context, "Dashboard", emptyTicket, "")
             }
         }

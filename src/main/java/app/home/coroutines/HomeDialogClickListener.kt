@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import app.api.model.AssignedTicketViewModel
 import app.callbacks.DispatchCallback
-import app.utils.AddressUtils
+import utils.AddressUtils
 import com.telnomex.crm.ui.dashboard.home.HomeFragment
 import ticket.dialog.RejectTicketDialog
 

@@ -59,7 +59,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
         viewModel = ViewModelProvider(this, factory)[AuthViewModel::class.java]
         val headerView = mBinding.navigationView.getHeaderView(0)
         mHeaderBinding = ProfileTabBinding.bind(headerView)
-        mBinding.viewmodel = viewModel
+        mBinding.setViewmodel(viewModel)
 
 
         setSupportActionBar(mBinding.appBarHomeScreen.appBarToolBar.toolbar)
