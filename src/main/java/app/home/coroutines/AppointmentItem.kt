@@ -46,7 +46,7 @@ class AppointmentItem(
 
         // A missing address is still passed to the geocoder as "-".
         val address = appt?.customerAddress ?: "-"
-        val loc = AddressUtils.getLatLng(context, address)
+        val loc = AddressUtils.getLocationFromAddress(context, address)
         location = loc
 
         if (loc != null) {
