@@ -20,6 +20,7 @@ import com.telnomex.crm.R
 import com.telnomex.crm.databinding.HomeScreenDataBinding
 import com.telnomex.crm.databinding.ProfileTabBinding
 import app.listeners.AuthViewModel
+import app.callbacks.DispatchCallback
 import com.telnomex.crm.ui.auth.LoginActivity
 import com.telnomex.crm.ui.auth.LoginViewModelFactory
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -91,13 +92,9 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
         mBinding.appBarHomeScreen.appBarToolBar.toolbarNotification.setOnClickListener { navController.navigate(R.id.notificationFragment)
         }
 
-        // The graph and the drawer menu are set up once the view model reports back
-        viewModel.repository.getLoggedInUser().observe(this) {
-            // This runs on every emission, so the graph is reassigned and every menu listener is
-            // installed again each time.
-            navController.graph = graph
-            setupNavigationMenu()
-        }
+        // The graph and the drawer menu are set up once the view model reports back: the greeting,
+        // the role's menu and start screen and the photo (DispatchCallback kind 3), on every emission.
+        viewModel.repository.getLoggedInUser().observe(this, DispatchCallback(3, this, graph))
 
         val appUpdateManager = AppUpdateManagerFactory.create(baseContext)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
