@@ -4,7 +4,7 @@ import android.view.View
 import com.telnomex.crm.common.FullscreenImageActivity
 
 /**
- * HIDE enters immersive fullscreen. Any other mode hides the action bar and posts showRunnable
+ * HIDE enters immersive fullscreen. Any other mode hides the action bar and posts hideRunnable
  * after 300 ms.
  */
 class FullscreenUiTask(val activity: FullscreenImageActivity, val mode: Int): Runnable {
@@ -25,9 +25,9 @@ class FullscreenUiTask(val activity: FullscreenImageActivity, val mode: Int): Ru
 				actionBar?.hide()
 				// Post a UI change request to be run after the delay.
 				activity.handler.apply {
-					// A pending hideRunnable is dropped so it cannot run after this request.
-					removeCallbacks(activity.hideRunnable)
-					postDelayed(activity.showRunnable, 300L)
+					// A pending showRunnable is dropped so it cannot run after this request.
+					removeCallbacks(activity.showRunnable)
+					postDelayed(activity.hideRunnable, 300L)
 				}
 			}
 		}
