@@ -55,6 +55,8 @@ class LocationTracker(var context: Context?) {
             ?.addOnFailureListener {
                 Log.i(tag, "fused location unavailable, using the location manager: ${it.message}")
                 val manager = context?.getSystemService(LocationManager::class.java) ?: return@addOnFailureListener
+                val known = manager.getProviders(true).firstNotNullOfOrNull { provider -> manager.getLastKnownLocation(provider) }
+                if (known != null) return@addOnFailureListener deliver(known)
                 for (provider in manager.getProviders(true)) {
                     manager.requestLocationUpdates(provider, UPDATE_INTERVAL, 0f, platformListener, Looper.getMainLooper())
                 }

@@ -212,7 +212,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
             if (current != null && current.id == R.id.homeFragment) {
                 // The first back press on home shows the toast. A press while it is still showing
                 // (a short toast, 2 s) exits. A text toast has no view to ask, so the time is kept.
-                if (SystemClock.uptimeMillis() - backPressedAt > 2000) {
+                if (backPressedAt == 0L || SystemClock.uptimeMillis() - backPressedAt > 2000) {
                     backPressedAt = SystemClock.uptimeMillis()
                     toast?.show()
                 } else {

@@ -1,0 +1,226 @@
+package com.telnomex.crm.ui.dashboard
+
+import android.Manifest
+import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.telnomex.crm.AppTestSupport
+import com.telnomex.crm.R
+import com.telnomex.crm.data.db.AppDatabase
+import com.telnomex.crm.ui.auth.SplashActivity
+import com.telnomex.crm.ui.dashboard.Manager.ManagerHomeFragment
+import com.telnomex.crm.ui.dashboard.home.AppointmentsActivity
+import com.telnomex.crm.ui.dashboard.home.HomeFragment
+import com.telnomex.crm.ui.dashboard.leftpanel.ProgressReportActivity
+import com.telnomex.crm.ui.dashboard.leftpanel.ProgressReportFragment
+import com.telnomex.crm.ui.dashboard.notification.NotificationActivity
+import crmserver.CrmApiServer
+import entities.TicketHistory
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowGeocoder
+import org.robolectric.shadows.ShadowToast
+import ticket.dialog.RejectTicketDialog
+
+/** The dashboard's jobs, each from the launcher after an OTP login against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardJobsTest {
+    private lateinit var server: CrmApiServer
+
+    @Before
+    fun setUp() {
+        server = AppTestSupport.startServer()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9716; longitude = 77.5946; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        // No geocoding service here: a name look-up on the main thread would wait for its timeout.
+        ShadowGeocoder.setIsPresent(false)
+    }
+
+    @After
+    fun tearDown() = AppTestSupport.stop(server)
+
+    private fun waitUntil(what: String, condition: () -> Boolean) = AppTestSupport.waitFor(what, condition)
+
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        waitUntil("${cls.simpleName} to start") {
+            generateSequence { shadowOf(from).peekNextStartedActivity()?.takeIf { it.component?.className != cls.name }?.also { shadowOf(from).nextStartedActivity } }.count()
+            shadowOf(from).peekNextStartedActivity()?.component?.className == cls.name
+        }
+        return Robolectric.buildActivity(cls, shadowOf(from).nextStartedActivity).setup().get()
+    }
+
+    /** Launcher → login → OTP for the mobile number → the dashboard. */
+    private fun login(mobile: String): DashboardActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val login = next(splash, com.telnomex.crm.ui.auth.LoginActivity::class.java)
+        login.findViewById<View>(R.id.verify_otp_layout)!!.performClick()
+        val otp = next(login, com.telnomex.crm.ui.auth.VerifyOTPActivity::class.java)
+        otp.findViewById<EditText>(R.id.editMobileNumber)!!.setText(mobile)
+        otp.findViewById<View>(R.id.getOtpLayout)!!.performClick()
+        waitUntil("the OTP") { server.lastOtp(mobile) != null }
+        waitUntil("the verify step") { otp.findViewById<View>(R.id.getOtpLayout)!!.visibility == View.GONE }
+        otp.findViewById<EditText>(R.id.inputOtp)!!.setText(server.lastOtp(mobile))
+        otp.findViewById<View>(R.id.btnVerify)!!.performClick()
+        return next(otp, DashboardActivity::class.java)
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun DashboardActivity.current(): Fragment? {
+        val host = supportFragmentManager.findFragmentById(R.id.navFragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.firstOrNull()
+    }
+
+    private fun home(dashboard: DashboardActivity): HomeFragment {
+        waitUntil("the home screen") { dashboard.current() is HomeFragment }
+        val home = dashboard.current() as HomeFragment
+        waitUntil("the banner") { home.homeFragmentBinding.llAssignedTicketMain.visibility == View.VISIBLE }
+        return home
+    }
+
+    @Test
+    fun engineerDashboardShowsHisDrawerCountsAppointmentsAndOpensEachDestination() {
+        val dashboard = login("9876543210")
+        val home = home(dashboard)
+        assertEquals("Hello, Ravi Kumar", dashboard.mHeaderBinding.textViewMsg.text.toString())
+        assertEquals(R.id.homeFragment, dashboard.navController.currentDestination?.id)
+        waitUntil("the counts") { home.homeFragmentBinding.tvAllTicket.text.toString() == "4" }
+        assertEquals("1", home.homeFragmentBinding.tvPendingTicket.text.toString())
+        assertEquals("2", home.homeFragmentBinding.tvInProgressTicket.text.toString())
+        assertEquals("1", home.homeFragmentBinding.tvUrgentTicket.text.toString())
+        waitUntil("today's appointment") { home.homeFragmentBinding.rvAppointmentList.adapter?.itemCount == 1 }
+        waitUntil("the ticket summary") { home.homeFragmentBinding.rvList.adapter?.itemCount == 1 }
+        assertEquals(12.9716, home.deviceLatitude!!, 1e-6)
+
+        home.homeFragmentBinding.layoutUrgentTickets.performClick()
+        val tile = shadowOf(dashboard).nextStartedActivity
+        assertEquals("com.telnomex.crm.ui.ticket.AcceptedTicketsActivity", tile.component?.className)
+        assertEquals(2, tile.getIntExtra("status_by", 0))
+
+        val drawer = mapOf(
+            R.id.actionInvoiceList to "com.telnomex.crm.ui.invoice.InvoiceListActivity",
+            R.id.actionStockList to "com.telnomex.crm.ui.stocks.StockListActivity",
+            R.id.actionUpcomingAppointments to AppointmentsActivity::class.java.name,
+            R.id.actionProgressReport to ProgressReportActivity::class.java.name
+        )
+        for ((item, screen) in drawer) {
+            dashboard.mBinding.navigationView.menu.performIdentifierAction(item, 0)
+            assertEquals(screen, shadowOf(dashboard).nextStartedActivity?.component?.className)
+        }
+        dashboard.mBinding.appBarHomeScreen.appBarToolBar.toolbarNotification.performClick()
+        assertEquals(NotificationActivity::class.java.name, shadowOf(dashboard).nextStartedActivity?.component?.className)
+
+        dashboard.onBackPressed()
+        assertFalse(dashboard.isFinishing)
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast())
+        dashboard.onBackPressed()
+        assertTrue(dashboard.isFinishing)
+    }
+
+    @Test
+    fun acceptingTheAssignedTicketSendsItWithTheDeviceLocation() {
+        val home = home(login("9876543210"))
+        val page: View = home.homeFragmentBinding.verticalAssignedTicketsBanner
+        waitUntil("the banner page") { page.findViewById<View>(R.id.btnAcceptTicket) != null }
+        assertEquals("1001", page.findViewById<TextView>(R.id.txtAssignedTicketNo)!!.text.toString())
+        page.findViewById<View>(R.id.btnAcceptTicket)!!.performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil("the acceptance") { ShadowToast.getTextOfLatestToast() == "Ticket TKT-1001 accepted" }
+        waitUntil("the banner to empty") { home.homeFragmentBinding.llAssignedTicketMain.visibility == View.GONE }
+        waitUntil("the new counts") { home.homeFragmentBinding.tvInProgressTicket.text.toString() == "3" }
+    }
+
+    @Test
+    fun rejectingTheAssignedTicketForAnIncorrectAddressLooksUpStateAndDistrict() {
+        val home = home(login("9876543210"))
+        val page: View = home.homeFragmentBinding.verticalAssignedTicketsBanner
+        waitUntil("the banner page") { page.findViewById<View>(R.id.btnAcceptTicket) != null }
+        page.findViewById<View>(R.id.btnRejectTicket)!!.performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil("the reject form") { home.requireActivity().supportFragmentManager.findFragmentByTag("reject_tkt_dialog")?.view != null }
+        val dialog = home.requireActivity().supportFragmentManager.findFragmentByTag("reject_tkt_dialog") as RejectTicketDialog
+        val binding = dialog.attBinding
+
+        val submit = views(binding.root).first { it is com.google.android.material.button.MaterialButton }
+        val fields = views(binding.root).filterIsInstance<EditText>()
+        waitUntil("the user's id") { dialog.viewModel.userId == 101 }
+        submit.performClick()
+        assertEquals("Please Select Ticket Unacceptance Reason", ShadowToast.getTextOfLatestToast())
+
+        val reasons = binding.spinnerReason.editText as AutoCompleteTextView
+        val list = ListView(dialog.requireContext()).apply { adapter = reasons.adapter }
+        reasons.onItemClickListener.onItemClick(list, null, 2, 2)
+        assertEquals(View.VISIBLE, binding.layoutIncorrectAddress.visibility)
+        binding.edtPincode.setText("560034")
+        waitUntil("state and district") { binding.edtState.text.toString() == "Karnataka" }
+        assertEquals("Bengaluru Urban", binding.edtDistrict.text.toString())
+        fields[1].setText("Bengaluru")
+        fields[2].setText("221 Koramangala 5th Block")
+        submit.performClick()
+        waitUntil("the rejection") { (ShadowAlertDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Ticket TKT-1001 rejected" }
+        waitUntil("the banner to empty") { home.homeFragmentBinding.llAssignedTicketMain.visibility == View.GONE }
+    }
+
+    @Test
+    fun managerSeesTheCentreCountsAndTheMonthWiseChart() {
+        val dashboard = login("9876500001")
+        waitUntil("the manager's home") { dashboard.current() is ManagerHomeFragment }
+        assertEquals(R.id.ManagerHomeFragment, dashboard.navController.currentDestination?.id)
+        val manager = dashboard.current() as ManagerHomeFragment
+        waitUntil("the counts") { manager.binding.tvOpenTicket.text.toString() == "4" }
+        assertEquals("2", manager.binding.tvAssignTicket.text.toString())
+        assertEquals("1", manager.binding.tvClosedTicket.text.toString())
+        waitUntil("the chart") { manager.binding.idBarChart.data != null }
+        val sets = manager.binding.idBarChart.data.dataSets
+        assertEquals(listOf(2f, 3f), sets[0].entries.map { it.y })
+        assertEquals(listOf(1f, 0f), sets[1].entries.map { it.y })
+        assertEquals("2026-12", manager.binding.idBarChart.xAxis.valueFormatter.getFormattedValue(1f))
+    }
+
+    @Test
+    fun notificationsUpcomingAppointmentsAndTheProgressReport() {
+        val dashboard = login("9876543210")
+        home(dashboard)
+        dashboard.mBinding.appBarHomeScreen.appBarToolBar.toolbarNotification.performClick()
+        val notifications = next(dashboard, NotificationActivity::class.java)
+        waitUntil("the notifications") { (notifications.binding.rvList.adapter?.itemCount ?: 0) > 0 }
+
+        dashboard.mBinding.navigationView.menu.performIdentifierAction(R.id.actionUpcomingAppointments, 0)
+        val appointments = next(dashboard, AppointmentsActivity::class.java)
+        waitUntil("the upcoming appointments") { appointments.binding.rvList.adapter?.itemCount == 2 }
+
+        runBlocking { AppDatabase.getInstance()!!.getSummaryDao().insert(listOf(TicketHistory(3, 4, "2026-11"))) }
+        dashboard.mBinding.navigationView.menu.performIdentifierAction(R.id.actionProgressReport, 0)
+        val report = next(dashboard, ProgressReportActivity::class.java)
+        waitUntil("the months") { report.binding.rvList.adapter?.itemCount == 1 }
+        report.binding.rvList.measure(0, 0); report.binding.rvList.layout(0, 0, 1000, 1000)
+        report.binding.rvList.getChildAt(0).performClick()
+        waitUntil("the month's report") { report.supportFragmentManager.fragments.any { it is ProgressReportFragment && it.view != null } }
+        val dialog = report.supportFragmentManager.fragments.first { it is ProgressReportFragment }.requireView()
+        assertEquals("Tickets open: 1", dialog.findViewById<TextView>(R.id.txtReportOpen)!!.text.toString())
+        assertEquals("Closed: 75%", dialog.findViewById<TextView>(R.id.txtReportShare)!!.text.toString())
+        assertNotNull(report)
+    }
+}
