@@ -3,6 +3,7 @@ package dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.provider.Settings
+import location.LocationTracker
 import com.bumptech.glide.Glide
 import com.telnomex.crm.R
 import com.telnomex.crm.ui.auth.UserProfileActivity
@@ -10,7 +11,7 @@ import com.telnomex.crm.ui.dashboard.home.HomeFragment
 import com.telnomex.crm.ui.ticket.ComplainTabFragment
 import app.home.coroutines.HomeObserver
 import app.otp.OtpFragment
-import toast.ToastUtils
+import utils.ToastUtils
 
 /**
  * action picks the branch and target must be that branch's type, otherwise the cast throws
@@ -21,28 +22,28 @@ class DialogActionListener(val action: Int, val target: Any) :
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (action) {
             0 -> {
-                val that = target as SettingsDialog
+                val that = target as LocationTracker
                 // Throws if the dialog has no context at click time.
                 that.context!!.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 dialog.dismiss()
             }
             1 -> {
                 val that = target as UserProfileActivity
-                Glide.with(that).load("").f().k(R.drawable.male_avatar)
+                Glide.with(that).load("").circleCrop().placeholder(R.drawable.male_avatar)
                     .into(that.binding!!.imgprofile)
                 ToastUtils.show(
                     that.binding!!.rootLayout,
                     "Profile Photo removed successfully"
                 )
                 // The local URL is cleared along with the server update, so both show no photo.
-                that.imageUrl = ""
+                that.userPhoto = ""
                 that.viewModel.updateProfileImage(that.userId, "")
             }
             2 -> {
                 val that = target as HomeFragment
                 // Observes the dashboard request with the fragment's owner; HomeObserver gets 2.
-                that.viewModel.dashboardData()
-                    .e(that.T(), HomeObserver(that, 2))
+                that.viewModel.getTicketsCount()
+                    .observe(that.viewLifecycleOwner, HomeObserver(that, 2))
             }
             3 -> {
                 val that = target as ComplainTabFragment
@@ -54,7 +55,7 @@ class DialogActionListener(val action: Int, val target: Any) :
             }
             else -> {
                 val that = target as OtpFragment
-                that.C0(false, false)
+                that.dismiss()
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.otp
 
-import app.ui.actions.ClickHandler
 import app.ui.actions.ResultCallback
 import app.customers.observers.AdapterFactory
 import android.app.Dialog
@@ -17,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnomex.crm.R
-import com.telnomex.crm.databinding.DialogUsedItemsBinding
+import com.telnomex.crm.databinding.SearchDialogBinding as DialogUsedItemsBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,23 +28,25 @@ import org.kodein.di.generic.instance
 import app.parts.ui.PartsViewModel
 import app.parts.ui.PartsViewModelFactory
 import app.parts.ui.UsedRowDialogAdapter
-import util.toast
+import utils.toast
 
 /**
  * Lists used-item rows for the part named in the "PartSlNo" and "PartName" arguments; load
  * outcomes come back through the ResultCallback methods below.
  */
-class UsedItemsDialog : DialogFragment(), KodeinAware, ResultCallback<Any> {
+class UsedItemsDialog : DialogFragment(), KodeinAware, ResultCallback<Any>, UsedLookup {
     override val kodein: Kodein by closestKodein()
     private val factory: PartsViewModelFactory by instance<PartsViewModelFactory>()
 
-    lateinit var viewModel: PartsViewModel
+    override lateinit var viewModel: PartsViewModel
     lateinit var binding: DialogUsedItemsBinding
     var partSlNo = 0
+    override val slNo get() = partSlNo
+    override val itemParts = false
     /**
      * Raw, untrimmed query text; the search listeners write it.
      */
-    var searchText = ""
+    override var searchText = ""
     private var partName = ""
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -89,7 +90,7 @@ class UsedItemsDialog : DialogFragment(), KodeinAware, ResultCallback<Any> {
         viewModel = ViewModelProvider(this, factory).get(PartsViewModel::class.java)
         viewModel.dialog = this@UsedItemsDialog
         binding.txtHeaderDialog.text = partName
-        binding.imvClose.setOnClickListener(ClickHandler(15, this))
+        binding.imvClose.setOnClickListener { dismiss() }
         viewModel.getItems()
             .observe(this, UsedPartsObserver(this, 0))
         binding.searchView.setOnQueryTextListener(UsedItemsQueryListener(this))

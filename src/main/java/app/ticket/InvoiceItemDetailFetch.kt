@@ -3,7 +3,7 @@ package app.ticket
 import app.api.response.InvoiceResponse
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
-import app.utils.ApiException
+import com.telnomex.crm.data.network.ApiException
 import com.telnomex.crm.data.repositories.InvoiceItemDetailsCoroutine
 import java.net.SocketTimeoutException
 import kotlin.jvm.internal.Ref
@@ -23,7 +23,7 @@ internal suspend fun InvoiceItemDetailFetch(
         // Non-empty items go to the callback; otherwise only the first error message is reported,
         // and an empty error list reports nothing.
         if (!(res as InvoiceResponse).items.isNullOrEmpty()) {
-            viewModel.callback?.onItemsLoaded("invoice_item", res.items)
+            viewModel.callback?.onItemsLoaded("invoice_item", res.items!!)
         } else {
             if (!res.errors.isNullOrEmpty()){
                 res.errors[0]?.errorMsg?.let { viewModel.callback?.onStatus(it,"invoice_item", false) }
@@ -31,10 +31,10 @@ internal suspend fun InvoiceItemDetailFetch(
         }
     }catch (e: ApiException) {
         viewModel.callback?.let {  ApiErrorReporter.reportError(
-            throwable = e,
+            exception = e,
             callback = it,
-            context ="invoice_item",
-            true
+            status ="invoice_item",
+            isError = true
         ) }
     } catch (e: SocketTimeoutException) {
         viewModel.callback?.let { TimeoutErrorReporter.reportTimeout(e, it,"invoice_item", true) }

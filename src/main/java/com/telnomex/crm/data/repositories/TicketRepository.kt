@@ -22,6 +22,7 @@ class TicketRepository(
     suspend fun insertItems(items: List<TicketHistory>) = db.getSummaryDao().insert(items)
 
     fun getCachedSummary() = db.getSummaryDao().getSummary()
+    fun getUserLiveData() = db.userDao().getUser()
 
     /** The logged-in user, whose emissions start the screens' loads. */
     fun getLoggedInUser() = db.userDao().getUser()

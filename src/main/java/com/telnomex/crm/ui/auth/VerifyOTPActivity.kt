@@ -2,15 +2,16 @@ package com.telnomex.crm.ui.auth
 
 import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.listeners.AuthResultCallback
 import app.listeners.AuthViewModel
-import app.listeners.LoginViewModelFactory
+import app.listeners.UserListener as LoginViewModelFactory
 import com.telnomex.crm.R
-import com.telnomex.crm.databinding.OtpLayoutBinding
+import com.telnomex.crm.databinding.OtpVerificationBinding as OtpLayoutBinding
 import com.telnomex.crm.ui.dashboard.DashboardActivity
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -31,14 +32,15 @@ class VerifyOTPActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinA
 
     private lateinit var viewModel: AuthViewModel
     private lateinit var binding: OtpLayoutBinding
-    override fun onFailure(message: String?) {
+    override fun onFailure(message: String) {
         ToastUtils.show(binding.rootLayout, message)
     }
 
-    override fun onListResult(action: String?, _object: List<Any?>) {
-        binding.progressBar.hide()
-        // A null action matches neither branch, so only the progress bar is hidden.
+    override fun onListResult(action: String, _object: List<Any?>) {
+        binding.progressBar.stop()
         if(action.equals("get_otp")){
+            // The request number the reply carries is filled in for the verify step.
+            binding.inputReqNumber.setText((_object[0] as Map<*, *>)["RequestNo"] as String?)
             binding.getOtpLayout.visibility=View.GONE
             binding.verifyOtpLayout.visibility=View.VISIBLE
         }
@@ -51,12 +53,12 @@ class VerifyOTPActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinA
 
     }
 
-    override fun onDismiss() {
+    fun onDismiss() {
 
     }
 
-    override fun onMessage(message: String?, action: String?) {
-        binding.progressBar.hide()
+    override fun onMessage(message: String, action: String) {
+        binding.progressBar.stop()
         ToastUtils.show(binding.rootLayout,message)
     }
 
@@ -64,7 +66,7 @@ class VerifyOTPActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinA
      * Shows the bar while a request runs. onListResult and onMessage hide it again.
      */
     override fun onComplete() {
-        binding.progressBar.show()
+        binding.progressBar.start()
     }
 
     companion object {
@@ -78,8 +80,9 @@ class VerifyOTPActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinA
         viewModel =
             ViewModelProvider(this, factory)
                 .get(AuthViewModel::class.java)
-        binding.viewmodel = viewModel
-        viewModel.callback =this
+        binding.setViewmodel(viewModel)
+        viewModel.listener =this
+        viewModel.deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         viewModel.address = AddressUtils.get(this)
 
     }
