@@ -45,7 +45,8 @@ object AddressUtils {
 
     @JvmStatic
     fun getLocationFromAddress(context: Context?, address: String): LatLng? {
-        if (context == null) return null
+        // Without a geocoding service a name look-up only waits for its time-out.
+        if (context == null || !Geocoder.isPresent()) return null
         return try {
             @Suppress("DEPRECATION")
             val found = Geocoder(context).getFromLocationName(address, 1)?.firstOrNull() ?: return null
