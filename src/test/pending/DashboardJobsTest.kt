@@ -28,7 +28,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -145,6 +144,7 @@ class DashboardJobsTest {
         val page: View = home.homeFragmentBinding.verticalAssignedTicketsBanner
         waitUntil("the banner page") { page.findViewById<View>(R.id.btnAcceptTicket) != null }
         assertEquals("1001", page.findViewById<TextView>(R.id.txtAssignedTicketNo)!!.text.toString())
+        waitUntil("the device's position") { home.deviceLatitude == 12.9716 }
         page.findViewById<View>(R.id.btnAcceptTicket)!!.performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("the acceptance") { ShadowToast.getTextOfLatestToast() == "Ticket TKT-1001 accepted" }
@@ -221,6 +221,5 @@ class DashboardJobsTest {
         val dialog = report.supportFragmentManager.fragments.first { it is ProgressReportFragment }.requireView()
         assertEquals("Tickets open: 1", dialog.findViewById<TextView>(R.id.txtReportOpen)!!.text.toString())
         assertEquals("Closed: 75%", dialog.findViewById<TextView>(R.id.txtReportShare)!!.text.toString())
-        assertNotNull(report)
     }
 }
