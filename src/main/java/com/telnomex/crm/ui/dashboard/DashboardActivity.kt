@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.SystemClock
 import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
@@ -19,6 +20,7 @@ import com.telnomex.crm.R
 import com.telnomex.crm.databinding.HomeScreenDataBinding
 import com.telnomex.crm.databinding.ProfileTabBinding
 import app.listeners.AuthViewModel
+import app.callbacks.DispatchCallback
 import com.telnomex.crm.ui.auth.LoginActivity
 import app.listeners.UserListener as LoginViewModelFactory
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -33,6 +35,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
 
 
     private var toast: Toast? = null
+    private var backPressedAt = 0L
     /**
      * The factory and the view model are resolved lazily from the closest Kodein container, so
      * neither is ready before onCreate.
@@ -41,7 +44,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
     private val factory by instance<LoginViewModelFactory>()
 
     lateinit var mBinding:HomeScreenDataBinding
-    private lateinit var headerBinding:ProfileTabBinding
+    lateinit var mHeaderBinding:ProfileTabBinding
     lateinit var navController:NavController
 
 
@@ -56,19 +59,19 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
         // observed below.
         viewModel = ViewModelProvider(this, factory)[AuthViewModel::class.java]
         val headerView = mBinding.navigationView.getHeaderView(0)
-        headerBinding = ProfileTabBinding.bind(headerView)
-        mBinding.viewmodel = viewModel
+        mHeaderBinding = ProfileTabBinding.bind(headerView)
+        mBinding.setViewmodel(viewModel)
 
 
         setSupportActionBar(mBinding.appBarHomeScreen.appBarToolBar.toolbar)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         toast = Toast.makeText(this, R.string.press_back_again, Toast.LENGTH_SHORT)
 
 
         val toggle = ActionBarDrawerToggle(
             this, mBinding.drawerLayout,
-            mBinding.appBarHomeScreen.appBarToolBar.toolbar
-
+            mBinding.appBarHomeScreen.appBarToolBar.toolbar,
+            R.string.navigation_drawer_open, R.string.navigation_drawer_close
           )
 
         mBinding.drawerLayout.addDrawerListener(toggle)
@@ -89,13 +92,9 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
         mBinding.appBarHomeScreen.appBarToolBar.toolbarNotification.setOnClickListener { navController.navigate(R.id.notificationFragment)
         }
 
-        // The graph and the drawer menu are set up once the view model reports back
-        viewModel.repository.getLoggedInUser().observe(this) {
-            // This runs on every emission, so the graph is reassigned and every menu listener is
-            // installed again each time.
-            navController.graph = graph
-            setupNavigationMenu()
-        }
+        // The graph and the drawer menu are set up once the view model reports back: the greeting,
+        // the role's menu and start screen and the photo (DispatchCallback kind 3), on every emission.
+        viewModel.repository.getLoggedInUser().observe(this, DispatchCallback(3, this, graph))
 
         val appUpdateManager = AppUpdateManagerFactory.create(baseContext)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
@@ -112,7 +111,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
 
 
 
-    private fun setupNavigationMenu() {
+    fun setupNavigationMenu() {
         val nvnView = mBinding.navigationView
         val tickitAllocation = nvnView.menu.findItem(R.id.actionAssignedTicket)
         val serviceTicket = nvnView.menu.findItem(R.id.actionServiceTicket)
@@ -212,9 +211,10 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
         } else {
             val current: NavDestination? = navController.currentDestination
             if (current != null && current.id == R.id.homeFragment) {
-                // The first back press on home shows the toast. A press while it is still visible
-                // exits. If the toast or its view is null, back proceeds at once.
-                if (toast?.view?.isShown == false) {
+                // The first back press on home shows the toast. A press while it is still showing
+                // (a short toast, 2 s) exits. A text toast has no view to ask, so the time is kept.
+                if (backPressedAt == 0L || SystemClock.uptimeMillis() - backPressedAt > 2000) {
+                    backPressedAt = SystemClock.uptimeMillis()
                     toast?.show()
                 } else {
                     super.onBackPressed()
