@@ -108,4 +108,9 @@ class UserProfileActivity : AppCompatActivity(), AuthResultCallback<Any?>, Kodei
     override fun onComplete() {
         binding!!.progressBar.start()
     }
+
+    /** The profile load starts (DispatchingCallback kind 10). */
+    override fun onStarted() {
+        binding!!.progressBar.start()
+    }
 }
