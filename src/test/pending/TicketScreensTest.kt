@@ -103,6 +103,22 @@ class TicketScreensTest {
         until("cleared") { list.adapter?.itemCount == 4 }
     }
 
+    /** From the launcher: the dashboard's "all tickets" tile opens the accepted list with its status. */
+    @Test
+    fun acceptedTicketsFromTheDashboardTile() {
+        val splash = Robolectric.buildActivity(com.telnomex.crm.ui.auth.SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        until("dashboard") { next = next ?: shadowOf(splash).nextStartedActivity; next != null }
+        val dashboard = Robolectric.buildActivity(com.telnomex.crm.ui.dashboard.DashboardActivity::class.java, next).setup().get()
+        var tile: View? = null
+        until("home") { tile = dashboard.findViewById(R.id.layout_all_tickets); tile != null }
+        tile!!.performClick()
+        val open = shadowOf(dashboard).nextStartedActivity
+        assertEquals(AcceptedTicketsActivity::class.java.name, open.component!!.className)
+        val list = Robolectric.buildActivity(AcceptedTicketsActivity::class.java, open).setup().get()
+        until("list") { list.binding.rvList.adapter?.itemCount == 4 }
+    }
+
     @Test
     fun rescheduleByDateAndTimeSlot() {
         val activity = Robolectric.buildActivity(AcceptedTicketsActivity::class.java,
