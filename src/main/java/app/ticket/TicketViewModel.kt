@@ -49,7 +49,7 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
 
     // QR / scan
     var qrCode: String? = null
-    var qrCodeValue: String = ""
+    var qrCodeValue: String = "-"
     var replacementQrCode: String? = null
 
     // Flags
@@ -83,10 +83,10 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
     var replacementReasonId: Int = 0
     var timeSlotId: Int = -1
 
-    // Images ("" = none uploaded)
+    // Photos: "-" (billNo "") while none is attached, as the removal listeners leave them
     var billNo: String = ""
-    var productName: String = ""
-    var selfieUrl: String = ""
+    var productName: String = "-"
+    var selfieUrl: String = "-"
 
     private fun launchLoad(key: String, block: suspend () -> Unit) {
         callback?.onError(key)
