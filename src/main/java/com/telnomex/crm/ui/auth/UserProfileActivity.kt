@@ -38,6 +38,8 @@ class UserProfileActivity : AppCompatActivity(), AuthResultCallback<Any?>, Kodei
 
     lateinit var viewModel: AuthViewModel
     var binding: UserProfileBinding? = null
+    // Context has a hidden getUserId() in the platform's classes, so the accessors get other JVM names.
+    @get:JvmName("getProfileUserId") @set:JvmName("setProfileUserId")
     var userId: Int = 0
     var userPhoto: String = ""
 
