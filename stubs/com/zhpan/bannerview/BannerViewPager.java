@@ -27,6 +27,17 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
+    /** Tells the callback which page is selected. */
+    public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        pager.registerOnPageChangeCallback(callback);
+        return this;
+    }
+
+    public BannerViewPager<T> setPageTransformer(ViewPager2.PageTransformer transformer) {
+        pager.setPageTransformer(transformer);
+        return this;
+    }
+
     /** Shows the pages of the given items. */
     public void create(List<T> list) {
         pager.setAdapter(adapter);
