@@ -8,6 +8,11 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.ListView
+import com.google.android.material.button.MaterialButton
+import ticket.dialog.RejectTicketDialog
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -117,6 +122,26 @@ class TicketScreensTest {
         assertEquals(AcceptedTicketsActivity::class.java.name, open.component!!.className)
         val list = Robolectric.buildActivity(AcceptedTicketsActivity::class.java, open).setup().get()
         until("list") { list.binding.rvList.adapter?.itemCount == 4 }
+    }
+
+    @Test
+    fun rejectFromThePendingList() {
+        val activity = Robolectric.buildActivity(AcceptedTicketsActivity::class.java,
+            Intent(app, AcceptedTicketsActivity::class.java).putExtra("status_by", 4)).setup().get()
+        until("pending") { activity.binding.rvList.adapter?.itemCount == 1 }
+        activity.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.textViewReassign)!!.performClick()
+        lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until("reject form") { activity.supportFragmentManager.findFragmentByTag("reject_tkt_dialog")?.view != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("reject_tkt_dialog") as RejectTicketDialog
+        val reasons = dialog.attBinding.spinnerReason.editText as AutoCompleteTextView
+        reasons.onItemClickListener.onItemClick(ListView(activity).apply { adapter = reasons.adapter }, null, 1, 1)
+        until("user") { dialog.viewModel.userId == 101 }
+        fun buttons(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else listOf(v)
+        buttons(dialog.attBinding.root).first { it is MaterialButton }.performClick()
+        until("rejected") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() == "Ticket TKT-1001 rejected" }
+        lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until("list reloaded") { activity.binding.rvList.adapter?.itemCount == 0 }
+        assertEquals("Rejected", details(1001).status)
     }
 
     @Test
