@@ -237,6 +237,21 @@ class TicketScreensTest {
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith("geo:0,0?q=9%20Whitefield"))
     }
 
+    @Test
+    fun typedQrCodeFindsTheProduct() {
+        val (_, tab) = complainTab(1003)
+        tab.binding.btnScanQr.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (tab.childFragmentManager.findFragmentByTag("scan_dialog") as DialogFragment).requireView()
+            .findViewById<View>(R.id.btnScanDialogType)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = (tab.childFragmentManager.findFragmentByTag("search_qr_dialog") as DialogFragment).requireView()
+        search.findViewById<android.widget.EditText>(R.id.edtTicketSearchQuery)!!.setText("FAN-0003")
+        search.findViewById<View>(R.id.btnTicketSearch)!!.performClick()
+        until("product") { tab.viewModel.divisionId != null }
+        assertEquals("TNX-FAN-0003", tab.binding.layoutProductInfo.edtSlNo.text.toString())
+    }
+
     private fun readyToClose(activity: TicketInfoActivity, tab: ComplainTabFragment) {
         scan(activity, tab, "https://qr.example/p?qrcode=TNX-FAN-0003&key=K1")
         until("product") { tab.viewModel.divisionId != null }
