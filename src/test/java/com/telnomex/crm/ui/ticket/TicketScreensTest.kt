@@ -252,6 +252,20 @@ class TicketScreensTest {
         assertEquals("TNX-FAN-0003", tab.binding.layoutProductInfo.edtSlNo.text.toString())
     }
 
+    /** The app's scanner screen: camera granted, the scanner's text comes back as "barcode_result". */
+    @Test
+    fun scannerScreenReturnsTheCode() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val scanner = Robolectric.buildActivity(com.telnomex.crm.ui.ticket.scanner.QRScannerActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val camera = shadowOf(scanner).nextStartedActivityForResult
+        assertEquals(qrscan.QRScannerActivity::class.java.name, camera.intent.component!!.className)
+        shadowOf(scanner).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra(qrscan.QRScannerActivity.EXTRA_RESULT_VALUE, "gmqrx?q=TNX-FAN-0003&k=K1&r=0"))
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+        assertEquals("gmqrx?q=TNX-FAN-0003&k=K1&r=0", shadowOf(scanner).resultIntent.getStringExtra("barcode_result"))
+    }
+
     private fun readyToClose(activity: TicketInfoActivity, tab: ComplainTabFragment) {
         scan(activity, tab, "https://qr.example/p?qrcode=TNX-FAN-0003&key=K1")
         until("product") { tab.viewModel.divisionId != null }
