@@ -128,7 +128,7 @@ class TicketScreensTest {
     fun rejectFromThePendingList() {
         val activity = Robolectric.buildActivity(AcceptedTicketsActivity::class.java,
             Intent(app, AcceptedTicketsActivity::class.java).putExtra("status_by", 4)).setup().get()
-        until("pending") { activity.binding.rvList.adapter?.itemCount == 1 }
+        until("pending") { activity.binding.rvList.adapter?.itemCount == 1 && activity.binding.rvList.findViewHolderForAdapterPosition(0) != null }
         activity.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.textViewReassign)!!.performClick()
         lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until("reject form") { activity.supportFragmentManager.findFragmentByTag("reject_tkt_dialog")?.view != null }
@@ -337,7 +337,7 @@ class TicketScreensTest {
         val list = Robolectric.buildActivity(ServiceTicketActivity::class.java).setup().get()
         until("tickets") { list.binding.rvList.adapter?.itemCount == 4 }
         list.binding.tabs.getTabAt(4)!!.select()
-        until("closed tab") { list.binding.rvList.adapter?.itemCount == 1 }
+        until("closed tab") { list.binding.rvList.adapter?.itemCount == 1 && list.binding.rvList.findViewHolderForAdapterPosition(0) != null }
         list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutViewDetails)!!.performClick()
         val open = shadowOf(list).nextStartedActivity
         val detail = Robolectric.buildActivity(TicketViewDetailsActivity::class.java, open).setup().get()
