@@ -40,19 +40,19 @@ class AuthScreensTest {
     @Test
     fun otpLoginOpensTheDashboard() {
         val activity = Robolectric.buildActivity(VerifyOTPActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.getOtpLayout).performClick()
+        activity.requireViewById<View>(R.id.getOtpLayout).performClick()
         activity.snackbarShows("This mobile number is not registered")
 
-        activity.findViewById<EditText>(R.id.editMobileNumber).setText("9876543210")
-        activity.findViewById<View>(R.id.getOtpLayout).performClick()
-        AppTestSupport.waitFor("verify step") { activity.findViewById<View>(R.id.verify_otp_layout).visibility == View.VISIBLE }
+        activity.requireViewById<EditText>(R.id.editMobileNumber).setText("9876543210")
+        activity.requireViewById<View>(R.id.getOtpLayout).performClick()
+        AppTestSupport.waitFor("verify step") { activity.requireViewById<View>(R.id.verify_otp_layout).visibility == View.VISIBLE }
 
-        activity.findViewById<EditText>(R.id.inputOtp).setText("000000")
-        activity.findViewById<View>(R.id.btnVerify).performClick()
+        activity.requireViewById<EditText>(R.id.inputOtp).setText("000000")
+        activity.requireViewById<View>(R.id.btnVerify).performClick()
         activity.snackbarShows("Invalid OTP")
 
-        activity.findViewById<EditText>(R.id.inputOtp).setText(server.lastOtp("9876543210"))
-        activity.findViewById<View>(R.id.btnVerify).performClick()
+        activity.requireViewById<EditText>(R.id.inputOtp).setText(server.lastOtp("9876543210"))
+        activity.requireViewById<View>(R.id.btnVerify).performClick()
         AppTestSupport.waitFor("dashboard") {
             shadowOf(activity).peekNextStartedActivity()?.component?.className == DashboardActivity::class.java.name
         }

@@ -2,7 +2,9 @@ package com.telnomex.crm.ui.auth
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Looper
 import android.provider.MediaStore
+import androidx.appcompat.app.AlertDialog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -24,6 +26,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * From the launcher: where the app starts, the e-mail login and the profile.
@@ -66,15 +69,15 @@ class StartFlowTest {
     @Test
     fun emailLoginOpensDashboardAndOtpLinkOpensVerify() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<View>(R.id.verify_otp_layout).performClick()
+        login.requireViewById<View>(R.id.verify_otp_layout).performClick()
         nextStarted(login, VerifyOTPActivity::class.java)
         shadowOf(login).nextStartedActivity
 
-        login.findViewById<EditText>(R.id.editTextPassword).setText("Ravi@123")
+        login.requireViewById<EditText>(R.id.editTextPassword).setText("Ravi@123")
         // The e-mail field has no id: it is the form's first field.
-        ((login.findViewById<View>(R.id.btnLogIn).parent as android.view.ViewGroup).getChildAt(0) as EditText)
+        ((login.requireViewById<View>(R.id.btnLogIn).parent as android.view.ViewGroup).getChildAt(0) as EditText)
             .setText("ravi.kumar@telnomex.example")
-        login.findViewById<View>(R.id.btnLogIn).performClick()
+        login.requireViewById<View>(R.id.btnLogIn).performClick()
         nextStarted(login, DashboardActivity::class.java)
         assertEquals(101, users.getLoggedInUser().valueWhen { it != null }!!.userId)
     }
@@ -83,8 +86,12 @@ class StartFlowTest {
     fun profileShowsDetailsAndTakesANewPhoto() {
         storeUser()
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
-        AppTestSupport.waitFor("profile") { profile.findViewById<TextView>(R.id.tv_employee_code).text.toString() == "TNX-E-101" }
+        AppTestSupport.waitFor("profile") { profile.requireViewById<TextView>(R.id.tv_employee_code).text.toString() == "TNX-E-101" }
 
+        profile.requireViewById<View>(R.id.btn_add_profile_pic).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // "Capture photo from camera"
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         val photo = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)
         shadowOf(profile).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), android.app.Activity.RESULT_OK, Intent().putExtra("data", photo))
         AppTestSupport.waitFor("photo stored") { !users.getLoggedInUser().valueWhen { it != null }!!.profilePhoto.isNullOrEmpty() }
