@@ -109,4 +109,13 @@ class StartFlowTest {
         assertEquals(null, users.getLoggedInUser().valueWhen { it == null })
         assertEquals(null, prefs.getString("key_saved_at", null))
     }
+
+    @Test
+    fun introMarksItselfSeenAndLeadsToLogin() {
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        assertTrue(users.isIntroSeen())
+        intro.binding.btnStart.performClick()
+        nextStarted(intro, LoginActivity::class.java)
+        assertTrue(intro.isFinishing)
+    }
 }
