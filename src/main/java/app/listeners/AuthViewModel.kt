@@ -64,10 +64,6 @@ class AuthViewModel(val repository: UserRepository) : ViewModel() {
         viewModelScope.launch { authenticatePassword(userId, password) }
     }
 
-    fun getProfileDetail(userId: Int) {
-        viewModelScope.launch { ProfileDetailCoroutine(this@AuthViewModel, userId)() }
-    }
-
     /**
      * Sends the new photo (empty text removes it); the repository keeps the stored user row in step.
      */
