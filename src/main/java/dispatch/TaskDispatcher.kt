@@ -147,8 +147,7 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
                     imageCapture.G(configs)
                 }
                 Futures.addCallback(future, androidx.camera.core.i_2(imageCapture, completer), imageCapture.q)
-                // Runs cancelTask on the main thread once the completer's future finishes; skipped
-                // if the completer has no future.
+                // Runs cancelTask on the main thread once the caller cancels the completer's future.
                 val cancelTask = androidx.activity.h_2(9, future)
                 val executor = CameraExecutors.mainThreadExecutor()
                 completer.addCancellationListener(cancelTask, executor)
