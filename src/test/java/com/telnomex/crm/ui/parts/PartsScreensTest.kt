@@ -130,7 +130,7 @@ class PartsScreensTest {
     }
 
     @Test
-    fun usedPartsItemOpensItsParts() {
+    fun usedPartsItemAndPartLookUps() {
         val activity = open(UsedPartsActivity::class.java, fromDashboard(R.id.layout_usedParts))
         val items = activity.binding.layoutItems.rvItemsDetail
         AppTestSupport.waitFor("used items") { rows(items) > 0 }
@@ -138,6 +138,14 @@ class PartsScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("ItemAndPart") as app.otp.UsedPartsDialog
         AppTestSupport.waitFor("its parts") { rows(dialog.binding.rvPartsDetail) > 0 }
+        dialog.dismiss()
+        activity.binding.tabs.getTabAt(1)!!.select()
+        val parts = activity.binding.layoutParts.rvPartsDetail
+        AppTestSupport.waitFor("used parts") { rows(parts) > 0 }
+        row(parts, 0).findViewById<View>(R.id.textViewItems)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val items2 = activity.supportFragmentManager.findFragmentByTag("PartAndItem") as app.otp.UsedItemsDialog
+        AppTestSupport.waitFor("its items") { rows(items2.binding.rvItemsDetail) > 0 }
     }
 
     @Test
