@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import app.api.model.Ticket
 import com.telnomex.crm.AppTestSupport
 import com.telnomex.crm.R
@@ -20,7 +21,11 @@ import com.telnomex.crm.ui.invoice.EditInvoiceActivity
 import com.telnomex.crm.ui.invoice.GenerateInvoiceActivity
 import com.telnomex.crm.ui.invoice.InvoiceListActivity
 import com.telnomex.crm.ui.stocks.StockListActivity
+import com.telnomex.crm.data.repositories.TicketRepository
+import com.telnomex.crm.data.repositories.getTicketDetails
 import crmserver.CrmApiServer
+import kotlinx.coroutines.runBlocking
+import org.kodein.di.generic.instance
 import org.angmarch.views.NiceSpinner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,18 +55,28 @@ class PartsScreensTest {
     @After
     fun stop() = AppTestSupport.stop(server)
 
-    /** The launcher opens the dashboard of the stored user; [tile] is tapped there. */
-    private fun fromDashboard(tile: Int): Intent {
+    /** The launcher opens the dashboard of the logged-in user; [tap] opens a screen from there. */
+    private fun fromDashboard(tap: (DashboardActivity) -> Unit): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         AppTestSupport.waitFor("dashboard") { shadowOf(splash).peekNextStartedActivity() != null }
         val controller = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
         val dashboard = controller.get()
-        AppTestSupport.waitFor("tile") { dashboard.findViewById<View>(tile) != null }
-        dashboard.findViewById<View>(tile)!!.performClick()
+        tap(dashboard)
         val next = shadowOf(dashboard).nextStartedActivity
         // The screen opened covers the dashboard.
         controller.pause().stop().destroy()
         return next
+    }
+
+    /** A tile of the dashboard's home. */
+    private fun fromDashboard(tile: Int) = fromDashboard { dashboard ->
+        AppTestSupport.waitFor("tile") { dashboard.findViewById<View>(tile) != null }
+        dashboard.findViewById<View>(tile)!!.performClick()
+    }
+
+    /** An entry of the dashboard's drawer. */
+    private fun fromDrawer(item: Int) = fromDashboard { dashboard ->
+        dashboard.findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(item, 0)
     }
 
     private fun <A : Activity> open(type: Class<A>, intent: Intent): A = Robolectric.buildActivity(type, intent).setup().get()
@@ -122,6 +137,18 @@ class PartsScreensTest {
     }
 
     @Test
+    fun partsRequirementFromATicket() {
+        val tickets = AppTestSupport.kodein().instance<TicketRepository>()
+        val ticket = runBlocking { tickets.getTicketDetails(101, 1001).tickets!![0] }
+        // As the ticket's complaint tab opens it (TicketClickListener 5).
+        val activity = open(PartsRequirementActivity::class.java, fromDashboard { PartsRequirementActivity.start(it, "Ticket", ticket, "") })
+        val form = activity.binding.layoutAddParts
+        AppTestSupport.waitFor("the ticket") { form.txtPartsReqTicketNumber.text.toString() == ticket.ticketNo }
+        AppTestSupport.waitFor("its parts") { form.spSelectPart.adapter?.count ?: 0 > 0 }
+        assertEquals(1001, activity.ticketId)
+    }
+
+    @Test
     fun availablePartsListAndSearch() {
         val activity = open(AvailablePartsActivity::class.java, fromDashboard(R.id.layout_availableParts))
         AppTestSupport.waitFor("stock") { rows(activity.binding.rvAvailableParts) > 1 }
@@ -150,13 +177,13 @@ class PartsScreensTest {
 
     @Test
     fun stockListOfTheEngineer() {
-        val activity = open(StockListActivity::class.java, Intent(app, StockListActivity::class.java))
+        val activity = open(StockListActivity::class.java, fromDrawer(R.id.actionStockList))
         AppTestSupport.waitFor("stock list") { rows(activity.mBinding.rvStockList) > 0 }
     }
 
     @Test
     fun invoiceListSearchPdfAndEditPayment() {
-        val activity = open(InvoiceListActivity::class.java, Intent(app, InvoiceListActivity::class.java))
+        val activity = open(InvoiceListActivity::class.java, fromDrawer(R.id.actionInvoiceList))
         val list = activity.binding.rvInvoiceHistoryList
         AppTestSupport.waitFor("invoices") { rows(list) > 0 }
         row(list, 0).findViewById<View>(R.id.btnViewPdf)!!.performClick()
