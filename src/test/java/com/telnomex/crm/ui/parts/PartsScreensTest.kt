@@ -219,10 +219,13 @@ class PartsScreensTest {
     @Test
     fun contactProductsAndTheirTickets() {
         val contacts = open(com.telnomex.crm.ui.customers.ContactsActivity::class.java, fromDashboard(R.id.layout_contacts))
-        AppTestSupport.waitFor("contacts") { rows(contacts.binding.rvList) > 0 }
+        AppTestSupport.waitFor("contacts") { rows(contacts.binding.rvList) == 3 }
+        contacts.binding.searchView.setQuery("Lakshmi", true)
+        AppTestSupport.waitFor("contact search") { rows(contacts.binding.rvList) == 1 }
         row(contacts.binding.rvList, 0).performClick()
         val products = open(CustomerProductsActivity::class.java, shadowOf(contacts).nextStartedActivity)
-        AppTestSupport.waitFor("products") { rows(products.binding.rvList) > 0 }
+        AppTestSupport.waitFor("products") { rows(products.binding.rvList) == 1 }
+        assertEquals("Lakshmi Nair", products.title)
         row(products.binding.rvList, 0).performClick()
         val tickets = open(TicketsByProductsActivity::class.java, shadowOf(products).nextStartedActivity)
         AppTestSupport.waitFor("tickets") { rows(tickets.binding.rvList) > 0 }
