@@ -8,6 +8,11 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.ListView
+import com.google.android.material.button.MaterialButton
+import ticket.dialog.RejectTicketDialog
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -120,6 +125,26 @@ class TicketScreensTest {
     }
 
     @Test
+    fun rejectFromThePendingList() {
+        val activity = Robolectric.buildActivity(AcceptedTicketsActivity::class.java,
+            Intent(app, AcceptedTicketsActivity::class.java).putExtra("status_by", 4)).setup().get()
+        until("pending") { activity.binding.rvList.adapter?.itemCount == 1 && activity.binding.rvList.findViewHolderForAdapterPosition(0) != null }
+        activity.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.textViewReassign)!!.performClick()
+        lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until("reject form") { activity.supportFragmentManager.findFragmentByTag("reject_tkt_dialog")?.view != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("reject_tkt_dialog") as RejectTicketDialog
+        val reasons = dialog.attBinding.spinnerReason.editText as AutoCompleteTextView
+        reasons.onItemClickListener.onItemClick(ListView(activity).apply { adapter = reasons.adapter }, null, 1, 1)
+        until("user") { dialog.viewModel.userId == 101 }
+        fun buttons(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else listOf(v)
+        buttons(dialog.attBinding.root).first { it is MaterialButton }.performClick()
+        until("rejected") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() == "Ticket TKT-1001 rejected" }
+        lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until("list reloaded") { activity.binding.rvList.adapter?.itemCount == 0 }
+        assertEquals("Rejected", details(1001).status)
+    }
+
+    @Test
     fun rescheduleByDateAndTimeSlot() {
         val activity = Robolectric.buildActivity(AcceptedTicketsActivity::class.java,
             Intent(app, AcceptedTicketsActivity::class.java).putExtra("status_by", 2)).setup().get()
@@ -212,6 +237,35 @@ class TicketScreensTest {
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith("geo:0,0?q=9%20Whitefield"))
     }
 
+    @Test
+    fun typedQrCodeFindsTheProduct() {
+        val (_, tab) = complainTab(1003)
+        tab.binding.btnScanQr.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (tab.childFragmentManager.findFragmentByTag("scan_dialog") as DialogFragment).requireView()
+            .findViewById<View>(R.id.btnScanDialogType)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = (tab.childFragmentManager.findFragmentByTag("search_qr_dialog") as DialogFragment).requireView()
+        search.findViewById<android.widget.EditText>(R.id.edtTicketSearchQuery)!!.setText("FAN-0003")
+        search.findViewById<View>(R.id.btnTicketSearch)!!.performClick()
+        until("product") { tab.viewModel.divisionId != null }
+        assertEquals("TNX-FAN-0003", tab.binding.layoutProductInfo.edtSlNo.text.toString())
+    }
+
+    /** The app's scanner screen: camera granted, the scanner's text comes back as "barcode_result". */
+    @Test
+    fun scannerScreenReturnsTheCode() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val scanner = Robolectric.buildActivity(com.telnomex.crm.ui.ticket.scanner.QRScannerActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val camera = shadowOf(scanner).nextStartedActivityForResult
+        assertEquals(qrscan.QRScannerActivity::class.java.name, camera.intent.component!!.className)
+        shadowOf(scanner).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra(qrscan.QRScannerActivity.EXTRA_RESULT_VALUE, "gmqrx?q=TNX-FAN-0003&k=K1&r=0"))
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+        assertEquals("gmqrx?q=TNX-FAN-0003&k=K1&r=0", shadowOf(scanner).resultIntent.getStringExtra("barcode_result"))
+    }
+
     private fun readyToClose(activity: TicketInfoActivity, tab: ComplainTabFragment) {
         scan(activity, tab, "https://qr.example/p?qrcode=TNX-FAN-0003&key=K1")
         until("product") { tab.viewModel.divisionId != null }
@@ -283,7 +337,7 @@ class TicketScreensTest {
         val list = Robolectric.buildActivity(ServiceTicketActivity::class.java).setup().get()
         until("tickets") { list.binding.rvList.adapter?.itemCount == 4 }
         list.binding.tabs.getTabAt(4)!!.select()
-        until("closed tab") { list.binding.rvList.adapter?.itemCount == 1 }
+        until("closed tab") { list.binding.rvList.adapter?.itemCount == 1 && list.binding.rvList.findViewHolderForAdapterPosition(0) != null }
         list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutViewDetails)!!.performClick()
         val open = shadowOf(list).nextStartedActivity
         val detail = Robolectric.buildActivity(TicketViewDetailsActivity::class.java, open).setup().get()
