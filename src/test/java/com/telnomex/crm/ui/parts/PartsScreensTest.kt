@@ -59,13 +59,9 @@ class PartsScreensTest {
     private fun fromDashboard(tap: (DashboardActivity) -> Unit): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         AppTestSupport.waitFor("dashboard") { shadowOf(splash).peekNextStartedActivity() != null }
-        val controller = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
-        val dashboard = controller.get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         tap(dashboard)
-        val next = shadowOf(dashboard).nextStartedActivity
-        // The screen opened covers the dashboard.
-        controller.pause().stop().destroy()
-        return next
+        return shadowOf(dashboard).nextStartedActivity
     }
 
     /** A tile of the dashboard's home. */
