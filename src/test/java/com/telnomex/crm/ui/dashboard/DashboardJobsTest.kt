@@ -111,7 +111,8 @@ class DashboardJobsTest {
         assertEquals("1", home.homeFragmentBinding.tvUrgentTicket.text.toString())
         waitUntil("today's appointment") { home.homeFragmentBinding.rvAppointmentList.adapter?.itemCount == 1 }
         waitUntil("the ticket summary") { home.homeFragmentBinding.rvList.adapter?.itemCount == 1 }
-        assertEquals(12.9716, home.deviceLatitude!!, 1e-6)
+        // The fix arrives from the location task's listener, apart from the API replies.
+        waitUntil("the device's position") { home.deviceLatitude == 12.9716 }
 
         home.homeFragmentBinding.layoutUrgentTickets.performClick()
         val tile = shadowOf(dashboard).nextStartedActivity
