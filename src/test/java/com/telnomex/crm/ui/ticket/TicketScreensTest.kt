@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowGeocoder
 
 /** The ticket screens against the API stand-in, as engineer 101 after the OTP login stored the user. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +60,8 @@ class TicketScreensTest {
     fun logIn() {
         server = AppTestSupport.startServer()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // No geocoding service here: a look-up on the main thread would wait for its timeout.
+        ShadowGeocoder.setIsPresent(false)
         val auth = AppTestSupport.kodein().instance<UserListener>().create(AuthViewModel::class.java)
         var requestNo: String? = null
         auth.deviceId = "test-device"
