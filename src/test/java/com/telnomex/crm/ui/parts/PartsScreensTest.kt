@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowGeocoder
 import org.robolectric.shadows.ShadowToast
 
 /** Parts, stock, invoice and customer screens, opened from the dashboard after engineer 101 logged in by OTP. */
@@ -50,6 +51,8 @@ class PartsScreensTest {
     fun logIn() {
         server = AppTestSupport.startServer()
         AppTestSupport.logIn(server)
+        // No geocoding service here: the dashboard's look-ups on the main thread would wait for their timeout.
+        ShadowGeocoder.setIsPresent(false)
     }
 
     @After
