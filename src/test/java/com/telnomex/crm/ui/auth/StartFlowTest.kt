@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowGeocoder
 
 /**
  * From the launcher: where the app starts, the e-mail login and the profile.
@@ -102,6 +103,8 @@ class StartFlowTest {
         storeUser()
         val prefs = AppTestSupport.kodein().instance<preferences.PreferenceStore>().sharedPreferences()
         prefs.edit().putString("key_saved_at", "2026-12-15").apply()
+        // No geocoding service here: the dashboard's look-ups on the main thread would wait for their timeout.
+        ShadowGeocoder.setIsPresent(false)
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AppTestSupport.waitFor("drawer menu") { dashboard.mBinding.navigationView.menu.findItem(R.id.actionLogout) != null }
         dashboard.mBinding.navigationView.menu.performIdentifierAction(R.id.actionLogout, 0)
