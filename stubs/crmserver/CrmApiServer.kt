@@ -82,7 +82,8 @@ class CrmApiServer(port: Int) {
 
     class Params(val values: MutableMap<String, String>, val json: String?) {
         fun str(name: String) = values[name] ?: throw HttpError(400, "Missing parameter $name")
-        fun opt(name: String) = values[name].orEmpty()
+        /** An optional value; the app sends "-" for none (an empty search, a missing address line or remark). */
+        fun opt(name: String) = values[name].orEmpty().takeIf { it != "-" }.orEmpty()
         fun int(name: String) = str(name).toIntOrNull() ?: throw HttpError(400, "Parameter $name must be a number")
         fun bool(name: String) = str(name).toBoolean()
     }
