@@ -37,7 +37,7 @@ class VerifyOTPActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinA
     }
 
     override fun onListResult(action: String, _object: List<Any?>) {
-        binding.progressBar.stop()
+        binding.progressBar.hide()
         if(action.equals("get_otp")){
             // The request number the reply carries is filled in for the verify step.
             binding.inputReqNumber.setText((_object[0] as Map<*, *>)["RequestNo"] as String?)
@@ -58,7 +58,7 @@ class VerifyOTPActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinA
     }
 
     override fun onMessage(message: String, action: String) {
-        binding.progressBar.stop()
+        binding.progressBar.hide()
         ToastUtils.show(binding.rootLayout,message)
     }
 
@@ -66,7 +66,7 @@ class VerifyOTPActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinA
      * Shows the bar while a request runs. onListResult and onMessage hide it again.
      */
     override fun onComplete() {
-        binding.progressBar.start()
+        binding.progressBar.show()
     }
 
     companion object {
