@@ -65,8 +65,8 @@ class AppointmentItem(
         val distance = results[0]
 
         // Both device coordinates must be strictly positive, so a fix at zero, a negative latitude
-        // or a negative longitude shows "not found".
-        val shouldShowDistance = distance > 0 &&
+        // or a negative longitude shows "not found"; so does an address the geocoder can't place.
+        val shouldShowDistance = loc != null && distance > 0 &&
             deviceLatitude != null && deviceLatitude > 0 &&
             deviceLongitude != null && deviceLongitude > 0
 

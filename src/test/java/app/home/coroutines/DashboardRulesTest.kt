@@ -1,5 +1,6 @@
 package app.home.coroutines
 
+import app.api.model.AppointmentData
 import app.api.model.ManagerTicketCount
 import app.ui.actions.ItemCallback
 import com.telnomex.crm.ApiServiceProvider
@@ -23,6 +24,7 @@ import org.kodein.di.generic.instance
 import org.kodein.di.generic.singleton
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowGeocoder
 
 /** The dashboard's coroutines against the API stand-in: what reaches the screen's callback. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +71,14 @@ class DashboardRulesTest {
         assertEquals(Triple("accept_tkt", "Ticket TKT-1002 is not waiting for your acceptance", listOf<Any?>(false)), seen.single())
         AcceptTicketCoroutine(viewModel, 101, 1001, "12.97", "77.59", "MG Road")
         assertEquals("Ticket TKT-1001 accepted", seen[1].second)
+    }
+
+    @Test
+    fun appointmentWithAnAddressTheGeocoderCannotPlaceShowsNoDistance() {
+        val context = RuntimeEnvironment.getApplication()
+        ShadowGeocoder.setIsPresent(false)
+        val row = com.telnomex.crm.databinding.TicketItemBinding.inflate(android.view.LayoutInflater.from(context))
+        AppointmentItem(AppointmentData(customerAddress = "MG Road"), context, null, 12.9716, 77.5946).bind(row, 0)
+        assertEquals("Customer distance not found", row.txtDistance.text.toString())
     }
 }
