@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.otp.DateFragment
 import app.otp.OtpFragment
+import app.api.model.Ticket
 import app.ticket.TicketDialogClickListener
 import app.ticket.WiringLoadView
 import app.home.coroutines.DateSetListener
@@ -108,7 +109,16 @@ class TicketScreensTest {
         until("search") { list.adapter?.itemCount == 1 }
         activity.binding.searchView.setQuery("", false)
         activity.binding.searchView.findViewById<View>(androidx.appcompat.R.id.search_close_btn)!!.performClick()
-        until("cleared") { list.adapter?.itemCount == 4 }
+        until("cleared") { list.adapter?.itemCount == 4 && list.findViewHolderForAdapterPosition(0) != null }
+        // Starting a ticket is checking in at its site.
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.btnMain)!!.performClick()
+        lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(CheckInActivity::class.java.name, started.component!!.className)
+        assertEquals(row.findViewById<android.widget.TextView>(R.id.txtTicketNo)!!.text.toString(),
+            started.getParcelableExtra<Ticket>("model_item")!!.ticketNo)
     }
 
     /** From the launcher: the dashboard's "all tickets" tile opens the accepted list with its status. */
@@ -161,6 +171,22 @@ class TicketScreensTest {
         dialog.binding.btnReschedule.performClick()
         until("rescheduled") { details(1002).appointmentDate == "20-12-2026" }
         assertEquals("12:00 - 14:00", details(1002).timeSlot)
+    }
+
+    /** With GPS off the check-in screen sends the user to the location settings; the call button dials the customer. */
+    @Test
+    fun checkInAsksForGpsAndCallsTheCustomer() {
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val ticket = details(1002)
+        val activity = Robolectric.buildActivity(CheckInActivity::class.java,
+            Intent(app, CheckInActivity::class.java).putExtra("model_item", ticket as android.os.Parcelable)).setup().get()
+        lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        activity.findViewById<View>(R.id.btnCall)!!.performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:${ticket.getPhoneNumber()}", dial.dataString)
     }
 
     /** The check-in: a mock location is refused; a real one checks in and opens the ticket. */
