@@ -365,6 +365,13 @@ class TicketScreensTest {
     fun serviceTicketsDetailsAndHistory() {
         val list = Robolectric.buildActivity(ServiceTicketActivity::class.java).setup().get()
         until("tickets") { list.binding.rvList.adapter?.itemCount == 4 }
+        list.binding.searchView.setQuery("TKT-1002", true)
+        until("search") { list.binding.rvList.adapter?.itemCount == 1 && list.binding.rvList.findViewHolderForAdapterPosition(0) != null }
+        list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutCall)!!.performClick()
+        assertEquals("tel:${details(1002).getPhoneNumber()}", shadowOf(list).nextStartedActivity.dataString)
+        list.binding.searchView.setQuery("", false)
+        list.binding.searchView.findViewById<View>(androidx.appcompat.R.id.search_close_btn)!!.performClick()
+        until("cleared") { list.binding.rvList.adapter?.itemCount == 4 }
         list.binding.tabs.getTabAt(4)!!.select()
         until("closed tab") { list.binding.rvList.adapter?.itemCount == 1 && list.binding.rvList.findViewHolderForAdapterPosition(0) != null }
         list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutViewDetails)!!.performClick()
