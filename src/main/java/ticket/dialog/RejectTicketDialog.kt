@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
-import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -27,6 +26,7 @@ import dialog.DialogCloseListener
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
+import utils.ToastUtils
 
 /**
  * Rejects (unaccepts) an assigned ticket with a reason; for "Incorrect Address" the corrected
@@ -113,12 +113,12 @@ class RejectTicketDialog : DialogFragment(), KodeinAware, ItemCallback<Any?> {
     }
 
     override fun onMessage(message: String?, type: String?) {
-        Toast.makeText(requireContext(), message ?: "", Toast.LENGTH_SHORT).show()
+        ToastUtils.show(requireContext(), message ?: "")
     }
 
     override fun onStatus(message: String?, type: String?, status: Boolean) {
         attBinding.progressBar.stop()
         if (type == "pincode_state_district") clearAddress()
-        if (!message.isNullOrEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        if (!message.isNullOrEmpty()) ToastUtils.show(requireContext(), message)
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -24,6 +23,7 @@ import entities.TicketHistory
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
+import utils.ToastUtils
 
 /**
  * The manager's dashboard: the service centre's ticket counts and a bar chart of the tickets
@@ -79,12 +79,12 @@ class ManagerHomeFragment : Fragment(), KodeinAware, ItemCallback<Any?> {
     override fun onStarted(type: String?) {}
 
     override fun onStatus(message: String?, type: String?, status: Boolean) {
-        if (!message.isNullOrEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        if (!message.isNullOrEmpty()) ToastUtils.show(requireContext(), message)
     }
 
     override fun onError(error: String?) {}
 
     override fun onMessage(message: String?, type: String?) {
-        Toast.makeText(requireContext(), message ?: "", Toast.LENGTH_SHORT).show()
+        ToastUtils.show(requireContext(), message ?: "")
     }
 }

@@ -3,7 +3,6 @@ package com.telnomex.crm.ui.dashboard.home
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -22,6 +21,7 @@ import dispatch.TaskDispatcher
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
+import utils.ToastUtils
 
 /** The engineer's upcoming appointments. */
 class AppointmentsActivity : AppCompatActivity(), KodeinAware, ItemCallback<Any?>, AppointmentListener {
@@ -61,12 +61,12 @@ class AppointmentsActivity : AppCompatActivity(), KodeinAware, ItemCallback<Any?
     override fun onStatus(message: String?, type: String?, status: Boolean) {
         binding.progressBar.stop()
         binding.tvNoContent.visibility = View.VISIBLE
-        if (!message.isNullOrEmpty()) Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+        if (!message.isNullOrEmpty()) ToastUtils.show(this, message)
     }
 
     override fun onError(error: String?) {}
 
     override fun onMessage(message: String?, type: String?) {
-        Toast.makeText(this, message ?: "", Toast.LENGTH_SHORT).show()
+        ToastUtils.show(this, message ?: "")
     }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -38,6 +37,7 @@ import ui.intro.AssignedTicketAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import utils.ToastUtils
 
 /**
  * The engineer's dashboard: ticket counts, the ticket summary, today's appointments, the banner of
@@ -146,7 +146,7 @@ class HomeFragment : Fragment(), KodeinAware, AppointmentListener, ItemCallback<
                 banner.setAdapter(AssignedTicketAdapter(this)).create(tickets)
             }
             "accept_tkt" -> {
-                Toast.makeText(requireContext(), title ?: "", Toast.LENGTH_SHORT).show()
+                ToastUtils.show(requireContext(), title ?: "")
                 homeFragmentBinding.imvRefresh.performClick()
             }
         }
@@ -166,13 +166,13 @@ class HomeFragment : Fragment(), KodeinAware, AppointmentListener, ItemCallback<
             "assigned_tickets" -> homeFragmentBinding.llAssignedTicketMain.visibility = View.GONE
             "appointments" -> homeFragmentBinding.llAppointmentTicketMain.visibility = View.GONE
         }
-        if (!message.isNullOrEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        if (!message.isNullOrEmpty()) ToastUtils.show(requireContext(), message)
     }
 
     override fun onError(error: String?) {}
 
     override fun onMessage(message: String?, type: String?) {
-        Toast.makeText(requireContext(), message ?: "", Toast.LENGTH_SHORT).show()
+        ToastUtils.show(requireContext(), message ?: "")
     }
 
     companion object {

@@ -2,7 +2,6 @@ package com.telnomex.crm.ui.dashboard.notification
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +16,7 @@ import n5.DashboardPresenter
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
+import utils.ToastUtils
 
 /** The logged-in user's notifications, newest as the server sends them. */
 class NotificationActivity : AppCompatActivity(), KodeinAware, ItemCallback<Any?> {
@@ -51,12 +51,12 @@ class NotificationActivity : AppCompatActivity(), KodeinAware, ItemCallback<Any?
     override fun onStatus(message: String?, type: String?, status: Boolean) {
         binding.progressBar.stop()
         binding.tvNoContent.visibility = View.VISIBLE
-        if (!message.isNullOrEmpty()) Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+        if (!message.isNullOrEmpty()) ToastUtils.show(this, message)
     }
 
     override fun onError(error: String?) {}
 
     override fun onMessage(message: String?, type: String?) {
-        Toast.makeText(this, message ?: "", Toast.LENGTH_SHORT).show()
+        ToastUtils.show(this, message ?: "")
     }
 }
