@@ -2,8 +2,8 @@
 // descriptor is kept by the encoder and a fresh builder is handed out for the next field's tag.
 package descriptors;
 
-public final class DescriptorChain {
-  public static tags.TagBuilder next(Object finishedDescriptor) {
-    return new tags.TagBuilder();
+public class DescriptorChain {
+  public static FieldDescriptorBuilder next(Object finishedDescriptor) {
+    return new FieldDescriptorBuilder();
   }
 }
