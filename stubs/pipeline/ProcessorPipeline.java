@@ -1,7 +1,8 @@
 // Stand-in for CameraX's CaptureProcessorPipeline (camera-core, package-private there): its lock, closed and
-// processing flags, the pending image info, the processor and the after-processing step.
+// processing flags, the pending image info, the processor, the after-processing step and the close completer.
 package pipeline;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -13,6 +14,7 @@ public class ProcessorPipeline {
     public ImageInfo imageInfo;
     public Processor processor;
     public int processed;
+    public CallbackToFutureAdapter.Completer<Object> closeCompleter;
 
     public void afterProcessing() {
         processed++;
