@@ -7,13 +7,13 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.Executor;
 
 public final class InitTask implements Runnable {
-    private final CameraRuntime runtime;
+    private final x.u_2 runtime;
     private final Context context;
     private final Executor executor;
     private final CallbackToFutureAdapter.Completer<Object> completer;
     private final long startTime;
 
-    public InitTask(CameraRuntime runtime, Context context, Executor executor,
+    public InitTask(x.u_2 runtime, Context context, Executor executor,
             CallbackToFutureAdapter.Completer<Object> completer, long startTime) {
         this.runtime = runtime;
         this.context = context;
