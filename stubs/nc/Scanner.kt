@@ -34,7 +34,7 @@ class OverlayView(context: Context) : FrameLayout(context) {
 }
 
 class c_2(
-    private val barcodeFormats: IntArray,
+    barcodeFormats: IntArray,
     private val onSuccess: (String?) -> Unit,
     private val onFailure: (Exception) -> Unit,
     private val onPassCompleted: (Boolean) -> Unit,

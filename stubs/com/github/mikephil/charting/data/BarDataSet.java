@@ -8,18 +8,14 @@ import java.util.List;
 
 public class BarDataSet {
     private final List<BarEntry> entries;
-    private final String label;
     private int color = 0xFF000000;
     private ValueFormatter valueFormatter = new ValueFormatter();
 
     public BarDataSet(List<BarEntry> entries, String label) {
         this.entries = new ArrayList<>(entries);
-        this.label = label;
     }
 
     public List<BarEntry> getEntries() { return entries; }
-
-    public String getLabel() { return label; }
 
     public int getColor() { return color; }
 
