@@ -8,18 +8,12 @@ import java.util.concurrent.Executor;
 
 public final class InitTask implements Runnable {
     private final x.u_2 runtime;
-    private final Context context;
-    private final Executor executor;
     private final CallbackToFutureAdapter.Completer<Object> completer;
-    private final long startTime;
 
     public InitTask(x.u_2 runtime, Context context, Executor executor,
             CallbackToFutureAdapter.Completer<Object> completer, long startTime) {
         this.runtime = runtime;
-        this.context = context;
-        this.executor = executor;
         this.completer = completer;
-        this.startTime = startTime;
     }
 
     @Override
