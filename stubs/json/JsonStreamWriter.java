@@ -9,17 +9,13 @@ import java.util.Map;
 public final class JsonStreamWriter implements encoders.ObjectEncoderContext {
   public final Writer out;
   private final Map<Class<?>, Object> objectEncoders;
-  private final Map<Class<?>, Object> valueEncoders;
   private final Object fallbackEncoder;
-  public final boolean ignoreNullValues;
 
   public JsonStreamWriter(Writer out, Map<Class<?>, Object> objectEncoders, Map<Class<?>, Object> valueEncoders,
       Object fallbackEncoder, boolean ignoreNullValues) {
     this.out = out;
     this.objectEncoders = objectEncoders;
-    this.valueEncoders = valueEncoders;
     this.fallbackEncoder = fallbackEncoder;
-    this.ignoreNullValues = ignoreNullValues;
   }
 
   public JsonStreamWriter write(Object value) throws IOException {

@@ -5,23 +5,16 @@ package androidx.fragment.app;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.Collections;
 import java.util.Map;
 
 public final class i0_2 implements encoders.ObjectEncoderContext {
   public Object b;
   private final Map<Class<?>, Object> objectEncoders;
-  private final Map<Class<?>, Object> valueEncoders;
   private final Object fallbackEncoder;
   public final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
-  public i0_2() {
-    this(Collections.emptyMap(), Collections.emptyMap(), null);
-  }
-
   public i0_2(Map<Class<?>, Object> objectEncoders, Map<Class<?>, Object> valueEncoders, Object fallbackEncoder) {
     this.objectEncoders = objectEncoders;
-    this.valueEncoders = valueEncoders;
     this.fallbackEncoder = fallbackEncoder;
   }
 
