@@ -25,10 +25,6 @@ import app.home.coroutines.DateSetListener
 import com.telnomex.crm.R
 import com.telnomex.crm.data.repositories.TicketRepository
 import com.telnomex.crm.AppTestSupport
-import app.listeners.AuthResultCallback
-import app.listeners.AuthViewModel
-import app.listeners.UserListener
-import com.telnomex.crm.data.repositories.UserRepository
 import com.telnomex.crm.data.repositories.getTicketDetails
 import com.telnomex.crm.data.repositories.getWiringDeviceFormData
 import crmserver.CrmApiServer
@@ -63,24 +59,7 @@ class TicketScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         // No geocoding service here: a look-up on the main thread would wait for its timeout.
         ShadowGeocoder.setIsPresent(false)
-        val auth = AppTestSupport.kodein().instance<UserListener>().create(AuthViewModel::class.java)
-        var requestNo: String? = null
-        auth.deviceId = "test-device"
-        auth.listener = object : AuthResultCallback<Any?> {
-            override fun onMessage(s: String, type: String) {}
-            override fun onListResult(type: String, items: List<Any?>) {
-                if (type == "get_otp") requestNo = (items[0] as Map<*, *>)["RequestNo"] as String
-            }
-            override fun onFailure(message: String) {}
-            override fun onComplete() {}
-        }
-        auth.mobileNumber = "9876543210"
-        auth.onGetOtpClick(View(app))
-        until("otp sent") { requestNo != null }
-        auth.requestNumber = requestNo
-        auth.otp = server.lastOtp("9876543210")
-        auth.verifyOtp(View(app))
-        with(AppTestSupport) { kodein().instance<UserRepository>().getLoggedInUser().valueWhen { it != null } }
+        AppTestSupport.logIn(server)
     }
 
     @After
