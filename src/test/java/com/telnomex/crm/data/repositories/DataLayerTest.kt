@@ -2,10 +2,9 @@ package com.telnomex.crm.data.repositories
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import app.api.model.PartsRequirementItem
 import com.telnomex.crm.ApiServiceProvider
+import com.telnomex.crm.AppTestSupport.valueWhen
 import com.telnomex.crm.AppDatabaseProvider
 import com.telnomex.crm.D1RepositoryProvider
 import com.telnomex.crm.NetworkClientProvider
@@ -72,17 +71,6 @@ class DataLayerTest {
         AppDatabase.setInstance(null)
     }
 
-    private fun <T> LiveData<T>.await(done: (T?) -> Boolean): T? {
-        var value: T? = null
-        observeForever { value = it }
-        val end = System.currentTimeMillis() + 5000
-        while (!done(value) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return value
-    }
-
     @Test
     fun userLogsInByOtpAndIsStoredUntilLogout() = runBlocking {
         val users = di.instance<UserRepository>()
@@ -94,9 +82,9 @@ class DataLayerTest {
 
         users.insertUser(user)
         val stored = users.getLoggedInUser()
-        assertEquals("Ravi Kumar", stored.await { it != null }?.userName)
+        assertEquals("Ravi Kumar", stored.valueWhen { it != null }?.userName)
         users.deleteAllUsers()
-        assertNull(stored.await { it == null })
+        assertNull(stored.valueWhen { it == null })
     }
 
     @Test
@@ -128,7 +116,7 @@ class DataLayerTest {
         val history = tickets.safeApiCall { getTicketHistory(101) }
         tickets.clearItems()
         tickets.insertItems(history.items!!)
-        val cached = tickets.getCachedSummary().await { !it.isNullOrEmpty() }!!
+        val cached = tickets.getCachedSummary().valueWhen { !it.isNullOrEmpty() }!!
         assertEquals(history.items!!.map { it.month }, cached.map { it.month })
         assertEquals(1, cached.single { it.month == "2026-11" }.closedTicket)
     }
