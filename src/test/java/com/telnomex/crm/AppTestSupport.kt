@@ -10,6 +10,7 @@ import com.telnomex.crm.data.repositories.UserRepository
 import androidx.lifecycle.LiveData
 import com.telnomex.crm.data.db.AppDatabase
 import crmserver.CrmApiServer
+import org.angmarch.views.NiceSpinner
 import org.junit.Assert.assertTrue
 import org.kodein.di.DKodein
 import org.kodein.di.KodeinAware
@@ -69,6 +70,13 @@ object AppTestSupport {
             Thread.sleep(10)
         }
         assertTrue("timed out waiting for $message", done())
+    }
+
+    /** A user's pick in a NiceSpinner: the item is selected and the spinner's listener told. */
+    fun pick(spinner: NiceSpinner, position: Int) {
+        NiceSpinner::class.java.getDeclaredMethod("selectItem", Int::class.java).apply { isAccessible = true }
+            .invoke(spinner, position)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun <T> LiveData<T>.valueWhen(done: (T?) -> Boolean): T? {

@@ -89,11 +89,7 @@ class PartsScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun pick(spinner: NiceSpinner, position: Int) {
-        NiceSpinner::class.java.getDeclaredMethod("selectItem", Int::class.java).apply { isAccessible = true }
-            .invoke(spinner, position)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun pick(spinner: NiceSpinner, position: Int) = AppTestSupport.pick(spinner, position)
 
     /** The row at [position] of [list], laid out. */
     private fun row(list: RecyclerView, position: Int): View {

@@ -67,12 +67,7 @@ class TicketScreensTest {
 
     private fun until(what: String, done: () -> Boolean) = AppTestSupport.waitFor(what, done)
 
-    /** A user's pick in a NiceSpinner: the item is selected and the spinner's listener told. */
-    private fun pick(spinner: NiceSpinner, position: Int) {
-        NiceSpinner::class.java.getDeclaredMethod("selectItem", Int::class.java).apply { isAccessible = true }
-            .invoke(spinner, position)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun pick(spinner: NiceSpinner, position: Int) = AppTestSupport.pick(spinner, position)
 
     private fun details(id: Int) = runBlocking { tickets.getTicketDetails(101, id).tickets!![0] }
 
