@@ -72,6 +72,15 @@ object AppTestSupport {
         assertTrue("timed out waiting for $message", done())
     }
 
+    /** A user's tap: only on a control that shows on the screen, with a size, and after the screen is laid out. */
+    fun press(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("$view is not shown", view.isShown)
+        assertTrue("$view has no size", view.width > 0 && view.height > 0)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** A user's pick in a NiceSpinner: the item is selected and the spinner's listener told. */
     fun pick(spinner: NiceSpinner, position: Int) {
         NiceSpinner::class.java.getDeclaredMethod("selectItem", Int::class.java).apply { isAccessible = true }
