@@ -1,5 +1,6 @@
 package com.telnomex.crm
 
+import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -9,6 +10,11 @@ import app.listeners.UserListener
 import com.telnomex.crm.data.repositories.UserRepository
 import androidx.lifecycle.LiveData
 import com.telnomex.crm.data.db.AppDatabase
+import com.telnomex.crm.ui.auth.LoginActivity
+import com.telnomex.crm.ui.auth.SplashActivity
+import com.telnomex.crm.ui.auth.VerifyOTPActivity
+import com.telnomex.crm.ui.dashboard.DashboardActivity
+import android.widget.EditText
 import crmserver.CrmApiServer
 import org.angmarch.views.NiceSpinner
 import org.junit.Assert.assertTrue
@@ -16,6 +22,7 @@ import org.kodein.di.DKodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -58,6 +65,30 @@ object AppTestSupport {
         auth.otp = server.lastOtp(mobile)
         auth.verifyOtp(View(app))
         kodein().instance<UserRepository>().getLoggedInUser().valueWhen { it != null }
+    }
+
+    /** The [cls] screen that [from] started (skipping others started before it), created and shown. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        waitFor("${cls.simpleName} to start") {
+            generateSequence { shadowOf(from).peekNextStartedActivity()?.takeIf { it.component?.className != cls.name }?.also { shadowOf(from).nextStartedActivity } }.count()
+            shadowOf(from).peekNextStartedActivity()?.component?.className == cls.name
+        }
+        return Robolectric.buildActivity(cls, shadowOf(from).nextStartedActivity).setup().get()
+    }
+
+    /** Launcher → login → OTP login for [mobile] (the OTP read from the server's SMS) → the dashboard, pressing only what shows. */
+    fun logInFromLauncher(server: CrmApiServer, mobile: String = "9876543210"): DashboardActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val login = next(splash, LoginActivity::class.java)
+        press(login.findViewById(R.id.verify_otp_layout)!!)
+        val otp = next(login, VerifyOTPActivity::class.java)
+        otp.findViewById<EditText>(R.id.editMobileNumber)!!.setText(mobile)
+        press(otp.findViewById(R.id.getOtpLayout)!!)
+        waitFor("the OTP") { server.lastOtp(mobile) != null }
+        waitFor("the verify step") { otp.findViewById<View>(R.id.getOtpLayout)!!.visibility == View.GONE }
+        otp.findViewById<EditText>(R.id.inputOtp)!!.setText(server.lastOtp(mobile))
+        press(otp.findViewById(R.id.btnVerify)!!)
+        return next(otp, DashboardActivity::class.java)
     }
 
     fun kodein(): DKodein = (RuntimeEnvironment.getApplication() as KodeinAware).kodein.direct

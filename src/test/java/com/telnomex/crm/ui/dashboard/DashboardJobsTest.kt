@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowGeocoder
@@ -43,6 +44,7 @@ import ticket.dialog.RejectTicketDialog
 
 /** The dashboard's jobs, each from the launcher after an OTP login against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class DashboardJobsTest {
     private lateinit var server: CrmApiServer
 
@@ -62,28 +64,9 @@ class DashboardJobsTest {
 
     private fun waitUntil(what: String, condition: () -> Boolean) = AppTestSupport.waitFor(what, condition)
 
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        waitUntil("${cls.simpleName} to start") {
-            generateSequence { shadowOf(from).peekNextStartedActivity()?.takeIf { it.component?.className != cls.name }?.also { shadowOf(from).nextStartedActivity } }.count()
-            shadowOf(from).peekNextStartedActivity()?.component?.className == cls.name
-        }
-        return Robolectric.buildActivity(cls, shadowOf(from).nextStartedActivity).setup().get()
-    }
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T = AppTestSupport.next(from, cls)
 
-    /** Launcher → login → OTP for the mobile number → the dashboard. */
-    private fun login(mobile: String): DashboardActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val login = next(splash, com.telnomex.crm.ui.auth.LoginActivity::class.java)
-        login.findViewById<View>(R.id.verify_otp_layout)!!.performClick()
-        val otp = next(login, com.telnomex.crm.ui.auth.VerifyOTPActivity::class.java)
-        otp.findViewById<EditText>(R.id.editMobileNumber)!!.setText(mobile)
-        otp.findViewById<View>(R.id.getOtpLayout)!!.performClick()
-        waitUntil("the OTP") { server.lastOtp(mobile) != null }
-        waitUntil("the verify step") { otp.findViewById<View>(R.id.getOtpLayout)!!.visibility == View.GONE }
-        otp.findViewById<EditText>(R.id.inputOtp)!!.setText(server.lastOtp(mobile))
-        otp.findViewById<View>(R.id.btnVerify)!!.performClick()
-        return next(otp, DashboardActivity::class.java)
-    }
+    private fun login(mobile: String): DashboardActivity = AppTestSupport.logInFromLauncher(server, mobile)
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
