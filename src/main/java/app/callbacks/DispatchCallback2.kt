@@ -33,6 +33,7 @@ import entities.TicketItem
 import utils.AddressUtils
 import utils.ToastUtils
 import com.telnomex.crm.R
+import com.telnomex.crm.ui.auth.IntroActivity
 import com.telnomex.crm.ui.auth.LoginActivity
 import com.telnomex.crm.ui.auth.SplashActivity
 import com.telnomex.crm.ui.customers.TicketsByProductsActivity
@@ -208,12 +209,12 @@ class DispatchCallback2(val kind:Int , val target: Any):
             15 ->{
                 (target as SplashActivity).apply {
                     when(value) {
-                        // A null value sends the user to login and finishes the splash. A non-null
-                        // value opens the dashboard with the task cleared.
+                        // A null value sends the user to login (first the intro while it is unseen) and
+                        // finishes the splash. A non-null value opens the dashboard with the task cleared.
                         null -> startActivity(
                             Intent(
                                 this,
-                                LoginActivity::class.java
+                                if (viewModel.repository.isIntroSeen()) LoginActivity::class.java else IntroActivity::class.java
                             )
                         ).also {
                             finish()

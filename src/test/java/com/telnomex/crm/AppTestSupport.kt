@@ -10,6 +10,7 @@ import app.listeners.UserListener
 import com.telnomex.crm.data.repositories.UserRepository
 import androidx.lifecycle.LiveData
 import com.telnomex.crm.data.db.AppDatabase
+import com.telnomex.crm.ui.auth.IntroActivity
 import com.telnomex.crm.ui.auth.LoginActivity
 import com.telnomex.crm.ui.auth.SplashActivity
 import com.telnomex.crm.ui.auth.VerifyOTPActivity
@@ -76,10 +77,12 @@ object AppTestSupport {
         return Robolectric.buildActivity(cls, shadowOf(from).nextStartedActivity).setup().get()
     }
 
-    /** Launcher → login → OTP login for [mobile] (the OTP read from the server's SMS) → the dashboard, pressing only what shows. */
+    /** Launcher → intro (a fresh install) → login → OTP login for [mobile] (the OTP read from the server's SMS) → the dashboard, pressing only what shows. */
     fun logInFromLauncher(server: CrmApiServer, mobile: String = "9876543210"): DashboardActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val login = next(splash, LoginActivity::class.java)
+        val intro = next(splash, IntroActivity::class.java)
+        press(intro.binding.btnStart)
+        val login = next(intro, LoginActivity::class.java)
         press(login.findViewById(R.id.verify_otp_layout)!!)
         val otp = next(login, VerifyOTPActivity::class.java)
         otp.findViewById<EditText>(R.id.editMobileNumber)!!.setText(mobile)

@@ -13,7 +13,7 @@ import org.kodein.di.generic.instance
 
 /**
  * The launcher: the stored user decides where the app starts (DispatchCallback2 kind 15), the login
- * screen when there is none, else the dashboard.
+ * screen when there is none (the intro first while it is unseen), else the dashboard.
  */
 class SplashActivity : AppCompatActivity(), KodeinAware {
 

@@ -54,13 +54,6 @@ class StartFlowTest {
     }
 
     @Test
-    fun loggedOutStartGoesToLogin() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        nextStarted(splash, LoginActivity::class.java)
-        assertTrue(splash.isFinishing)
-    }
-
-    @Test
     fun storedUserStartGoesToDashboard() {
         storeUser()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -115,10 +108,14 @@ class StartFlowTest {
 
     @Test
     fun introMarksItselfSeenAndLeadsToLogin() {
-        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        val intro = AppTestSupport.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), IntroActivity::class.java)
         assertTrue(users.isIntroSeen())
-        intro.binding.btnStart.performClick()
+        AppTestSupport.press(intro.binding.btnStart)
         nextStarted(intro, LoginActivity::class.java)
         assertTrue(intro.isFinishing)
+        // A later start skips the intro.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        nextStarted(splash, LoginActivity::class.java)
+        assertTrue(splash.isFinishing)
     }
 }
