@@ -6,22 +6,18 @@ import androidx.lifecycle.viewModelScope
 import app.ui.actions.ItemCallback
 import com.telnomex.crm.data.network.ApiException
 import com.telnomex.crm.data.repositories.DashboardRepository
-import entities.TicketHistory
 import entities.TicketItem
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
 
 /**
- * The drawer's list screens: the user's notifications and the monthly progress report (the ticket
- * summary cached on the device).
+ * The drawer's notification list: the user's notifications.
  */
 class HomeViewModel(val repository: DashboardRepository) : ViewModel() {
 
     var callback: ItemCallback<Any?>? = null
 
     fun getLoggedInUser(): LiveData<TicketItem> = repository.getLoggedInUser()
-
-    fun getCachedSummary(): LiveData<List<TicketHistory>> = repository.getCachedSummary()
 
     fun fetchNotifications(userId: Int?) {
         callback?.onStarted("notifications")

@@ -44,6 +44,7 @@ import com.telnomex.crm.ui.parts.PartsRequirementActivity
 import com.telnomex.crm.ui.stocks.StockListActivity
 import com.telnomex.crm.ui.ticket.CheckInActivity
 import com.telnomex.crm.ui.ticket.TicketHistoryActivity
+import com.telnomex.crm.ui.dashboard.leftpanel.ProgressReportActivity
 import com.telnomex.crm.ui.ticket.TicketHistoryFragment
 import com.telnomex.crm.ui.ticket.TicketViewDetailsActivity
 import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
@@ -441,10 +442,11 @@ class DispatchCallback2(val kind:Int , val target: Any):
                 }
             }
             25 ->{
-                (target as TicketHistoryActivity).apply {
+                // Ticket History and the progress report load the monthly summary alike.
+                (if (target is ProgressReportActivity) target.viewModel else (target as TicketHistoryActivity).viewModel).apply {
                     val ticketItem = value as TicketItem?
                     if(ticketItem != null) {
-                        val historyViewModel = viewModel
+                        val historyViewModel = this
                         val userId = ticketItem.userId
                         if (userId == null) {
                             historyViewModel.callback?.onStatus("User id cannot be nil", "ticket_history", true)

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.telnomex.crm.AppTestSupport
 import com.telnomex.crm.R
-import com.telnomex.crm.data.db.AppDatabase
 import com.telnomex.crm.ui.auth.SplashActivity
 import com.telnomex.crm.ui.dashboard.Manager.ManagerHomeFragment
 import com.telnomex.crm.ui.dashboard.home.AppointmentsActivity
@@ -23,8 +22,6 @@ import com.telnomex.crm.ui.dashboard.leftpanel.ProgressReportActivity
 import com.telnomex.crm.ui.dashboard.leftpanel.ProgressReportFragment
 import com.telnomex.crm.ui.dashboard.notification.NotificationActivity
 import crmserver.CrmApiServer
-import entities.TicketHistory
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -195,15 +192,15 @@ class DashboardJobsTest {
         val appointments = next(dashboard, AppointmentsActivity::class.java)
         waitUntil("the upcoming appointments") { appointments.binding.rvList.adapter?.itemCount == 2 }
 
-        runBlocking { AppDatabase.getInstance()!!.getSummaryDao().insert(listOf(TicketHistory(3, 4, "2026-11"))) }
         dashboard.mBinding.navigationView.menu.performIdentifierAction(R.id.actionProgressReport, 0)
         val report = next(dashboard, ProgressReportActivity::class.java)
-        waitUntil("the months") { report.binding.rvList.adapter?.itemCount == 1 }
+        // Loaded on its first opening: the engineer's two months of tickets.
+        waitUntil("the months") { report.binding.rvList.adapter?.itemCount == 2 }
         report.binding.rvList.measure(0, 0); report.binding.rvList.layout(0, 0, 1000, 1000)
         report.binding.rvList.getChildAt(0).performClick()
         waitUntil("the month's report") { report.supportFragmentManager.fragments.any { it is ProgressReportFragment && it.view != null } }
         val dialog = report.supportFragmentManager.fragments.first { it is ProgressReportFragment }.requireView()
         assertEquals("Tickets open: 1", dialog.findViewById<TextView>(R.id.txtReportOpen)!!.text.toString())
-        assertEquals("Closed: 75%", dialog.findViewById<TextView>(R.id.txtReportShare)!!.text.toString())
+        assertEquals("Closed: 50%", dialog.findViewById<TextView>(R.id.txtReportShare)!!.text.toString())
     }
 }
