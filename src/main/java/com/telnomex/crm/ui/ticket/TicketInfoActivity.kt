@@ -31,18 +31,27 @@ class TicketInfoActivity : AppCompatActivity() {
         if (savedInstanceState == null) show(0)
     }
 
+    /** The complaint tab keeps its fragment (and view model, so what was entered) while the screen lives. */
     private fun show(position: Int) {
         val fragment: Fragment
         val args = Bundle()
+        val complain = supportFragmentManager.findFragmentByTag("complain")
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.findFragmentByTag("activity")?.let { transaction.remove(it) }
+        if (position == 0 && complain != null) {
+            transaction.show(complain).commit()
+            return
+        }
         if (position == 0) {
             fragment = ComplainTabFragment()
             args.putParcelable("model_item", model)
         } else {
+            complain?.let { transaction.hide(it) }
             fragment = TicketHistoryFragment()
             args.putInt("ticket_id", model?.ticketId ?: -1)
             args.putString("ticket_status", model?.status ?: "")
         }
         fragment.arguments = args
-        supportFragmentManager.beginTransaction().replace(R.id.ticketInfoContainer, fragment).commit()
+        transaction.add(R.id.ticketInfoContainer, fragment, if (position == 0) "complain" else "activity").commit()
     }
 }

@@ -218,11 +218,22 @@ class TicketScreensTest {
         until("types") { info.spinnerRepairType.selectedItem != null }
         pick(info.spinnerRepairType, 1)
         assertEquals(listOf(4, 4, 4, 1), with(tab.viewModel) { listOf(symptomId, defectReasonId, repairActionId, repairTypeId) })
+        pick(tab.binding.spinnerVisitStatus, 3)
+        tab.binding.layoutEngineerRemark.edtEngineerRemark.setText("Blade tightened")
+        tab.binding.layoutProductInfo.btnAddBill.performClick()
+        lastDialog().listView.let { it.performItemClick(it.adapter.getView(1, null, it), 1, 1) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.parse("file:///sdcard/DCIM/bill7.jpg")))
         // The activity tab: the ticket's timeline.
         activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.ticketInfoTabs)!!.getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
         val timeline = activity.supportFragmentManager.fragments.filterIsInstance<TicketHistoryFragment>().single()
         until("timeline") { timeline.binding?.rvList?.adapter?.itemCount == 1 }
+        // Back on the complaint tab: the same fragment, with what was entered.
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.ticketInfoTabs)!!.getTabAt(0)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tab === activity.supportFragmentManager.fragments.filterIsInstance<ComplainTabFragment>().single() && tab.isVisible)
+        assertEquals(listOf("3", "file:///sdcard/DCIM/bill7.jpg", "Blade tightened"),
+            listOf(tab.viewModel.visitStatusId.toString(), tab.viewModel.billNo, tab.binding.layoutEngineerRemark.edtEngineerRemark.text.toString()))
     }
 
     @Test
