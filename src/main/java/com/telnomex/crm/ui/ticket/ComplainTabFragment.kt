@@ -1,8 +1,10 @@
 package com.telnomex.crm.ui.ticket
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.provider.Settings
 import android.text.SpannableString
@@ -13,6 +15,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -45,6 +48,9 @@ import com.google.android.material.chip.Chip
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.TicketDetailBinding3
 import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
+import dialog.LatLng2
+import dialog.LocationCallback
+import location.LocationTracker
 import kotlinx.coroutines.launch
 import org.angmarch.views.SpinnerTextFormatter
 import org.kodein.di.KodeinAware
@@ -56,7 +62,7 @@ import utils.snackbar
  * The complaint tab of TicketInfoActivity: ticket, product and complaint details, the repair
  * chain, photos, QR scans, and the visit status update that closes a ticket by customer OTP.
  */
-class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFragment.OtpListener {
+class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFragment.OtpListener, LocationCallback<Any?> {
 
 
     override val kodein by kodein()
@@ -81,8 +87,10 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
     var isChargeable: Boolean = false
     var isPurchased: Boolean? = null
     var amount: String? = null
+    /** The device's position, sent with the visit status update (LocationTracker, as the home screen finds it). */
     var latitude: Double? = null
     var longitude: Double? = null
+    private var locationTracker: LocationTracker? = null
 
     var pendingRemark: String = ""
     var remarkConfirmed: Boolean = false
@@ -170,10 +178,23 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
             dialog.show(childFragmentManager, "scan_dialog")
         }
         binding.btnUpdateStatus.setOnClickListener { updateStatus() }
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            locationTracker = LocationTracker(requireContext()).also { it.callback = this; it.start() }
+        }
         refreshTicket()
         // A purchase date the ticket does not yet carry is picked on site.
         viewModel.purchaseDateEditable = ticket?.purchaseDate.isNullOrEmpty()
         viewModel.getTimeSlots()
+    }
+
+    override fun onLocationChanged(data: LatLng2) {
+        latitude = data.latitude
+        longitude = data.longitude
+    }
+
+    override fun onDestroyView() {
+        locationTracker?.stop()
+        super.onDestroyView()
     }
 
     /** The visit status update: the texts typed so far go to the view model, then the checks run. */

@@ -295,7 +295,10 @@ class TicketScreensTest {
 
     @Test
     fun closeByCustomerOtp() {
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9716; longitude = 77.5946; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
         val (activity, tab) = complainTab(1003)
+        until("the device's position") { tab.latitude == 12.9716 && tab.longitude == 77.5946 }
         readyToClose(activity, tab)
         tab.binding.layoutEngineerRemark.edtEngineerRemark.setText("Blade tightened")
         tab.binding.btnUpdateStatus.performClick()
