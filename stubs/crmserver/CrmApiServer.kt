@@ -462,7 +462,7 @@ class CrmApiServer(port: Int) {
         }
         "getPincodeStateDistrict" -> { user(p.int("userId")); list(table("pincodes").filter { it.s("pincode") == p.str("pincode") }) }
         "getProductSymptoms" -> list(table("symptoms").filter { it.i("categoryId") == p.int("categoryId") })
-        "getNewProductSymptoms" -> list(table("symptoms").filter { it.i("categoryId") == p.int("categoryId") && it.i("divisionId") == p.int("divisionId") })
+        "getNewProductSymptoms" -> list(table("symptoms").filter { it.i("categoryId") == p.int("categoryId") && (p.int("divisionId") <= 0 || it.i("divisionId") == p.int("divisionId")) })
         "getDefectReasonsList" -> list(table("defectReasons").filter { it.i("symptomId") == p.int("symptomId") })
         "getRepairActionDetails" -> list(table("repairActions").filter { it.i("defectReasonId") == p.int("defectReasonId") })
         "getRepairTypeList" -> { ticket(p.int("ticketId")); list(table("repairTypes")) }

@@ -123,8 +123,9 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
 
     fun loadTickets(status: Int, userId: Int?) = filterItems(status, userId, ALL_DATES, ALL_DATES, "")
 
-    // J6/J7: symptom -> defect reason -> repair action -> repair type
-    fun loadSymptoms(divisionId: Int?, categoryId: Int?) = launchLoad("product_symptoms") {
+    // J6/J7: symptom -> defect reason -> repair action -> repair type. Called with a wiring ticket's
+    // category and model; the look-up takes the category and the division a scan has told (0: none yet).
+    fun loadSymptoms(categoryId: Int?, modelId: Int?) = launchLoad("product_symptoms") {
         val response = repository.safeApiCall { getNewProductSymptomsList(divisionId ?: 0, categoryId ?: 0) }
         deliver("product_symptoms", response.data, response.errors?.firstOrNull()?.errorMsg)
     }

@@ -333,6 +333,17 @@ class TicketScreensTest {
         assertEquals("In Progress", details(1003).status)
     }
 
+    /** A wiring ticket's symptoms are asked for by its category and model. */
+    @Test
+    fun wiringTicketListsItsSymptoms() {
+        val activity = Robolectric.buildActivity(TicketInfoActivity::class.java, Intent(app, TicketInfoActivity::class.java)
+            .putExtra("model_item", details(1001).copy(isWiringRequired = true) as android.os.Parcelable)).setup().get()
+        val info = activity.supportFragmentManager.fragments.filterIsInstance<ComplainTabFragment>().single().binding.layoutComplainInfo
+        until("symptoms") { info.spinnerSymptoms.selectedItem != null }
+        pick(info.spinnerSymptoms, 2)
+        assertEquals("No power", info.spinnerSymptoms.text.toString())
+    }
+
     @Test
     fun wiringFormRowsAndSubmit() {
         val activity = Robolectric.buildActivity(WiringDeviceFormActivity::class.java,
