@@ -30,7 +30,7 @@ class TicketScreen(
         binding.txtTimeSlot.text = "${ticket.appointmentDate ?: ""} | ${ticket.timeSlot ?: ""}"
         binding.textViewStatus.text = ticket.status
         binding.layoutViewDetails.setOnClickListener(TicketDetailsClickListener(this, 0))
-        binding.textViewDetails.setOnClickListener(TicketDetailsClickListener(this, 1))
+        binding.textViewDetails.setOnClickListener(TicketDetailsClickListener(this, 0))
         binding.layoutRoot.setOnClickListener(TicketDetailsClickListener(this, 2))
         binding.layoutCall.setOnClickListener(TicketContactListener(this, 2))
     }

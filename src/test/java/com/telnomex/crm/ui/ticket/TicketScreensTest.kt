@@ -379,5 +379,8 @@ class TicketScreensTest {
         until("details") { detail.binding.txtTktNo.text.toString() == "TKT-1004" }
         val history = Robolectric.buildActivity(TicketHistoryActivity::class.java).setup().get()
         until("history") { (history.binding.rvList.adapter?.itemCount ?: 0) > 0 }
+        // The row's "Details" word opens the details too.
+        list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.textViewDetails)!!.performClick()
+        assertEquals(TicketViewDetailsActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }
 }
