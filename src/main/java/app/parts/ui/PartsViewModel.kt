@@ -126,7 +126,8 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
             try {
                 val response = repository.safeApiCall(call)
                 val data = response.data?.filterNotNull()
-                if (!data.isNullOrEmpty()) callback?.onItemsLoaded(tag, data)
+                // The used-parts dialogs (UsedLookup) take an empty look-up as a list and say "no data".
+                if (!data.isNullOrEmpty() || (data != null && callback is UsedLookup)) callback?.onItemsLoaded(tag, data.orEmpty())
                 else callback?.onStatus(response.errors?.firstOrNull()?.errorMsg ?: "No Data Available", tag, false)
             } catch (e: ApiException) {
                 callback?.let { ApiErrorReporter.reportError(e, it, tag, true) }

@@ -168,6 +168,9 @@ class PartsScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val items2 = activity.supportFragmentManager.findFragmentByTag("PartAndItem") as app.otp.UsedItemsDialog
         AppTestSupport.waitFor("its items") { rows(items2.binding.rvItemsDetail) > 0 }
+        // A search with no match says there is no data.
+        items2.binding.searchView.setQuery("no such part", false)
+        AppTestSupport.waitFor("no data") { (items2.binding.viewCommon.getChildAt(1) as android.widget.TextView).text == "No data found" }
     }
 
     @Test
