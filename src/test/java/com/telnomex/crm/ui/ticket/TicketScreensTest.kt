@@ -25,6 +25,7 @@ import app.home.coroutines.DateSetListener
 import com.telnomex.crm.R
 import com.telnomex.crm.data.repositories.TicketRepository
 import com.telnomex.crm.AppTestSupport
+import com.telnomex.crm.AppTestSupport.press
 import com.telnomex.crm.data.repositories.getTicketDetails
 import com.telnomex.crm.data.repositories.getWiringDeviceFormData
 import crmserver.CrmApiServer
@@ -32,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.angmarch.views.NiceSpinner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,11 +44,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowGeocoder
 
 /** The ticket screens against the API stand-in, as engineer 101 after the OTP login stored the user. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class TicketScreensTest {
     private lateinit var server: CrmApiServer
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -193,10 +197,9 @@ class TicketScreensTest {
 
     /** The scan as the scanner screen returns it: the raw text under "barcode_result". */
     private fun scan(activity: FragmentActivity, tab: ComplainTabFragment, raw: String) {
-        tab.binding.btnScanQr.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        (tab.childFragmentManager.findFragmentByTag("scan_dialog") as DialogFragment).requireView()
-            .findViewById<View>(R.id.btnScanDialogScan)!!.performClick()
+        press(tab.binding.btnScanQr)
+        press((tab.childFragmentManager.findFragmentByTag("scan_dialog") as DialogFragment).requireView()
+            .findViewById(R.id.btnScanDialogScan)!!)
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("barcode_result", raw))
     }
@@ -207,20 +210,38 @@ class TicketScreensTest {
         assertEquals("TKT-1003", tab.binding.layoutComplainTicket.txtTicketNo.text.toString())
         scan(activity, tab, "gmqrx?q=TNX-FAN-0003&k=K1&r=0")
         until("product") { tab.viewModel.divisionId != null }
-        assertTrue(tab.binding.layoutProductInfo.txtProductName.text.isNotEmpty())
+        // The product section opens with what the scan found; "Repaired" Yes shows the invoice, No hides it.
+        val product = tab.binding.layoutProductInfo
+        assertTrue(product.txtProductName.isShown && product.txtProductName.text.isNotEmpty())
+        press(product.radioButtonYesRepair)
+        assertTrue(!tab.isNoRepair && product.btnGenerateInvoice.isShown)
+        press(product.radioButtonNoRepair)
+        assertEquals(R.id.radioButtonNoRepair, product.radioGroupRepair.checkedRadioButtonId)
+        assertTrue(tab.isNoRepair && !product.btnGenerateInvoice.isShown)
+        // A replacement is needed: its QR code is scanned as well.
+        press(product.radioButtonYesReplacement)
+        assertEquals(R.id.radioButtonYesReplacement, product.radioGroupReplacementReqd.checkedRadioButtonId)
+        press(product.btnAddReplacementQrCode)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("barcode_result", "gmqrx?q=TNX-FAN-0009&k=K9&r=0"))
+        assertTrue(tab.isReplacementNeeded && product.txtQrCodeReplacementTitle.text.toString() == "gmqrx?q=TNX-FAN-0009&k=K9&r=0")
+        // The complaint header opens the repair chain and closes the product section; each step shows the next.
         val info = tab.binding.layoutComplainInfo
+        press(tab.binding.layoutComplainInfoHeader.root)
+        assertFalse(product.root.isShown)
         until("symptoms") { info.spinnerSymptoms.text.isNotEmpty() && tab.viewModel.useSymptomDetails }
+        assertTrue(info.spinnerSymptoms.isShown && !info.spinnerDefectReasons.isShown)
         pick(info.spinnerSymptoms, 1)
         until("defects") { info.spinnerDefectReasons.selectedItem != null }
         pick(info.spinnerDefectReasons, 1)
         until("actions") { info.spinnerRepairAction.selectedItem != null }
         pick(info.spinnerRepairAction, 1)
         until("types") { info.spinnerRepairType.selectedItem != null }
+        assertTrue(info.spinnerRepairType.isShown)
         pick(info.spinnerRepairType, 1)
         assertEquals(listOf(4, 4, 4, 1), with(tab.viewModel) { listOf(symptomId, defectReasonId, repairActionId, repairTypeId) })
         // The activity tab: the ticket's timeline.
-        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.ticketInfoTabs)!!.getTabAt(1)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
+        press(activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.ticketInfoTabs)!!.getTabAt(1)!!.view)
         val timeline = activity.supportFragmentManager.fragments.filterIsInstance<TicketHistoryFragment>().single()
         until("timeline") { timeline.binding?.rvList?.adapter?.itemCount == 1 }
     }
@@ -228,30 +249,34 @@ class TicketScreensTest {
     @Test
     fun complaintTabPhotoAndMap() {
         val (activity, tab) = complainTab(1003)
-        tab.binding.layoutProductInfo.btnAddBill.performClick()
+        val product = tab.binding.layoutProductInfo
+        assertFalse(product.btnAddBill.isShown)
+        press(tab.binding.layoutProductInfoHeader.root)
+        press(product.btnAddBill)
         val picker = lastDialog().listView
         picker.performItemClick(picker.adapter.getView(1, null, picker), 1, 1)
         val pick = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.parse("file:///sdcard/DCIM/bill7.jpg")))
         assertEquals("file:///sdcard/DCIM/bill7.jpg", tab.viewModel.billNo)
-        tab.binding.layoutProductInfo.iconRemoveBill.performClick()
+        press(product.iconRemoveBill)
         assertEquals("", tab.viewModel.billNo)
-        tab.binding.layoutComplainTicket.txtAddress.performClick()
+        assertFalse(product.iconBill.isShown)
+        press(tab.binding.layoutComplainTicket.txtAddress)
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith("geo:0,0?q=9%20Whitefield"))
     }
 
     @Test
     fun typedQrCodeFindsTheProduct() {
         val (_, tab) = complainTab(1003)
-        tab.binding.btnScanQr.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        (tab.childFragmentManager.findFragmentByTag("scan_dialog") as DialogFragment).requireView()
-            .findViewById<View>(R.id.btnScanDialogType)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        press(tab.binding.btnScanQr)
+        press((tab.childFragmentManager.findFragmentByTag("scan_dialog") as DialogFragment).requireView()
+            .findViewById(R.id.btnScanDialogType)!!)
         val search = (tab.childFragmentManager.findFragmentByTag("search_qr_dialog") as DialogFragment).requireView()
         search.findViewById<android.widget.EditText>(R.id.edtTicketSearchQuery)!!.setText("FAN-0003")
-        search.findViewById<View>(R.id.btnTicketSearch)!!.performClick()
+        press(search.findViewById(R.id.btnTicketSearch)!!)
         until("product") { tab.viewModel.divisionId != null }
+        // The serial number entry replaces the EAN remark.
+        assertTrue(tab.binding.layoutProductInfo.edtSlNo.isShown && !tab.binding.layoutProductInfo.edtEanRemark.isShown)
         assertEquals("TNX-FAN-0003", tab.binding.layoutProductInfo.edtSlNo.text.toString())
     }
 
