@@ -350,14 +350,24 @@ class TicketScreensTest {
             Intent(app, WiringDeviceFormActivity::class.java).putExtra("ticket_id", 1001)).setup().get()
         val form = activity.binding!!
         until("form") { form.llVoltage.childCount == 1 }
-        form.tvTypeLedAdd.performClick()
+        press(form.tvTypeLedAdd)
         assertEquals(2, form.llTypeLed.childCount)
-        (form.llTypeLed.getChildAt(1) as WiringLoadView).removeView.performClick()
-        (form.llTypeLed.getChildAt(0) as WiringLoadView).removeView.performClick()
+        press((form.llTypeLed.getChildAt(1) as WiringLoadView).removeView)
+        press((form.llTypeLed.getChildAt(0) as WiringLoadView).removeView)
         assertEquals(1, form.llTypeLed.childCount)
+        listOf(form.cbPhaseThree, form.cbSupplyNormal, form.cbSupplyGenerator).forEach { press(it) }
+        // A reading: its cell opens the amount dialog, whose Ok writes the value into the cell.
+        press(form.tvWattageL1)
+        val amount = ShadowDialog.getLatestDialog()
+        amount.findViewById<android.widget.EditText>(R.id.etAmount)!!.setText("60")
+        press(amount.findViewById(R.id.btnOk)!!)
+        assertEquals("60", form.tvWattageL1.text.toString())
         form.tietMake.setText("Telnomex")
-        form.btnSubmit.performClick()
-        until("saved") { runBlocking { tickets.getWiringDeviceFormData(1001).items }.any { it.deviceType == "Telnomex" } }
+        press(form.btnSubmit)
+        var saved: app.api.model.WiringDevice? = null
+        until("saved") { saved = runBlocking { tickets.getWiringDeviceFormData(1001).items }.firstOrNull { it.deviceType == "Telnomex" }; saved != null }
+        // The form's phase, supply words and L1 wattage, in the fields the submitter puts them in.
+        assertEquals(listOf("3", "Normal,Generator", "60"), saved!!.run { listOf(productId, categoryId, lastSeen) })
     }
 
     @Test
