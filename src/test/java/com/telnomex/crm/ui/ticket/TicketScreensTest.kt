@@ -242,19 +242,18 @@ class TicketScreensTest {
         assertEquals(listOf(4, 4, 4, 1), with(tab.viewModel) { listOf(symptomId, defectReasonId, repairActionId, repairTypeId) })
         pick(tab.binding.spinnerVisitStatus, 3)
         tab.binding.layoutEngineerRemark.edtEngineerRemark.setText("Blade tightened")
-        tab.binding.layoutProductInfo.btnAddBill.performClick()
+        press(info.btnAddSelfie)
         lastDialog().listView.let { it.performItemClick(it.adapter.getView(1, null, it), 1, 1) }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.parse("file:///sdcard/DCIM/bill7.jpg")))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.parse("file:///sdcard/DCIM/selfie7.jpg")))
         // The activity tab: the ticket's timeline.
         press(activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.ticketInfoTabs)!!.getTabAt(1)!!.view)
         val timeline = activity.supportFragmentManager.fragments.filterIsInstance<TicketHistoryFragment>().single()
         until("timeline") { timeline.binding?.rvList?.adapter?.itemCount == 1 }
         // Back on the complaint tab: the same fragment, with what was entered.
-        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.ticketInfoTabs)!!.getTabAt(0)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
+        press(activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.ticketInfoTabs)!!.getTabAt(0)!!.view)
         assertTrue(tab === activity.supportFragmentManager.fragments.filterIsInstance<ComplainTabFragment>().single() && tab.isVisible)
-        assertEquals(listOf("3", "file:///sdcard/DCIM/bill7.jpg", "Blade tightened"),
-            listOf(tab.viewModel.visitStatusId.toString(), tab.viewModel.billNo, tab.binding.layoutEngineerRemark.edtEngineerRemark.text.toString()))
+        assertEquals(listOf("3", "file:///sdcard/DCIM/selfie7.jpg", "Blade tightened"),
+            listOf(tab.viewModel.visitStatusId.toString(), tab.viewModel.selfieUrl, tab.binding.layoutEngineerRemark.edtEngineerRemark.text.toString()))
     }
 
     @Test
@@ -415,7 +414,7 @@ class TicketScreensTest {
         val history = Robolectric.buildActivity(TicketHistoryActivity::class.java).setup().get()
         until("history") { (history.binding.rvList.adapter?.itemCount ?: 0) > 0 }
         // The row's "Details" word opens the details too.
-        list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.textViewDetails)!!.performClick()
+        press(list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.textViewDetails)!!)
         assertEquals(TicketViewDetailsActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }
 }
