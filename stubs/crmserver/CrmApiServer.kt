@@ -59,6 +59,7 @@ class CrmApiServer(port: Int) {
     fun stop() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestURI.path.endsWith("/photo")) return photo(exchange)
         var status = 200
         val body: JsonObject = try {
             val name = exchange.requestURI.path.trimEnd('/').substringAfterLast('/')
@@ -128,6 +129,10 @@ class CrmApiServer(port: Int) {
         "createdBy" to user(by).s("UserName")
     ))
 
+    /** What the complaint tab records for a close; the photos come as their Base64 content. */
+    private val closeDetails = listOf("symptomId", "complainIds", "defectReasonId", "repairActionId", "repairTypeId", "closeTypeId",
+        "replacementReasonId", "purchaseDate", "qrCode", "replacementQrCode", "serialNoRemark", "optionalText", "billPhoto", "productPhoto", "selfiePhoto")
+
     private val statuses = listOf("", "Assigned", "Accepted", "In Progress", "Closed", "Rejected")
 
     private fun date(text: String): Date? = listOf("yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy", "dd MMM yyyy", "dd-MMM-yyyy").firstNotNullOfOrNull {
@@ -151,10 +156,30 @@ class CrmApiServer(port: Int) {
 
     // ---- views of a ticket
 
+    /** What a close kept (closeTicket's details), in the reply names the app's Ticket reads; its photos at their address. */
+    private fun closing(t: JsonObject) = listOf(
+        "symptomName" to table("symptoms").firstOrNull { it.i("id") == t.i("symptomId") }?.s("symptom"),
+        "defectReason" to table("defectReasons").firstOrNull { it.i("defectReasonID") == t.i("defectReasonId") }?.s("defectReason"),
+        "repairAction" to table("repairActions").firstOrNull { it.i("id") == t.i("repairActionId") }?.s("repairAction"),
+        "repairType" to table("repairTypes").firstOrNull { it.i("repairTypeId") == t.i("repairTypeId") }?.s("repairType"),
+        "replacementReason" to table("replacementReasons").firstOrNull { it.i("ReplacementReasonID") == t.i("replacementReasonId") }?.s("ReplacementReason"),
+        "qrCode" to t.s("qrCode").ifEmpty { null }
+    ) + listOf("ProductImage" to "productPhoto", "BillPhotoProof" to "billPhoto", "SelfieImage" to "selfiePhoto")
+        .filter { t.s(it.second).isNotEmpty() }.map { (name, key) -> name to "http://localhost:$port/api/photo?ticketId=${t.i("ticketId")}&name=$key" }
+
+    /** GET photo?ticketId=&name=: a photo a close sent (its Base64 content), as an image. */
+    private fun photo(exchange: HttpExchange) {
+        val q = parseForm(exchange.requestURI.rawQuery)
+        val text = synchronized(db) { table("tickets").firstOrNull { it.i("ticketId").toString() == q["ticketId"] }?.s(q["name"].orEmpty()) }
+        val bytes = text?.takeIf { it.isNotEmpty() }?.let { java.util.Base64.getDecoder().decode(it) }
+        exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+        exchange.responseBody.use { if (bytes != null) it.write(bytes) }
+    }
+
     private fun ticketView(t: JsonObject): JsonObject {
         val c = customer(t.i("customerId"))
         val p = product(t.i("productId"))
-        return obj(
+        return obj(*closing(t).toTypedArray(),
             "id" to t.i("ticketId"), "ticketId" to t.i("ticketId"), "ticketNo" to t.s("ticketNo"), "status" to t.s("status"),
             "priority" to t.s("priority"), "customerId" to c.i("customerId"), "customerName" to c.s("customerName"),
             "customerMobile" to c.s("phone"), "customerEmail" to c.s("email"), "customerAddress" to c.s("address"),
@@ -426,6 +451,7 @@ class CrmApiServer(port: Int) {
                     t.addProperty("status", "Closed")
                     t.addProperty("closedDate", now("yyyy-MM-dd"))
                     t.addProperty("engineerRemarks", p.opt("remark"))
+                    closeDetails.forEach { t.addProperty(it, p.opt(it)) }
                     if (p.bool("isChargeable")) t.addProperty("serviceFee", p.opt("amount"))
                     activity(t.i("ticketId"), "Closed", p.opt("remark"), p.int("userId"))
                     envelope(listOf(obj("ticketId" to t.i("ticketId"), "status" to "Closed", "message" to "Ticket closed")), message = "Ticket closed")

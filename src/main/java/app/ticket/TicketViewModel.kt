@@ -1,5 +1,8 @@
 package app.ticket
 
+import android.content.ContentResolver
+import android.net.Uri
+import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -87,6 +90,9 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
     var billNo: String = ""
     var productName: String = "-"
     var selfieUrl: String = "-"
+
+    /** Reads a picked photo (a device address) for the close, which sends its content. */
+    var resolver: ContentResolver? = null
 
     private fun launchLoad(key: String, block: suspend () -> Unit) {
         callback?.onError(key)
@@ -195,12 +201,25 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
         val response = if (visitStatusId == 3) {
             repository.closeTicket(
                 userId ?: 0, ticketId, latitude, longitude, address, isPurchased, engineerRemark ?: remark, amount,
-                isChargeable, isReplacementNeeded, closeOtp
+                isChargeable, isReplacementNeeded, closeOtp, closingDetails()
             )
         } else {
             repository.updateTicketStatus(userId ?: 0, ticketId, visitStatusId, rescheduleDate, timeSlotId, engineerRemark ?: remark)
         }
         deliver("update_ticket_status", response.updateStatus, response.Errors?.firstOrNull()?.errorMsg)
+    }
+
+    /** What the complaint tab recorded for the close; a photo goes as its Base64 content ("-" for none). */
+    private fun closingDetails() = mapOf(
+        "symptomId" to symptomId, "complainIds" to complainIds, "defectReasonId" to defectReasonId,
+        "repairActionId" to repairActionId, "repairTypeId" to repairTypeId, "closeTypeId" to closeTypeId,
+        "replacementReasonId" to replacementReasonId, "purchaseDate" to purchaseDate, "qrCode" to qrCode,
+        "replacementQrCode" to replacementQrCode, "serialNoRemark" to serialNoRemark, "optionalText" to optionalText,
+        "billPhoto" to photo(billNo), "productPhoto" to photo(productName), "selfiePhoto" to photo(selfieUrl)
+    ).mapValues { it.value?.toString() ?: "-" }
+
+    private fun photo(address: String) = address.takeIf { it.contains("://") }?.let { uri ->
+        resolver?.openInputStream(Uri.parse(uri))?.use { Base64.encodeToString(it.readBytes(), Base64.NO_WRAP) }
     }
 
     // J3/J18: the reschedule (status 2) and close (status 3) dialogs of the accepted list

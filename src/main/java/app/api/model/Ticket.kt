@@ -56,6 +56,13 @@ data class Ticket(
     val SelfieImage: String? = null,
     val ComplainImageUrl: String? = null,
     val InvoicePDF: String? = null,
+    // What the close recorded, by name (closed tickets)
+    val symptomName: String? = null,
+    val defectReason: String? = null,
+    val repairAction: String? = null,
+    val repairType: String? = null,
+    val replacementReason: String? = null,
+    val qrCode: String? = null,
     @SerializedName("symptomId") private val symptom: Int? = null,
     @SerializedName("symptomType") private val symptomKind: Int? = null,
     @SerializedName("skipDistanceCheck") private val skipDistance: Boolean? = null

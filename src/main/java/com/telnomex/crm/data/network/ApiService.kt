@@ -47,6 +47,7 @@ import entities.TicketHistory
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -169,7 +170,7 @@ interface ApiService {
         @Field("longitude") longitude: String, @Field("address") address: String,
         @Field("isPurchased") isPurchased: Boolean, @Field("remark") remark: String, @Field("amount") amount: String,
         @Field("isChargeable") isChargeable: Boolean, @Field("isReplacementNeeded") isReplacementNeeded: Boolean,
-        @Field("otp") otp: String?
+        @Field("otp") otp: String?, @FieldMap details: Map<String, String>
     ): UpdateVisitStatusResponse
 
     @FormUrlEncoded @POST("submitComplain")

@@ -67,8 +67,9 @@ class TicketRepository(
 
     suspend fun closeTicket(
         userId: Int, ticketId: Int, latitude: String, longitude: String, address: String, isPurchased: Boolean,
-        remark: String, amount: String, isChargeable: Boolean, isReplacementNeeded: Boolean, otp: String? = null
+        remark: String, amount: String, isChargeable: Boolean, isReplacementNeeded: Boolean, otp: String? = null,
+        details: Map<String, String>
     ) = safeApiCall {
-        api.closeTicket(userId, ticketId, latitude, longitude, address, isPurchased, remark, amount, isChargeable, isReplacementNeeded, otp)
+        api.closeTicket(userId, ticketId, latitude, longitude, address, isPurchased, remark, amount, isChargeable, isReplacementNeeded, otp, details)
     }
 }

@@ -125,6 +125,7 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this, factory).get(TicketViewModel::class.java)
         viewModel.callback = this
+        viewModel.resolver = requireContext().applicationContext.contentResolver
         deviceId = Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
         with(binding.layoutComplainInfo) {
             spinnerSymptoms.setSpinnerTextFormatter(SwitchAdapter(8))

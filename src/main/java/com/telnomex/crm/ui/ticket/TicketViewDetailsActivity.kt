@@ -55,6 +55,12 @@ class TicketViewDetailsActivity : AppCompatActivity(), KodeinAware, ResultCallba
         txtProdWarranty.text = ticket.warrantyDate
         txtAppointmentDate.text = ticket.appointmentDate
         txtTimeSlot.text = ticket.timeSlot
+        txtSymptoms.text = ticket.symptomName
+        txtDefectReason.text = ticket.defectReason
+        txtRepairActionType.text = ticket.repairAction
+        txtRepairType.text = ticket.repairType
+        txtReplacementReason.text = ticket.replacementReason
+        txtItemQrCode.text = ticket.qrCode
         txtCustAddress.setOnClickListener(TicketDetailsClickListener2(0, ticket, this@TicketViewDetailsActivity))
         txtPartyAddress.setOnClickListener(TicketDetailsClickListener2(1, ticket, this@TicketViewDetailsActivity))
         txtScAddressVerified.setOnClickListener(TicketDetailsClickListener2(2, ticket, this@TicketViewDetailsActivity))

@@ -324,6 +324,16 @@ class TicketScreensTest {
         val (activity, tab) = complainTab(1003)
         until("the device's position") { tab.latitude == 12.9716 && tab.longitude == 77.5946 }
         readyToClose(activity, tab)
+        // A bill and a selfie photo, picked from the device.
+        val photos = listOf(byteArrayOf(1, 7), byteArrayOf(2, 7))
+        val uris = photos.indices.map { android.net.Uri.parse("content://gallery.test/photos/$it") }
+        uris.forEachIndexed { i, uri -> shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { photos[i].inputStream() } }
+        listOf(tab.binding.layoutProductInfo.btnAddBill, tab.binding.layoutComplainInfo.btnAddSelfie).forEachIndexed { i, button ->
+            if (i == 1) press(tab.binding.layoutComplainInfoHeader.root)
+            press(button)
+            lastDialog().listView.let { it.performItemClick(it.adapter.getView(1, null, it), 1, 1) }
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uris[i]))
+        }
         tab.binding.layoutEngineerRemark.edtEngineerRemark.setText("Blade tightened")
         tab.binding.btnUpdateStatus.performClick()
         until("otp") { (tab.parentFragmentManager.findFragmentByTag("close_otp_dialog") as OtpFragment?)?.validOtp != null }
@@ -333,6 +343,16 @@ class TicketScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until("closed") { details(1003).status == "Closed" }
+        // The stand-in holds what the tab recorded; the details show it and their photo links open the photos sent.
+        val detail = Robolectric.buildActivity(TicketViewDetailsActivity::class.java, Intent(app, TicketViewDetailsActivity::class.java).putExtra("ticket_id", 1003)).setup().get()
+        until("details") { detail.binding.txtSymptoms.text.toString() == "Noise" }
+        assertEquals(listOf("Loose blade mounting", "Tighten blade mounting", "Repair at site", "TNX-FAN-0003"),
+            with(detail.binding) { listOf(txtDefectReason, txtRepairActionType, txtRepairType, txtItemQrCode).map { it.text.toString() } })
+        for ((link, photo) in listOf(detail.binding.txtBillView to photos[0], detail.binding.txtSelfieView to photos[1])) {
+            link.performClick()
+            val image = AppTestSupport.next(detail, com.telnomex.crm.common.FullscreenImageActivity::class.java)
+            org.junit.Assert.assertArrayEquals(photo, java.net.URL(image.intent.getStringExtra("image_url")).readBytes())
+        }
     }
 
     @Test
