@@ -6,17 +6,16 @@ import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.widget.Spinner
+import androidx.core.view.GravityCompat
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import app.api.model.Ticket
 import com.telnomex.crm.AppTestSupport
 import com.telnomex.crm.R
-import com.telnomex.crm.ui.auth.SplashActivity
 import com.telnomex.crm.ui.auth.WebActivity
+import com.telnomex.crm.ui.customers.ContactsActivity
 import com.telnomex.crm.ui.customers.CustomerProductsActivity
 import com.telnomex.crm.ui.customers.TicketsByProductsActivity
-import com.telnomex.crm.ui.dashboard.DashboardActivity
 import com.telnomex.crm.ui.invoice.EditInvoiceActivity
 import com.telnomex.crm.ui.invoice.GenerateInvoiceActivity
 import com.telnomex.crm.ui.invoice.InvoiceListActivity
@@ -29,28 +28,27 @@ import org.kodein.di.generic.instance
 import org.angmarch.views.NiceSpinner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowGeocoder
 import org.robolectric.shadows.ShadowToast
 
-/** Parts, stock, invoice and customer screens, opened from the dashboard after engineer 101 logged in by OTP. */
+/** Parts, stock, invoice and customer screens, opened from the dashboard after engineer 101 logged in from the launcher. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class PartsScreensTest {
     private lateinit var server: CrmApiServer
-    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun logIn() {
+    fun start() {
         server = AppTestSupport.startServer()
-        AppTestSupport.logIn(server)
         // No geocoding service here: the dashboard's look-ups on the main thread would wait for their timeout.
         ShadowGeocoder.setIsPresent(false)
     }
@@ -58,50 +56,52 @@ class PartsScreensTest {
     @After
     fun stop() = AppTestSupport.stop(server)
 
-    /** The launcher opens the dashboard of the logged-in user; [tap] opens a screen from there. */
-    private fun fromDashboard(tap: (DashboardActivity) -> Unit): Intent {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        AppTestSupport.waitFor("dashboard") { shadowOf(splash).peekNextStartedActivity() != null }
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        tap(dashboard)
-        return shadowOf(dashboard).nextStartedActivity
-    }
+    private fun press(view: View) = AppTestSupport.press(view)
 
-    /** A tile of the dashboard's home. */
-    private fun fromDashboard(tile: Int) = fromDashboard { dashboard ->
+    /** A tile of the dashboard's home opens [screen]. Clicked, not pressed: home_fragment's tiles are still empty 0x0 boxes here. */
+    private fun <A : Activity> fromTile(tile: Int, screen: Class<A>): A {
+        val dashboard = AppTestSupport.logInFromLauncher(server)
         AppTestSupport.waitFor("tile") { dashboard.findViewById<View>(tile) != null }
         dashboard.findViewById<View>(tile)!!.performClick()
+        return AppTestSupport.next(dashboard, screen)
     }
 
-    /** An entry of the dashboard's drawer. */
-    private fun fromDrawer(item: Int) = fromDashboard { dashboard ->
-        dashboard.findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(item, 0)
+    /** An entry of the dashboard's drawer, pressed in the open drawer, opens [screen]. */
+    private fun <A : Activity> fromDrawer(item: Int, screen: Class<A>): A {
+        val dashboard = AppTestSupport.logInFromLauncher(server)
+        dashboard.mBinding.drawerLayout.openDrawer(GravityCompat.START, false)
+        press(dashboard.mBinding.navigationView.findViewById(item)!!)
+        return AppTestSupport.next(dashboard, screen)
     }
-
-    private fun <A : Activity> open(type: Class<A>, intent: Intent): A = Robolectric.buildActivity(type, intent).setup().get()
 
     private fun rows(list: RecyclerView) = list.adapter?.itemCount ?: 0
 
-    /** A user's pick in a spinner: the item is selected and the spinner's listener told. */
+    /** The row at [position] of [list], scrolled to and laid out on the screen. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        AppTestSupport.waitFor("row $position") { list.layoutManager!!.findViewByPosition(position) != null }
+        return list.layoutManager!!.findViewByPosition(position)!!
+    }
+
+    /** The control [id] of the row at [position] of [list], pressed. */
+    private fun press(list: RecyclerView, position: Int, id: Int) = press(row(list, position).findViewById<View>(id)!!)
+
+    /** A user's pick in a drop-down: the spinner is pressed, the item picked and the spinner's listener told. */
     private fun pick(spinner: Spinner, position: Int) {
+        press(spinner)
         spinner.setSelection(position)
         spinner.onItemSelectedListener?.onItemSelected(spinner, null, position, position.toLong())
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun pick(spinner: NiceSpinner, position: Int) = AppTestSupport.pick(spinner, position)
-
-    /** The row at [position] of [list], laid out. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 4000)
-        return list.layoutManager!!.findViewByPosition(position)!!
+    private fun pick(spinner: NiceSpinner, position: Int) {
+        press(spinner)
+        AppTestSupport.pick(spinner, position)
     }
 
     @Test
     fun partsRequirementAddSubmitListAndItems() {
-        val activity = open(PartsRequirementActivity::class.java, fromDashboard(R.id.layout_partsRequirement))
+        val activity = fromTile(R.id.layout_partsRequirement, PartsRequirementActivity::class.java)
         val form = activity.binding.layoutAddParts
         AppTestSupport.waitFor("customers") { form.spCustName.adapter?.count ?: 0 > 0 }
         pick(form.spCustName, 0)
@@ -110,33 +110,50 @@ class PartsScreensTest {
         AppTestSupport.waitFor("parts") { form.spSelectPart.adapter?.count ?: 0 > 0 }
         pick(form.spSelectPart, 0)
         form.edtPartsQty.setText("0")
-        form.tvAddItem.performClick()
+        press(form.tvAddItem)
         assertEquals("Select valid Quantity", ShadowToast.getTextOfLatestToast())
+        form.edtPartsQty.setText("5")
+        press(form.tvAddItem)
+        // An added part can be taken out again.
+        press(form.rvListAddParts, 0, R.id.tvDelete)
+        assertEquals(0, activity.items.size)
         form.edtPartsQty.setText("2")
-        form.tvAddItem.performClick()
+        press(form.tvAddItem)
         form.edtPartsQty.setText("1")
-        form.tvAddItem.performClick()
+        press(form.tvAddItem)
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("already selected"))
         assertEquals(1, activity.items.size)
-        form.tvSubmit.performClick()
-        // A stored request empties the form and shows the list tab.
+        press(form.tvSubmit)
+        // A stored request empties the form and shows the list tab in its place.
         AppTestSupport.waitFor("submitted") { activity.items.isEmpty() && activity.binding.tabs.selectedTabPosition == 1 }
+        assertFalse(form.tvSubmit.isShown)
         val list = activity.binding.layoutListParts.rvListParts
         AppTestSupport.waitFor("my requests") { rows(list) > 0 }
         // The new request is listed last, one row per part.
-        row(list, rows(list) - 1).findViewById<View>(R.id.txtTotalParts)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        press(list, rows(list) - 1, R.id.txtTotalParts)
         val dialog = activity.supportFragmentManager.findFragmentByTag("parts") as PartsFragment
         AppTestSupport.waitFor("request items") { rows(dialog.binding.rvPartsReqItemsDetail) == 1 }
         assertEquals("2", dialog.binding.txtTotalQty.text.toString())
+        press(dialog.binding.imvClose)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("parts"))
+        // A request's status opens the stock the engineer has.
+        press(list, rows(list) - 1, R.id.txtStatus)
+        val stock = activity.supportFragmentManager.findFragmentByTag("status") as PartsFragment
+        AppTestSupport.waitFor("available stock") { rows(stock.binding.rvPartsReqItemsDetail) > 0 }
+        assertEquals("Available Quantity", stock.binding.txtQtyHeader.text.toString())
+        press(stock.binding.imvClose)
+        press(activity.binding.tabs.getTabAt(0)!!.view)
+        assertTrue(form.tvSubmit.isShown)
     }
 
     @Test
     fun partsRequirementFromATicket() {
+        val dashboard = AppTestSupport.logInFromLauncher(server)
         val tickets = AppTestSupport.kodein().instance<TicketRepository>()
         val ticket = runBlocking { tickets.getTicketDetails(101, 1001).tickets!![0] }
         // As the ticket's complaint tab opens it (TicketClickListener 5).
-        val activity = open(PartsRequirementActivity::class.java, fromDashboard { PartsRequirementActivity.start(it, "Ticket", ticket, "") })
+        PartsRequirementActivity.start(dashboard, "Ticket", ticket, "")
+        val activity = AppTestSupport.next(dashboard, PartsRequirementActivity::class.java)
         val form = activity.binding.layoutAddParts
         AppTestSupport.waitFor("the ticket") { form.txtPartsReqTicketNumber.text.toString() == ticket.ticketNo }
         AppTestSupport.waitFor("its parts") { form.spSelectPart.adapter?.count ?: 0 > 0 }
@@ -145,7 +162,7 @@ class PartsScreensTest {
 
     @Test
     fun availablePartsListAndSearch() {
-        val activity = open(AvailablePartsActivity::class.java, fromDashboard(R.id.layout_availableParts))
+        val activity = fromTile(R.id.layout_availableParts, AvailablePartsActivity::class.java)
         AppTestSupport.waitFor("stock") { rows(activity.binding.rvAvailableParts) > 1 }
         activity.binding.searchView.setQuery("Power module", true)
         AppTestSupport.waitFor("search") { rows(activity.binding.rvAvailableParts) == 1 }
@@ -153,42 +170,42 @@ class PartsScreensTest {
 
     @Test
     fun usedPartsItemAndPartLookUps() {
-        val activity = open(UsedPartsActivity::class.java, fromDashboard(R.id.layout_usedParts))
+        val activity = fromTile(R.id.layout_usedParts, UsedPartsActivity::class.java)
         val items = activity.binding.layoutItems.rvItemsDetail
         AppTestSupport.waitFor("used items") { rows(items) > 0 }
-        row(items, 0).findViewById<View>(R.id.textViewParts)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        press(items, 0, R.id.textViewParts)
         val dialog = activity.supportFragmentManager.findFragmentByTag("ItemAndPart") as app.otp.UsedPartsDialog
         AppTestSupport.waitFor("its parts") { rows(dialog.binding.rvPartsDetail) > 0 }
-        dialog.dismiss()
-        activity.binding.tabs.getTabAt(1)!!.select()
+        press(dialog.binding.imvClose)
+        press(activity.binding.tabs.getTabAt(1)!!.view)
+        assertFalse(items.isShown)
         val parts = activity.binding.layoutParts.rvPartsDetail
         AppTestSupport.waitFor("used parts") { rows(parts) > 0 }
-        row(parts, 0).findViewById<View>(R.id.textViewItems)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        press(parts, 0, R.id.textViewItems)
         val items2 = activity.supportFragmentManager.findFragmentByTag("PartAndItem") as app.otp.UsedItemsDialog
         AppTestSupport.waitFor("its items") { rows(items2.binding.rvItemsDetail) > 0 }
     }
 
     @Test
     fun stockListOfTheEngineer() {
-        val activity = open(StockListActivity::class.java, fromDrawer(R.id.actionStockList))
+        val activity = fromDrawer(R.id.actionStockList, StockListActivity::class.java)
         AppTestSupport.waitFor("stock list") { rows(activity.mBinding.rvStockList) > 0 }
+        assertTrue(row(activity.mBinding.rvStockList, 0).findViewById<View>(R.id.tvStockListRowQtyValue)!!.isShown)
     }
 
     @Test
     fun invoiceListSearchPdfAndEditPayment() {
-        val activity = open(InvoiceListActivity::class.java, fromDrawer(R.id.actionInvoiceList))
+        val activity = fromDrawer(R.id.actionInvoiceList, InvoiceListActivity::class.java)
         val list = activity.binding.rvInvoiceHistoryList
         AppTestSupport.waitFor("invoices") { rows(list) > 0 }
-        row(list, 0).findViewById<View>(R.id.btnViewPdf)!!.performClick()
+        press(list, 0, R.id.btnViewPdf)
         assertEquals(WebActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-        row(list, 0).findViewById<View>(R.id.btnEditInvoice)!!.performClick()
-        val edit = open(EditInvoiceActivity::class.java, shadowOf(activity).nextStartedActivity)
+        press(list, 0, R.id.btnEditInvoice)
+        val edit = AppTestSupport.next(activity, EditInvoiceActivity::class.java)
         AppTestSupport.waitFor("invoice") { edit.binding.txtTktNumber.text.isNotEmpty() }
         pick(edit.binding.spinnerPaymentStatus, 1)
         pick(edit.binding.spinnerPaymentMethod, 2)
-        edit.binding.tvUpdateStatus.performClick()
+        press(edit.binding.tvUpdateStatus)
         AppTestSupport.waitFor("updated") { edit.isFinishing }
         activity.binding.searchView.setQuery("no such customer", true)
         AppTestSupport.waitFor("search") { rows(list) == 0 }
@@ -196,33 +213,38 @@ class PartsScreensTest {
 
     @Test
     fun generateInvoiceForATicket() {
+        val dashboard = AppTestSupport.logInFromLauncher(server)
         val ticket = Ticket(ticketId = 1002, ticketNo = "TKT-1002", customerName = "Meena Iyer")
-        val activity = open(GenerateInvoiceActivity::class.java,
-            Intent(app, GenerateInvoiceActivity::class.java).putExtra("model_item", ticket as Parcelable).putExtra("QrCode", "PRT-PM-8M"))
+        // As the ticket's complaint tab opens it after the item's QR code is scanned.
+        dashboard.startActivity(Intent(dashboard, GenerateInvoiceActivity::class.java)
+            .putExtra("model_item", ticket as Parcelable).putExtra("QrCode", "PRT-PM-8M"))
+        val activity = AppTestSupport.next(dashboard, GenerateInvoiceActivity::class.java)
         AppTestSupport.waitFor("items") { activity.binding.spItemSearch.adapter?.count ?: 0 > 0 }
         pick(activity.binding.spItemSearch, 0)
         pick(activity.binding.spinnerPaymentMethod, 1)
-        activity.binding.tvAddItem.performClick()
-        activity.binding.tvAddItem.performClick()
+        press(activity.binding.tvAddItem)
+        press(activity.binding.tvAddItem)
         assertEquals(1, activity.items!!.size)
-        activity.binding.tvGenerateInvoice.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        press(activity.binding.tvGenerateInvoice)
+        press((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         AppTestSupport.waitFor("generated") { activity.isFinishing }
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("generated"))
     }
 
     @Test
     fun contactProductsAndTheirTickets() {
-        val contacts = open(com.telnomex.crm.ui.customers.ContactsActivity::class.java, fromDashboard(R.id.layout_contacts))
+        val contacts = fromTile(R.id.layout_contacts, ContactsActivity::class.java)
         AppTestSupport.waitFor("contacts") { rows(contacts.binding.rvList) == 3 }
         contacts.binding.searchView.setQuery("Lakshmi", true)
         AppTestSupport.waitFor("contact search") { rows(contacts.binding.rvList) == 1 }
-        row(contacts.binding.rvList, 0).performClick()
-        val products = open(CustomerProductsActivity::class.java, shadowOf(contacts).nextStartedActivity)
+        press(contacts.binding.rvList, 0, R.id.imvCall)
+        assertEquals(Intent.ACTION_DIAL, shadowOf(contacts).nextStartedActivity.action)
+        press(row(contacts.binding.rvList, 0))
+        val products = AppTestSupport.next(contacts, CustomerProductsActivity::class.java)
         AppTestSupport.waitFor("products") { rows(products.binding.rvList) == 1 }
         assertEquals("Lakshmi Nair", products.title)
-        row(products.binding.rvList, 0).performClick()
-        val tickets = open(TicketsByProductsActivity::class.java, shadowOf(products).nextStartedActivity)
+        press(row(products.binding.rvList, 0))
+        val tickets = AppTestSupport.next(products, TicketsByProductsActivity::class.java)
         AppTestSupport.waitFor("tickets") { rows(tickets.binding.rvList) > 0 }
     }
 }
