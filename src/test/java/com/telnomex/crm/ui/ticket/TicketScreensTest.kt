@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.app.DatePickerDialog
 import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import com.google.android.material.button.MaterialButton
@@ -19,9 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import app.otp.DateFragment
 import app.otp.OtpFragment
 import app.api.model.Ticket
-import app.ticket.TicketDialogClickListener
 import app.ticket.WiringLoadView
-import app.home.coroutines.DateSetListener
 import com.telnomex.crm.R
 import com.telnomex.crm.data.repositories.TicketRepository
 import com.telnomex.crm.AppTestSupport
@@ -43,6 +42,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -77,22 +77,40 @@ class TicketScreensTest {
 
     private fun lastDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
+    private fun press(view: View) = AppTestSupport.press(view)
+
+    /** Yes / OK on the latest dialog. */
+    private fun pressOk() = press(lastDialog().getButton(AlertDialog.BUTTON_POSITIVE))
+
+    /** The user opens the search, types [query] and submits it. */
+    private fun search(view: androidx.appcompat.widget.SearchView, query: String) {
+        press(view.findViewById(androidx.appcompat.R.id.search_button)!!)
+        view.setQuery(query, true)
+    }
+
+    /** The user deletes the query and presses the search's close button. */
+    private fun clearSearch(view: androidx.appcompat.widget.SearchView) {
+        view.setQuery("", false)
+        press(view.findViewById(androidx.appcompat.R.id.search_close_btn)!!)
+    }
+
+    private fun row(list: androidx.recyclerview.widget.RecyclerView, ticketNo: String) = (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.findViewById<android.widget.TextView>(R.id.txtTicketNo)!!.text.toString() == ticketNo }
+
     @Test
     fun acceptedTicketsListByStatusSearchAndClear() {
         val activity = Robolectric.buildActivity(AcceptedTicketsActivity::class.java,
             Intent(app, AcceptedTicketsActivity::class.java).putExtra("status_by", 0)).setup().get()
         val list = activity.binding.rvList
         until("list") { list.adapter?.itemCount == 4 }
-        activity.binding.searchView.setQuery("TKT-1002", true)
+        search(activity.binding.searchView, "TKT-1002")
         until("search") { list.adapter?.itemCount == 1 }
-        activity.binding.searchView.setQuery("", false)
-        activity.binding.searchView.findViewById<View>(androidx.appcompat.R.id.search_close_btn)!!.performClick()
+        clearSearch(activity.binding.searchView)
         until("cleared") { list.adapter?.itemCount == 4 && list.findViewHolderForAdapterPosition(0) != null }
         // Starting a ticket is checking in at its site.
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.btnMain)!!.performClick()
-        lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        press(row.findViewById(R.id.btnMain)!!)
+        pressOk()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(CheckInActivity::class.java.name, started.component!!.className)
         assertEquals(row.findViewById<android.widget.TextView>(R.id.txtTicketNo)!!.text.toString(),
@@ -103,15 +121,11 @@ class TicketScreensTest {
     @Test
     fun acceptedTicketsFromTheDashboardTile() {
         val splash = Robolectric.buildActivity(com.telnomex.crm.ui.auth.SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        until("dashboard") { next = next ?: shadowOf(splash).nextStartedActivity; next != null }
-        val dashboard = Robolectric.buildActivity(com.telnomex.crm.ui.dashboard.DashboardActivity::class.java, next).setup().get()
+        val dashboard = AppTestSupport.next(splash, com.telnomex.crm.ui.dashboard.DashboardActivity::class.java)
         var tile: View? = null
         until("home") { tile = dashboard.findViewById(R.id.layout_all_tickets); tile != null }
-        tile!!.performClick()
-        val open = shadowOf(dashboard).nextStartedActivity
-        assertEquals(AcceptedTicketsActivity::class.java.name, open.component!!.className)
-        val list = Robolectric.buildActivity(AcceptedTicketsActivity::class.java, open).setup().get()
+        press(tile!!)
+        val list = AppTestSupport.next(dashboard, AcceptedTicketsActivity::class.java)
         until("list") { list.binding.rvList.adapter?.itemCount == 4 }
     }
 
@@ -120,17 +134,22 @@ class TicketScreensTest {
         val activity = Robolectric.buildActivity(AcceptedTicketsActivity::class.java,
             Intent(app, AcceptedTicketsActivity::class.java).putExtra("status_by", 4)).setup().get()
         until("pending") { activity.binding.rvList.adapter?.itemCount == 1 && activity.binding.rvList.findViewHolderForAdapterPosition(0) != null }
-        activity.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.textViewReassign)!!.performClick()
-        lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        press(activity.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.textViewReassign)!!)
+        pressOk()
         until("reject form") { activity.supportFragmentManager.findFragmentByTag("reject_tkt_dialog")?.view != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("reject_tkt_dialog") as RejectTicketDialog
         val reasons = dialog.attBinding.spinnerReason.editText as AutoCompleteTextView
-        reasons.onItemClickListener.onItemClick(ListView(activity).apply { adapter = reasons.adapter }, null, 1, 1)
+        fun reason(position: Int) = reasons.onItemClickListener.onItemClick(ListView(activity).apply { adapter = reasons.adapter }, null, position, 1)
+        // The address fields show only for "Incorrect Address".
+        reason(2)
+        assertTrue(dialog.attBinding.edtPincode.isShown)
+        reason(1)
+        assertFalse(dialog.attBinding.edtPincode.isShown)
         until("user") { dialog.viewModel.userId == 101 }
         fun buttons(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else listOf(v)
-        buttons(dialog.attBinding.root).first { it is MaterialButton }.performClick()
+        press(buttons(dialog.attBinding.root).first { it is MaterialButton })
         until("rejected") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() == "Ticket TKT-1001 rejected" }
-        lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        pressOk()
         until("list reloaded") { activity.binding.rvList.adapter?.itemCount == 0 }
         assertEquals("Rejected", details(1001).status)
     }
@@ -138,16 +157,25 @@ class TicketScreensTest {
     @Test
     fun rescheduleByDateAndTimeSlot() {
         val activity = Robolectric.buildActivity(AcceptedTicketsActivity::class.java,
-            Intent(app, AcceptedTicketsActivity::class.java).putExtra("status_by", 2)).setup().get()
-        TicketDialogClickListener(0, details(1002), activity).onClick(null, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+            Intent(app, AcceptedTicketsActivity::class.java).putExtra("status_by", 3)).setup().get()
+        until("list") { activity.binding.rvList.findViewHolderForAdapterPosition(0) != null }
+        press(row(activity.binding.rvList, "TKT-1002").findViewById(R.id.txtTicketReschedule)!!)
+        pressOk()
         val dialog = activity.supportFragmentManager.findFragmentByTag("reschedule_tkt_dialog") as DateFragment
         until("slots") { dialog.binding.layoutReschedulePopup.spinnerTimeSlot.text.toString() == "Select" }
-        DateSetListener(4, dialog).onDateSet(null, 2026, 11, 20)
+        press(dialog.binding.layoutReschedulePopup.llDOP)
+        // The day after tomorrow, within the picker's week ahead.
+        val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, 2) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(day[java.util.Calendar.YEAR], day[java.util.Calendar.MONTH], day[java.util.Calendar.DAY_OF_MONTH])
+            press(getButton(DatePickerDialog.BUTTON_POSITIVE))
+        }
+        val date = java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.getDefault()).format(day.time)
+        assertEquals(date, dialog.binding.layoutReschedulePopup.txtAppointmentDate.text.toString())
         pick(dialog.binding.layoutReschedulePopup.spinnerTimeSlot, 2)
         dialog.binding.layoutEngineerRemarkPopup.edtEngineerRemark.setText("Customer away")
-        dialog.binding.btnReschedule.performClick()
-        until("rescheduled") { details(1002).appointmentDate == "20-12-2026" }
+        press(dialog.binding.btnReschedule)
+        until("rescheduled") { details(1002).appointmentDate == date }
         assertEquals("12:00 - 14:00", details(1002).timeSlot)
     }
 
@@ -158,10 +186,9 @@ class TicketScreensTest {
         val ticket = details(1002)
         val activity = Robolectric.buildActivity(CheckInActivity::class.java,
             Intent(app, CheckInActivity::class.java).putExtra("model_item", ticket as android.os.Parcelable)).setup().get()
-        lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        pressOk()
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
-        activity.findViewById<View>(R.id.btnCall)!!.performClick()
+        press(activity.findViewById(R.id.btnCall)!!)
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:${ticket.getPhoneNumber()}", dial.dataString)
@@ -174,14 +201,14 @@ class TicketScreensTest {
         val activity = Robolectric.buildActivity(CheckInActivity::class.java,
             Intent(app, CheckInActivity::class.java).putExtra("model_item", details(1002) as android.os.Parcelable)).setup().get()
         activity.lastLocation = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9250; longitude = 77.5938; isMock = true }
-        activity.findViewById<View>(R.id.btnCheckin)!!.performClick()
+        press(activity.findViewById(R.id.btnCheckin)!!)
         until("mock dialog") { ShadowDialog.getLatestDialog() != null }
         assertEquals(app.getString(R.string.mock_location_alert),
             lastDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         assertEquals("Accepted", details(1002).status)
         lastDialog().dismiss()
         activity.lastLocation = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9250; longitude = 77.5938 }
-        activity.findViewById<View>(R.id.btnCheckin)!!.performClick()
+        press(activity.findViewById(R.id.btnCheckin)!!)
         var opened: Intent? = null
         until("ticket info") { opened = opened ?: shadowOf(activity).nextStartedActivity; opened != null }
         assertEquals(TicketInfoActivity::class.java.name, opened!!.component!!.className)
@@ -312,13 +339,12 @@ class TicketScreensTest {
         val (activity, tab) = complainTab(1003)
         readyToClose(activity, tab)
         tab.binding.layoutEngineerRemark.edtEngineerRemark.setText("Blade tightened")
-        tab.binding.btnUpdateStatus.performClick()
+        press(tab.binding.btnUpdateStatus)
         until("otp") { (tab.parentFragmentManager.findFragmentByTag("close_otp_dialog") as OtpFragment?)?.validOtp != null }
         val otp = tab.parentFragmentManager.findFragmentByTag("close_otp_dialog") as OtpFragment
         otp.attBinding.inputOtp.setText(otp.validOtp)
-        otp.attBinding.btnSubmit.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        press(otp.attBinding.btnSubmit)
+        pressOk()
         until("closed") { details(1003).status == "Closed" }
     }
 
@@ -326,18 +352,16 @@ class TicketScreensTest {
     fun closeChecksAndWrongOtp() {
         val (activity, tab) = complainTab(1003)
         readyToClose(activity, tab)
-        tab.binding.btnUpdateStatus.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        press(tab.binding.btnUpdateStatus)
         // No engineer remark: no OTP is asked for.
         assertNull(tab.parentFragmentManager.findFragmentByTag("close_otp_dialog"))
         tab.binding.layoutEngineerRemark.edtEngineerRemark.setText("Blade tightened")
-        tab.binding.btnUpdateStatus.performClick()
+        press(tab.binding.btnUpdateStatus)
         until("otp") { (tab.parentFragmentManager.findFragmentByTag("close_otp_dialog") as OtpFragment?)?.validOtp != null }
         val otp = tab.parentFragmentManager.findFragmentByTag("close_otp_dialog") as OtpFragment
         otp.attBinding.inputOtp.setText("0000x")
-        otp.attBinding.btnSubmit.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        press(otp.attBinding.btnSubmit)
+        pressOk()
         shadowOf(Looper.getMainLooper()).idle()
         // An invalid OTP leaves the OTP dialog open for another try.
         assertTrue(otp.isAdded)
@@ -374,18 +398,16 @@ class TicketScreensTest {
     fun serviceTicketsDetailsAndHistory() {
         val list = Robolectric.buildActivity(ServiceTicketActivity::class.java).setup().get()
         until("tickets") { list.binding.rvList.adapter?.itemCount == 4 }
-        list.binding.searchView.setQuery("TKT-1002", true)
+        search(list.binding.searchView, "TKT-1002")
         until("search") { list.binding.rvList.adapter?.itemCount == 1 && list.binding.rvList.findViewHolderForAdapterPosition(0) != null }
-        list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutCall)!!.performClick()
+        press(list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.layoutCall)!!)
         assertEquals("tel:${details(1002).getPhoneNumber()}", shadowOf(list).nextStartedActivity.dataString)
-        list.binding.searchView.setQuery("", false)
-        list.binding.searchView.findViewById<View>(androidx.appcompat.R.id.search_close_btn)!!.performClick()
+        clearSearch(list.binding.searchView)
         until("cleared") { list.binding.rvList.adapter?.itemCount == 4 }
-        list.binding.tabs.getTabAt(4)!!.select()
+        press(list.binding.tabs.getTabAt(4)!!.view)
         until("closed tab") { list.binding.rvList.adapter?.itemCount == 1 && list.binding.rvList.findViewHolderForAdapterPosition(0) != null }
-        list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutViewDetails)!!.performClick()
-        val open = shadowOf(list).nextStartedActivity
-        val detail = Robolectric.buildActivity(TicketViewDetailsActivity::class.java, open).setup().get()
+        press(list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.layoutViewDetails)!!)
+        val detail = AppTestSupport.next(list, TicketViewDetailsActivity::class.java)
         until("details") { detail.binding.txtTktNo.text.toString() == "TKT-1004" }
         val history = Robolectric.buildActivity(TicketHistoryActivity::class.java).setup().get()
         until("history") { (history.binding.rvList.adapter?.itemCount ?: 0) > 0 }
