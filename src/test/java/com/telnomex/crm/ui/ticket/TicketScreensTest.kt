@@ -42,7 +42,6 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -76,8 +75,6 @@ class TicketScreensTest {
     private fun details(id: Int) = runBlocking { tickets.getTicketDetails(101, id).tickets!![0] }
 
     private fun lastDialog() = ShadowDialog.getLatestDialog() as AlertDialog
-
-    private fun press(view: View) = AppTestSupport.press(view)
 
     /** Yes / OK on the latest dialog. */
     private fun pressOk() = press(lastDialog().getButton(AlertDialog.BUTTON_POSITIVE))
@@ -115,6 +112,11 @@ class TicketScreensTest {
         assertEquals(CheckInActivity::class.java.name, started.component!!.className)
         assertEquals(row.findViewById<android.widget.TextView>(R.id.txtTicketNo)!!.text.toString(),
             started.getParcelableExtra<Ticket>("model_item")!!.ticketNo)
+        // The date range: the start date button picks a date and shows it.
+        press(activity.binding.layoutStartDate)
+        press((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DatePickerDialog.BUTTON_POSITIVE))
+        assertEquals(java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.getDefault()).format(java.util.Date()),
+            activity.binding.tvSelectStartDate.text.toString())
     }
 
     /** From the launcher: the dashboard's "all tickets" tile opens the accepted list with its status. */
@@ -362,7 +364,6 @@ class TicketScreensTest {
         otp.attBinding.inputOtp.setText("0000x")
         press(otp.attBinding.btnSubmit)
         pressOk()
-        shadowOf(Looper.getMainLooper()).idle()
         // An invalid OTP leaves the OTP dialog open for another try.
         assertTrue(otp.isAdded)
         assertEquals("In Progress", details(1003).status)
@@ -409,6 +410,8 @@ class TicketScreensTest {
         press(list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.layoutViewDetails)!!)
         val detail = AppTestSupport.next(list, TicketViewDetailsActivity::class.java)
         until("details") { detail.binding.txtTktNo.text.toString() == "TKT-1004" }
+        press(detail.binding.txtDate)
+        assertEquals("geo:0,0?q=560034(560034)", shadowOf(detail).nextStartedActivity.dataString)
         val history = Robolectric.buildActivity(TicketHistoryActivity::class.java).setup().get()
         until("history") { (history.binding.rvList.adapter?.itemCount ?: 0) > 0 }
     }
