@@ -1,5 +1,5 @@
 // Stand-in for zhpan's IndicatorView (com.zhpan.indicator), which no reachable registry serves.
-// No code calls a member of it yet: it is an empty view where the banner's page dots stand.
+// No code calls a member of it yet: it stands under the banner and measures to a row of page dots.
 package com.zhpan.indicator;
 
 import android.content.Context;
@@ -8,7 +8,16 @@ import android.view.View;
 
 public class IndicatorView extends View {
 
+    private static final int DOTS = 3;
+
     public IndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** A dot and the gap after it are 8dp each. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int dot = Math.round(8 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize((2 * DOTS - 1) * dot, widthMeasureSpec), resolveSize(dot, heightMeasureSpec));
     }
 }
