@@ -19,11 +19,13 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * The login screens as a user drives them, against the API stand-in.
+ * The login screens as a user drives them from the launcher, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class AuthScreensTest {
     private lateinit var server: CrmApiServer
 
@@ -39,20 +41,22 @@ class AuthScreensTest {
 
     @Test
     fun otpLoginOpensTheDashboard() {
-        val activity = Robolectric.buildActivity(VerifyOTPActivity::class.java).setup().get()
-        activity.requireViewById<View>(R.id.getOtpLayout).performClick()
+        val login = AppTestSupport.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), LoginActivity::class.java)
+        AppTestSupport.press(login.requireViewById(R.id.verify_otp_layout))
+        val activity = AppTestSupport.next(login, VerifyOTPActivity::class.java)
+        AppTestSupport.press(activity.requireViewById(R.id.getOtpLayout))
         activity.snackbarShows("This mobile number is not registered")
 
         activity.requireViewById<EditText>(R.id.editMobileNumber).setText("9876543210")
-        activity.requireViewById<View>(R.id.getOtpLayout).performClick()
+        AppTestSupport.press(activity.requireViewById(R.id.getOtpLayout))
         AppTestSupport.waitFor("verify step") { activity.requireViewById<View>(R.id.verify_otp_layout).visibility == View.VISIBLE }
 
         activity.requireViewById<EditText>(R.id.inputOtp).setText("000000")
-        activity.requireViewById<View>(R.id.btnVerify).performClick()
+        AppTestSupport.press(activity.requireViewById(R.id.btnVerify))
         activity.snackbarShows("Invalid OTP")
 
         activity.requireViewById<EditText>(R.id.inputOtp).setText(server.lastOtp("9876543210"))
-        activity.requireViewById<View>(R.id.btnVerify).performClick()
+        AppTestSupport.press(activity.requireViewById(R.id.btnVerify))
         AppTestSupport.waitFor("dashboard") {
             shadowOf(activity).peekNextStartedActivity()?.component?.className == DashboardActivity::class.java.name
         }

@@ -2,7 +2,6 @@ package com.telnomex.crm.ui.auth
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
 import android.provider.MediaStore
 import androidx.appcompat.app.AlertDialog
 import android.view.View
@@ -14,6 +13,7 @@ import com.telnomex.crm.AppTestSupport.valueWhen
 import com.telnomex.crm.R
 import com.telnomex.crm.data.repositories.UserRepository
 import com.telnomex.crm.ui.dashboard.DashboardActivity
+import com.telnomex.crm.ui.dashboard.openDrawer
 import crmserver.CrmApiServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,6 +26,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowGeocoder
 
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowGeocoder
  * From the launcher: where the app starts, the e-mail login and the profile.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class StartFlowTest {
     private lateinit var server: CrmApiServer
     private val users get() = AppTestSupport.kodein().instance<UserRepository>()
@@ -69,8 +71,8 @@ class StartFlowTest {
 
     @Test
     fun emailLoginOpensDashboardAndOtpLinkOpensVerify() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.requireViewById<View>(R.id.verify_otp_layout).performClick()
+        val login = AppTestSupport.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), LoginActivity::class.java)
+        AppTestSupport.press(login.requireViewById(R.id.verify_otp_layout))
         nextStarted(login, VerifyOTPActivity::class.java)
         shadowOf(login).nextStartedActivity
 
@@ -78,24 +80,31 @@ class StartFlowTest {
         // The e-mail field has no id: it is the form's first field.
         ((login.requireViewById<View>(R.id.btnLogIn).parent as android.view.ViewGroup).getChildAt(0) as EditText)
             .setText("ravi.kumar@telnomex.example")
-        login.requireViewById<View>(R.id.btnLogIn).performClick()
+        AppTestSupport.press(login.requireViewById(R.id.btnLogIn))
         nextStarted(login, DashboardActivity::class.java)
         assertEquals(101, users.getLoggedInUser().valueWhen { it != null }!!.userId)
     }
 
     @Test
-    fun profileShowsDetailsAndTakesANewPhoto() {
-        storeUser()
-        val profile = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+    fun profileShowsDetailsTakesANewPhotoAndRemovesIt() {
+        // No geocoding service here: the dashboard's look-ups on the main thread would wait for their timeout.
+        ShadowGeocoder.setIsPresent(false)
+        val dashboard = AppTestSupport.logInFromLauncher(server)
+        dashboard.openDrawer()
+        AppTestSupport.press(dashboard.mHeaderBinding.root)
+        val profile = AppTestSupport.next(dashboard, UserProfileActivity::class.java)
         AppTestSupport.waitFor("profile") { profile.requireViewById<TextView>(R.id.tv_employee_code).text.toString() == "TNX-E-101" }
 
-        profile.requireViewById<View>(R.id.btn_add_profile_pic).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppTestSupport.press(profile.requireViewById(R.id.btn_add_profile_pic))
         // "Capture photo from camera"
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         val photo = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)
         shadowOf(profile).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), android.app.Activity.RESULT_OK, Intent().putExtra("data", photo))
         AppTestSupport.waitFor("photo stored") { !users.getLoggedInUser().valueWhen { it != null }!!.profilePhoto.isNullOrEmpty() }
+
+        AppTestSupport.press(profile.requireViewById(R.id.imvRemovePhoto))
+        AppTestSupport.press((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        AppTestSupport.waitFor("photo removed") { users.getLoggedInUser().valueWhen { it != null }!!.profilePhoto.isNullOrEmpty() }
     }
 
     @Test
@@ -105,9 +114,10 @@ class StartFlowTest {
         prefs.edit().putString("key_saved_at", "2026-12-15").apply()
         // No geocoding service here: the dashboard's look-ups on the main thread would wait for their timeout.
         ShadowGeocoder.setIsPresent(false)
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val dashboard = AppTestSupport.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), DashboardActivity::class.java)
         AppTestSupport.waitFor("drawer menu") { dashboard.mBinding.navigationView.menu.findItem(R.id.actionLogout) != null }
-        dashboard.mBinding.navigationView.menu.performIdentifierAction(R.id.actionLogout, 0)
+        dashboard.openDrawer()
+        AppTestSupport.press(dashboard.mBinding.navigationView.findViewById(R.id.actionLogout)!!)
         nextStarted(dashboard, LoginActivity::class.java)
         assertEquals(null, users.getLoggedInUser().valueWhen { it == null })
         assertEquals(null, prefs.getString("key_saved_at", null))
@@ -117,7 +127,7 @@ class StartFlowTest {
     fun introMarksItselfSeenAndLeadsToLogin() {
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
         assertTrue(users.isIntroSeen())
-        intro.binding.btnStart.performClick()
+        AppTestSupport.press(intro.binding.btnStart)
         nextStarted(intro, LoginActivity::class.java)
         assertTrue(intro.isFinishing)
     }

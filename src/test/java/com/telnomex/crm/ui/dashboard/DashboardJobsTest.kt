@@ -4,9 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -40,7 +42,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowGeocoder
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import ticket.dialog.RejectTicketDialog
+
+/** The drawer's slide, stepped frame by frame (no frames are drawn here). */
+private fun DashboardActivity.settleDrawer() =
+    repeat(40) { mBinding.drawerLayout.computeScroll(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+
+/** The user opens the drawer with the toolbar's drawer button. */
+fun DashboardActivity.openDrawer() {
+    val toolbar = mBinding.appBarHomeScreen.appBarToolBar.toolbar
+    AppTestSupport.press((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+    settleDrawer()
+}
 
 /** The dashboard's jobs, each from the launcher after an OTP login against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,10 +111,19 @@ class DashboardJobsTest {
         // The fix arrives from the location task's listener, apart from the API replies.
         waitUntil("the device's position") { home.deviceLatitude == 12.9716 }
 
-        home.homeFragmentBinding.layoutUrgentTickets.performClick()
-        val tile = shadowOf(dashboard).nextStartedActivity
-        assertEquals("com.telnomex.crm.ui.ticket.AcceptedTicketsActivity", tile.component?.className)
-        assertEquals(2, tile.getIntExtra("status_by", 0))
+        val accepted = "com.telnomex.crm.ui.ticket.AcceptedTicketsActivity"
+        val tiles = with(home.homeFragmentBinding) { mapOf(
+            layoutAllTickets to accepted + 1, layoutUrgentTickets to accepted + 2, layoutInProgressTickets to accepted + 3,
+            layoutPendingTickets to accepted + 4, layoutPaidTickets to accepted + 5, layoutUnpaidTickets to accepted + 6,
+            layoutContacts to "com.telnomex.crm.ui.customers.ContactsActivity0", layoutAvailableParts to "com.telnomex.crm.ui.parts.AvailablePartsActivity0",
+            layoutPartsRequirement to "com.telnomex.crm.ui.parts.PartsRequirementActivity0", layoutUsedParts to "com.telnomex.crm.ui.parts.UsedPartsActivity0") }
+        for ((tile, screen) in tiles) {
+            AppTestSupport.press(tile)
+            val started = shadowOf(dashboard).nextStartedActivity
+            assertEquals(screen, started.component?.className + started.getIntExtra("status_by", 0))
+        }
+        AppTestSupport.press(views(home.homeFragmentBinding.rvAppointmentList).first { it.id == R.id.layoutViewDetails })
+        assertEquals("com.telnomex.crm.ui.ticket.TicketViewDetailsActivity", shadowOf(dashboard).nextStartedActivity?.component?.className)
 
         val drawer = mapOf(
             R.id.actionInvoiceList to "com.telnomex.crm.ui.invoice.InvoiceListActivity",
@@ -108,11 +131,17 @@ class DashboardJobsTest {
             R.id.actionUpcomingAppointments to AppointmentsActivity::class.java.name,
             R.id.actionProgressReport to ProgressReportActivity::class.java.name
         )
+        dashboard.openDrawer()
         for ((item, screen) in drawer) {
-            dashboard.mBinding.navigationView.menu.performIdentifierAction(item, 0)
+            AppTestSupport.press(dashboard.mBinding.navigationView.findViewById(item)!!)
             assertEquals(screen, shadowOf(dashboard).nextStartedActivity?.component?.className)
         }
-        dashboard.mBinding.appBarHomeScreen.appBarToolBar.toolbarNotification.performClick()
+        AppTestSupport.press(dashboard.mHeaderBinding.root)
+        assertEquals("com.telnomex.crm.ui.auth.UserProfileActivity", shadowOf(dashboard).nextStartedActivity?.component?.className)
+        dashboard.onBackPressed()
+        dashboard.settleDrawer()
+        assertFalse(dashboard.mBinding.navigationView.isShown)
+        AppTestSupport.press(dashboard.mBinding.appBarHomeScreen.appBarToolBar.toolbarNotification)
         assertEquals(NotificationActivity::class.java.name, shadowOf(dashboard).nextStartedActivity?.component?.className)
 
         dashboard.onBackPressed()
@@ -129,10 +158,11 @@ class DashboardJobsTest {
         waitUntil("the banner page") { page.findViewById<View>(R.id.btnAcceptTicket) != null }
         assertEquals("1001", page.findViewById<TextView>(R.id.txtAssignedTicketNo)!!.text.toString())
         waitUntil("the device's position") { home.deviceLatitude == 12.9716 }
-        page.findViewById<View>(R.id.btnAcceptTicket)!!.performClick()
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppTestSupport.press(page.findViewById(R.id.btnAcceptTicket)!!)
+        AppTestSupport.press((ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         waitUntil("the acceptance") { ShadowToast.getTextOfLatestToast() == "Ticket TKT-1001 accepted" }
         waitUntil("the banner to empty") { home.homeFragmentBinding.llAssignedTicketMain.visibility == View.GONE }
+        assertFalse(page.isShown)
         waitUntil("the new counts") { home.homeFragmentBinding.tvInProgressTicket.text.toString() == "3" }
     }
 
@@ -141,8 +171,8 @@ class DashboardJobsTest {
         val home = home(login("9876543210"))
         val page: View = home.homeFragmentBinding.verticalAssignedTicketsBanner
         waitUntil("the banner page") { page.findViewById<View>(R.id.btnAcceptTicket) != null }
-        page.findViewById<View>(R.id.btnRejectTicket)!!.performClick()
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppTestSupport.press(page.findViewById(R.id.btnRejectTicket)!!)
+        AppTestSupport.press((ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         waitUntil("the reject form") { home.requireActivity().supportFragmentManager.findFragmentByTag("reject_tkt_dialog")?.view != null }
         val dialog = home.requireActivity().supportFragmentManager.findFragmentByTag("reject_tkt_dialog") as RejectTicketDialog
         val binding = dialog.attBinding
@@ -150,7 +180,7 @@ class DashboardJobsTest {
         val submit = views(binding.root).first { it is com.google.android.material.button.MaterialButton }
         val fields = views(binding.root).filterIsInstance<EditText>()
         waitUntil("the user's id") { dialog.viewModel.userId == 101 }
-        submit.performClick()
+        AppTestSupport.press(submit)
         assertEquals("Please Select Ticket Unacceptance Reason", ShadowToast.getTextOfLatestToast())
 
         val reasons = binding.spinnerReason.editText as AutoCompleteTextView
@@ -162,7 +192,7 @@ class DashboardJobsTest {
         assertEquals("Bengaluru Urban", binding.edtDistrict.text.toString())
         fields[1].setText("Bengaluru")
         fields[2].setText("221 Koramangala 5th Block")
-        submit.performClick()
+        AppTestSupport.press(submit)
         waitUntil("the rejection") { (ShadowAlertDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Ticket TKT-1001 rejected" }
         waitUntil("the banner to empty") { home.homeFragmentBinding.llAssignedTicketMain.visibility == View.GONE }
     }
@@ -181,29 +211,32 @@ class DashboardJobsTest {
         assertEquals(listOf(2f, 3f), sets[0].entries.map { it.y })
         assertEquals(listOf(1f, 0f), sets[1].entries.map { it.y })
         assertEquals("2026-12", manager.binding.idBarChart.xAxis.valueFormatter.getFormattedValue(1f))
+        assertTrue(manager.binding.idBarChart.isShown && manager.binding.idBarChart.height > 0)
     }
 
     @Test
     fun notificationsUpcomingAppointmentsAndTheProgressReport() {
         val dashboard = login("9876543210")
         home(dashboard)
-        dashboard.mBinding.appBarHomeScreen.appBarToolBar.toolbarNotification.performClick()
+        AppTestSupport.press(dashboard.mBinding.appBarHomeScreen.appBarToolBar.toolbarNotification)
         val notifications = next(dashboard, NotificationActivity::class.java)
         waitUntil("the notifications") { (notifications.binding.rvList.adapter?.itemCount ?: 0) > 0 }
 
-        dashboard.mBinding.navigationView.menu.performIdentifierAction(R.id.actionUpcomingAppointments, 0)
+        dashboard.openDrawer()
+        AppTestSupport.press(dashboard.mBinding.navigationView.findViewById(R.id.actionUpcomingAppointments)!!)
         val appointments = next(dashboard, AppointmentsActivity::class.java)
         waitUntil("the upcoming appointments") { appointments.binding.rvList.adapter?.itemCount == 2 }
 
         runBlocking { AppDatabase.getInstance()!!.getSummaryDao().insert(listOf(TicketHistory(3, 4, "2026-11"))) }
-        dashboard.mBinding.navigationView.menu.performIdentifierAction(R.id.actionProgressReport, 0)
+        AppTestSupport.press(dashboard.mBinding.navigationView.findViewById(R.id.actionProgressReport)!!)
         val report = next(dashboard, ProgressReportActivity::class.java)
         waitUntil("the months") { report.binding.rvList.adapter?.itemCount == 1 }
-        report.binding.rvList.measure(0, 0); report.binding.rvList.layout(0, 0, 1000, 1000)
-        report.binding.rvList.getChildAt(0).performClick()
+        AppTestSupport.press(report.binding.rvList.getChildAt(0))
         waitUntil("the month's report") { report.supportFragmentManager.fragments.any { it is ProgressReportFragment && it.view != null } }
         val dialog = report.supportFragmentManager.fragments.first { it is ProgressReportFragment }.requireView()
         assertEquals("Tickets open: 1", dialog.findViewById<TextView>(R.id.txtReportOpen)!!.text.toString())
         assertEquals("Closed: 75%", dialog.findViewById<TextView>(R.id.txtReportShare)!!.text.toString())
+        AppTestSupport.press(dialog.findViewById(R.id.btnReportClose)!!)
+        assertTrue(report.supportFragmentManager.fragments.none { it is ProgressReportFragment })
     }
 }
