@@ -75,7 +75,7 @@ class DashboardRulesTest {
 
     @Test
     fun appointmentWithAnAddressTheGeocoderCannotPlaceShowsNoDistance() {
-        val context = RuntimeEnvironment.getApplication()
+        val context = android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.telnomex.crm.R.style.AppTheme)
         ShadowGeocoder.setIsPresent(false)
         val row = com.telnomex.crm.databinding.TicketItemBinding.inflate(android.view.LayoutInflater.from(context))
         AppointmentItem(AppointmentData(customerAddress = "MG Road"), context, null, 12.9716, 77.5946).bind(row, 0)

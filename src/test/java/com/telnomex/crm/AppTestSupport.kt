@@ -15,6 +15,8 @@ import com.telnomex.crm.ui.auth.SplashActivity
 import com.telnomex.crm.ui.auth.VerifyOTPActivity
 import com.telnomex.crm.ui.dashboard.DashboardActivity
 import android.widget.EditText
+import android.widget.ImageButton
+import java.time.Duration
 import crmserver.CrmApiServer
 import org.angmarch.views.NiceSpinner
 import org.junit.Assert.assertTrue
@@ -89,6 +91,13 @@ object AppTestSupport {
         otp.findViewById<EditText>(R.id.inputOtp)!!.setText(server.lastOtp(mobile))
         press(otp.findViewById(R.id.btnVerify)!!)
         return next(otp, DashboardActivity::class.java)
+    }
+
+    /** The user opens the dashboard's drawer with the toolbar's drawer button; its slide is stepped frame by frame (no frames are drawn here). */
+    fun openDrawer(dashboard: DashboardActivity) {
+        val toolbar = dashboard.mBinding.appBarHomeScreen.appBarToolBar.toolbar
+        press((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+        repeat(40) { dashboard.mBinding.drawerLayout.computeScroll(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
     }
 
     fun kodein(): DKodein = (RuntimeEnvironment.getApplication() as KodeinAware).kodein.direct

@@ -13,7 +13,6 @@ import com.telnomex.crm.AppTestSupport.valueWhen
 import com.telnomex.crm.R
 import com.telnomex.crm.data.repositories.UserRepository
 import com.telnomex.crm.ui.dashboard.DashboardActivity
-import com.telnomex.crm.ui.dashboard.openDrawer
 import crmserver.CrmApiServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -90,7 +89,7 @@ class StartFlowTest {
         // No geocoding service here: the dashboard's look-ups on the main thread would wait for their timeout.
         ShadowGeocoder.setIsPresent(false)
         val dashboard = AppTestSupport.logInFromLauncher(server)
-        dashboard.openDrawer()
+        AppTestSupport.openDrawer(dashboard)
         AppTestSupport.press(dashboard.mHeaderBinding.root)
         val profile = AppTestSupport.next(dashboard, UserProfileActivity::class.java)
         AppTestSupport.waitFor("profile") { profile.requireViewById<TextView>(R.id.tv_employee_code).text.toString() == "TNX-E-101" }
@@ -116,7 +115,7 @@ class StartFlowTest {
         ShadowGeocoder.setIsPresent(false)
         val dashboard = AppTestSupport.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), DashboardActivity::class.java)
         AppTestSupport.waitFor("drawer menu") { dashboard.mBinding.navigationView.menu.findItem(R.id.actionLogout) != null }
-        dashboard.openDrawer()
+        AppTestSupport.openDrawer(dashboard)
         AppTestSupport.press(dashboard.mBinding.navigationView.findViewById(R.id.actionLogout)!!)
         nextStarted(dashboard, LoginActivity::class.java)
         assertEquals(null, users.getLoggedInUser().valueWhen { it == null })

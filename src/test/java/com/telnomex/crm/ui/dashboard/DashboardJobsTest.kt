@@ -45,17 +45,6 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import ticket.dialog.RejectTicketDialog
 
-/** The drawer's slide, stepped frame by frame (no frames are drawn here). */
-private fun DashboardActivity.settleDrawer() =
-    repeat(40) { mBinding.drawerLayout.computeScroll(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-
-/** The user opens the drawer with the toolbar's drawer button. */
-fun DashboardActivity.openDrawer() {
-    val toolbar = mBinding.appBarHomeScreen.appBarToolBar.toolbar
-    AppTestSupport.press((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
-    settleDrawer()
-}
-
 /** The dashboard's jobs, each from the launcher after an OTP login against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -131,7 +120,7 @@ class DashboardJobsTest {
             R.id.actionUpcomingAppointments to AppointmentsActivity::class.java.name,
             R.id.actionProgressReport to ProgressReportActivity::class.java.name
         )
-        dashboard.openDrawer()
+        AppTestSupport.openDrawer(dashboard)
         for ((item, screen) in drawer) {
             AppTestSupport.press(dashboard.mBinding.navigationView.findViewById(item)!!)
             assertEquals(screen, shadowOf(dashboard).nextStartedActivity?.component?.className)
@@ -190,8 +179,8 @@ class DashboardJobsTest {
         binding.edtPincode.setText("560034")
         waitUntil("state and district") { binding.edtState.text.toString() == "Karnataka" }
         assertEquals("Bengaluru Urban", binding.edtDistrict.text.toString())
-        fields[1].setText("Bengaluru")
-        fields[2].setText("221 Koramangala 5th Block")
+        fields.first { it.hint == "City" }.setText("Bengaluru")
+        fields.first { it.hint == "Address 1" }.setText("221 Koramangala 5th Block")
         AppTestSupport.press(submit)
         waitUntil("the rejection") { (ShadowAlertDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Ticket TKT-1001 rejected" }
         waitUntil("the banner to empty") { home.homeFragmentBinding.llAssignedTicketMain.visibility == View.GONE }
@@ -222,7 +211,7 @@ class DashboardJobsTest {
         val notifications = next(dashboard, NotificationActivity::class.java)
         waitUntil("the notifications") { (notifications.binding.rvList.adapter?.itemCount ?: 0) > 0 }
 
-        dashboard.openDrawer()
+        AppTestSupport.openDrawer(dashboard)
         AppTestSupport.press(dashboard.mBinding.navigationView.findViewById(R.id.actionUpcomingAppointments)!!)
         val appointments = next(dashboard, AppointmentsActivity::class.java)
         waitUntil("the upcoming appointments") { appointments.binding.rvList.adapter?.itemCount == 2 }

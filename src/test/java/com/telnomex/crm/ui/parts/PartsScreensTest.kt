@@ -58,18 +58,18 @@ class PartsScreensTest {
 
     private fun press(view: View) = AppTestSupport.press(view)
 
-    /** A tile of the dashboard's home opens [screen]. Clicked, not pressed: home_fragment's tiles are still empty 0x0 boxes here. */
+    /** A tile of the dashboard's home, pressed, opens [screen]. */
     private fun <A : Activity> fromTile(tile: Int, screen: Class<A>): A {
         val dashboard = AppTestSupport.logInFromLauncher(server)
         AppTestSupport.waitFor("tile") { dashboard.findViewById<View>(tile) != null }
-        dashboard.findViewById<View>(tile)!!.performClick()
+        press(dashboard.findViewById(tile)!!)
         return AppTestSupport.next(dashboard, screen)
     }
 
     /** An entry of the dashboard's drawer, pressed in the open drawer, opens [screen]. */
     private fun <A : Activity> fromDrawer(item: Int, screen: Class<A>): A {
         val dashboard = AppTestSupport.logInFromLauncher(server)
-        dashboard.mBinding.drawerLayout.openDrawer(GravityCompat.START, false)
+        AppTestSupport.openDrawer(dashboard)
         press(dashboard.mBinding.navigationView.findViewById(item)!!)
         return AppTestSupport.next(dashboard, screen)
     }
