@@ -3,6 +3,7 @@
 // work. Convention (the same as com.telnomex.crm.data.network.ApiService): the path is the method
 // name; reads are GET with query parameters, writes are form-encoded POSTs, bodies are JSON POSTs.
 // Replies are the envelope {Data, Errors, StatusCode, StatusCodeMessage, Timestamp, Size, Version}.
+// Profile photos are served at /photos/<n>, the address updateProfilePic answers.
 // Start: CrmApiServer.main(arrayOf("8080")); the app is pointed at it with -Dcrm.api.url.
 package crmserver
 
@@ -16,8 +17,10 @@ import com.sun.net.httpserver.HttpServer
 import java.io.InputStreamReader
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLConnection
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
+import java.util.Base64
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -43,6 +46,8 @@ class CrmApiServer(port: Int) {
 
     /** OTPs sent by SMS, by request number: mobile and code. */
     private val loginOtps = ConcurrentHashMap<String, Pair<String, String>>()
+    /** Profile photos sent to updateProfilePic, each served at http://localhost:<port>/photos/<index>. */
+    private val photos = mutableListOf<ByteArray>()
     private var requestCounter = 0
 
     val port: Int get() = server.address.port
@@ -52,6 +57,7 @@ class CrmApiServer(port: Int) {
 
     fun start(): CrmApiServer {
         server.createContext("/") { exchange -> handle(exchange) }
+        server.createContext("/photos/") { exchange -> servePhoto(exchange) }
         server.start()
         return this
     }
@@ -69,15 +75,23 @@ class CrmApiServer(port: Int) {
             synchronized(db) { dispatch(name, params) }
         } catch (e: HttpError) {
             status = e.status
-            envelope(emptyList(), e.code.toString(), e.message!!, error = e.message)
+            fail(e.code.toString(), e.message!!)
         } catch (e: Exception) {
             status = 500
-            envelope(emptyList(), "500", "Server error", error = e.toString())
+            fail("500", e.toString())
         }
         val bytes = gson.toJson(body).toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun servePhoto(exchange: HttpExchange) {
+        val photo = synchronized(db) { photos.getOrNull(exchange.requestURI.path.substringAfterLast('/').toIntOrNull() ?: -1) }
+        if (photo == null) return exchange.sendResponseHeaders(404, -1)
+        exchange.responseHeaders.add("Content-Type", URLConnection.guessContentTypeFromStream(photo.inputStream()) ?: "application/octet-stream")
+        exchange.sendResponseHeaders(200, photo.size.toLong())
+        exchange.responseBody.use { it.write(photo) }
     }
 
     class Params(val values: MutableMap<String, String>, val json: String?) {
@@ -121,7 +135,8 @@ class CrmApiServer(port: Int) {
     private fun list(data: List<Any?>, message: String = "Success") =
         if (data.isEmpty()) envelope(data, "204", "No Data Available", "No Data Available") else envelope(data, message = message)
 
-    private fun fail(code: String, message: String) = envelope(emptyList(), code, message, message)
+    /** A refused request: the reason in Errors only, as a StatusCodeMessage reads as success (SubmitPartsRequirementCoroutine). */
+    private fun fail(code: String, message: String) = envelope(emptyList(), code, "", message)
 
     private fun activity(ticketId: Int, what: String, remarks: String, by: Int) = add("activities", obj(
         "ticketId" to ticketId, "activity" to what, "remarks" to remarks, "activityDate" to now(),
@@ -130,7 +145,8 @@ class CrmApiServer(port: Int) {
 
     private val statuses = listOf("", "Assigned", "Accepted", "In Progress", "Closed", "Rejected")
 
-    private fun date(text: String): Date? = listOf("yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy", "dd MMM yyyy", "dd-MMM-yyyy").firstNotNullOfOrNull {
+    /** A date as the app writes it; "01-01-1900" is the app's "no date" (no bound of a range, no reschedule date). */
+    private fun date(text: String): Date? = if (text == "01-01-1900") null else listOf("yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy", "dd MMM yyyy", "dd-MMM-yyyy").firstNotNullOfOrNull {
         try { SimpleDateFormat(it, Locale.US).apply { isLenient = false }.parse(text) } catch (e: Exception) { null }
     }
 
@@ -154,6 +170,7 @@ class CrmApiServer(port: Int) {
     private fun ticketView(t: JsonObject): JsonObject {
         val c = customer(t.i("customerId"))
         val p = product(t.i("productId"))
+        val invoice = table("invoices").lastOrNull { it.i("ticketId") == t.i("ticketId") }
         return obj(
             "id" to t.i("ticketId"), "ticketId" to t.i("ticketId"), "ticketNo" to t.s("ticketNo"), "status" to t.s("status"),
             "priority" to t.s("priority"), "customerId" to c.i("customerId"), "customerName" to c.s("customerName"),
@@ -164,7 +181,9 @@ class CrmApiServer(port: Int) {
             "divisionId" to p.i("divisionId"), "categoryId" to p.i("categoryId"), "productName" to p.s("productName"),
             "divisionName" to p.s("divisionName"), "serialNo" to p.s("serialNumber"), "productIssue" to t.s("productIssue"),
             "purchaseDate" to p.s("purchaseDate"), "warrantyDate" to p.s("warrantyDate"),
-            "appointmentDate" to t.s("appointmentDate"), "timeSlot" to t.s("timeSlot")
+            "appointmentDate" to t.s("appointmentDate"), "timeSlot" to t.s("timeSlot"),
+            "isInvoiceGenerated" to (invoice != null), "InvoicePDF" to invoice?.let { invoiceUrl(it) },
+            "isWiringRequired" to (t.s("isWiringRequired") == "true")
         )
     }
 
@@ -206,7 +225,7 @@ class CrmApiServer(port: Int) {
     private fun managerCounts(tickets: List<JsonObject>) = obj(
         "openTicket" to tickets.count { it.s("status") != "Closed" && it.s("status") != "Rejected" },
         "assignTicket" to tickets.count { it.s("status") == "Assigned" },
-        "reassignTicket" to tickets.count { t -> table("activities").any { it.i("ticketId") == t.i("ticketId") && it.s("activity") == "Reassigned" } },
+        "reassignTicket" to tickets.count { t -> table("activities").any { it.i("ticketId") == t.i("ticketId") && it.s("activity") == "Re-assign requested" } },
         "processedTicket" to tickets.count { it.s("status") == "Accepted" || it.s("status") == "In Progress" },
         "closedTicket" to tickets.count { it.s("status") == "Closed" },
         "pendingAssign" to tickets.count { it.s("status") == "Rejected" },
@@ -221,7 +240,7 @@ class CrmApiServer(port: Int) {
 
     private fun centreTickets(serviceCenterId: Int): List<JsonObject> {
         val engineers = table("users").filter { it.i("ServiceCenterID") == serviceCenterId }.map { it.i("UserId") }
-        return table("tickets").filter { it.i("engineerId") in engineers }
+        return table("tickets").filter { it.i("engineerId") in engineers || it.i("serviceCenterId") == serviceCenterId }
     }
 
     private fun invoiceItem(inv: JsonObject): JsonObject {
@@ -238,28 +257,33 @@ class CrmApiServer(port: Int) {
         )
     }
 
+    private fun invoiceUrl(inv: JsonObject) = "https://docs.crm.example/invoices/${inv.i("invoiceNo")}.pdf"
+
     private fun invoiceView(inv: JsonObject): JsonObject {
         val item = invoiceItem(inv)
         return obj(
-            "invoiceNo" to inv.i("invoiceNo"), "invoiceUrl" to "https://docs.crm.example/invoices/${inv.i("invoiceNo")}.pdf",
+            "invoiceNo" to inv.i("invoiceNo"), "invoiceUrl" to invoiceUrl(inv),
             "ticketNo" to item.s("ticketNumber"), "customerName" to item.s("customerName"), "invoiceDate" to inv.s("invoiceDate"),
             "finalAmount" to item.s("finalAmount"), "paymentStatus" to item.s("paymentStatus")
         )
     }
 
-    private fun partsLines(req: JsonObject): List<JsonObject> {
+    /**
+     * A parts request as PartsRequest reads it: [items] are all its parts (a row of "my requests",
+     * numbered [slNo]) or one of them (a row of the request's items, its quantity its own).
+     */
+    private fun partsRow(req: JsonObject, slNo: Int, items: List<JsonObject>): JsonObject {
         val t = ticket(req.i("ticketId"))
         val c = customer(t.i("customerId"))
-        val items = req.getAsJsonArray("items").map { it.asJsonObject }
-        return items.map {
-            obj(
-                "slNo" to it.i("partId"), "requestNo" to req.s("requestNo"), "ticketNo" to t.s("ticketNo"),
-                "custName" to c.s("customerName"), "contactNumber" to c.s("phone"), "requestDate" to req.s("requestDate"),
-                "partName" to it.s("partName"), "totalParts" to items.size, "totalQty" to items.sumOf { i -> i.i("quantity") },
-                "tktStatus" to t.s("status"), "status" to req.s("status")
-            )
-        }
+        return obj(
+            "slNo" to slNo, "requestNo" to req.s("requestNo"), "ticketNo" to t.s("ticketNo"),
+            "custName" to c.s("customerName"), "contactNumber" to c.s("phone"), "requestDate" to req.s("requestDate"),
+            "partName" to items.joinToString { it.s("partName") }, "totalParts" to items.size,
+            "totalQty" to items.sumOf { it.i("quantity") }, "tktStatus" to t.s("status"), "status" to req.s("status")
+        )
     }
+
+    private fun partsItems(req: JsonObject) = req.getAsJsonArray("items").map { it.asJsonObject }
 
     private fun productInfo(p: JsonObject) = obj(
         "productId" to p.i("productId"), "modelId" to p.i("modelId"), "divisionId" to p.i("divisionId"),
@@ -304,7 +328,11 @@ class CrmApiServer(port: Int) {
         }
         "getProfileDetail", "updateProfilePic" -> {
             val u = user(p.int("userId"))
-            if (name == "updateProfilePic") u.addProperty("ProfilePhoto", p.str("profile"))
+            // The photo comes as Base64 text (empty: removed) and is answered as the address it is served at.
+            if (name == "updateProfilePic") u.addProperty("ProfilePhoto", p.str("profile").takeIf { it.isNotEmpty() }?.let {
+                photos.add(Base64.getMimeDecoder().decode(it))
+                "http://localhost:$port/photos/${photos.size - 1}"
+            }.orEmpty())
             envelope(listOf(obj(
                 "Address" to u.s("Address"), "HighestQualification" to u.s("HighestQualification"), "JoiningDate" to u.s("JoiningDate"),
                 "Pincode" to u.s("Pincode").toIntOrNull(), "UserEmail" to u.s("UserEmail"), "UserFullName" to u.s("UserName"),
@@ -361,9 +389,9 @@ class CrmApiServer(port: Int) {
             else {
                 t.addProperty("status", "Rejected")
                 t.addProperty("rejectReasonId", p.int("reasonId"))
-                val address = listOf(p.opt("addressLine1"), p.opt("addressLine2"), p.opt("addressLine3"), p.opt("city"), p.opt("pincode"))
-                    .filter { it.isNotBlank() }.joinToString(", ")
-                if (address.isNotEmpty()) t.addProperty("newAddress", address)
+                // Reason 2 is "Incorrect Address" (AddressReasonListener): only it carries the customer's new address.
+                if (p.int("reasonId") == 2) t.addProperty("newAddress", listOf(p.opt("addressLine1"), p.opt("addressLine2"),
+                    p.opt("addressLine3"), p.opt("city"), p.opt("pincode")).filter { it.isNotBlank() }.joinToString(", "))
                 activity(t.i("ticketId"), "Rejected", p.opt("remark"), p.int("userId"))
                 envelope(listOf(assignment(t)), message = "Ticket ${t.s("ticketNo")} rejected")
             }
@@ -391,7 +419,12 @@ class CrmApiServer(port: Int) {
             val t = ticket(p.int("ticketId"))
             user(p.int("userId"))
             when (p.int("visitStatusId")) {
-                1 -> { t.addProperty("status", "Assigned"); t.add("engineerId", null) }
+                // A re-assign request leaves the engineer; the ticket stays with his service centre.
+                1 -> {
+                    t.addProperty("status", "Assigned")
+                    t.addProperty("serviceCenterId", user(p.int("userId")).i("ServiceCenterID"))
+                    t.add("engineerId", null)
+                }
                 2 -> {
                     val slot = table("timeSlots").firstOrNull { it.i("TimeSlotID") == p.int("timeSlotId") }
                         ?: throw HttpError(400, "Unknown time slot ${p.opt("timeSlotId")}")
@@ -413,20 +446,25 @@ class CrmApiServer(port: Int) {
             var bad = code(4)
             while (bad == good) bad = code(4)
             t.addProperty("closeOtp", good)
+            t.addProperty("badOtp", bad)
             println("SMS to ${p.str("mobileNo")}: OTP $good closes ticket ${t.s("ticketNo")}; $bad reports a problem")
             envelope(listOf(obj("GoodOtp" to good, "BadOTP" to bad)), message = "OTP sent")
         }
         "closeTicket" -> {
             val t = ticket(p.int("ticketId"))
             user(p.int("userId"))
+            // The customer's second code (BadOTP) closes too, and says the customer has a complaint.
+            val otp = p.opt("otp")
+            val complaint = otp.isNotEmpty() && otp == t.s("badOtp")
             when {
                 t.s("status") != "In Progress" -> fail("409", "Check in before closing the ticket")
-                p.opt("otp").isNotEmpty() && p.opt("otp") != t.s("closeOtp") -> fail("401", "Invalid OTP")
+                otp.isNotEmpty() && otp != t.s("closeOtp") && !complaint -> fail("401", "Invalid OTP")
                 else -> {
                     t.addProperty("status", "Closed")
                     t.addProperty("closedDate", now("yyyy-MM-dd"))
                     t.addProperty("engineerRemarks", p.opt("remark"))
                     if (p.bool("isChargeable")) t.addProperty("serviceFee", p.opt("amount"))
+                    if (complaint) activity(t.i("ticketId"), "Complaint: customer", "The customer reported a problem at closing", p.int("userId"))
                     activity(t.i("ticketId"), "Closed", p.opt("remark"), p.int("userId"))
                     envelope(listOf(obj("ticketId" to t.i("ticketId"), "status" to "Closed", "message" to "Ticket closed")), message = "Ticket closed")
                 }
@@ -439,7 +477,7 @@ class CrmApiServer(port: Int) {
             obj(
                 "ticketNo" to it.s("ticketNo"), "qrCodeNo" to pr.s("serialNumber"), "ticketStatus" to it.s("status"),
                 "productName" to pr.s("productName"), "assignedDate" to it.s("assignedDate"), "appointmentDate" to it.s("appointmentDate"),
-                "serviceDate" to it.s("closedDate"), "division" to pr.s("divisionName"), "category" to pr.i("categoryId").toString(),
+                "serviceDate" to it.s("closedDate"), "division" to pr.s("divisionName"), "category" to pr.s("categoryName"),
                 "productIssues" to it.s("productIssue"), "warrantyValidity" to pr.s("warrantyDate"), "serviceFee" to it.s("serviceFee"),
                 "engineerRemarks" to it.s("engineerRemarks")
             )
@@ -462,7 +500,9 @@ class CrmApiServer(port: Int) {
         }
         "getPincodeStateDistrict" -> { user(p.int("userId")); list(table("pincodes").filter { it.s("pincode") == p.str("pincode") }) }
         "getProductSymptoms" -> list(table("symptoms").filter { it.i("categoryId") == p.int("categoryId") })
-        "getNewProductSymptoms" -> list(table("symptoms").filter { it.i("categoryId") == p.int("categoryId") && it.i("divisionId") == p.int("divisionId") })
+        // The complaint tab asks for a wiring ticket's symptoms with its category and model in these two places
+        // (ComplainTabBindUi: loadSymptoms(categoryId, modelId)); symptoms here are per category, the model narrows none.
+        "getNewProductSymptoms" -> list(table("symptoms").filter { it.i("categoryId") == p.int("divisionId") })
         "getDefectReasonsList" -> list(table("defectReasons").filter { it.i("symptomId") == p.int("symptomId") })
         "getRepairActionDetails" -> list(table("repairActions").filter { it.i("defectReasonId") == p.int("defectReasonId") })
         "getRepairTypeList" -> { ticket(p.int("ticketId")); list(table("repairTypes")) }
@@ -488,10 +528,11 @@ class CrmApiServer(port: Int) {
             add("wiring", row)
             list(table("wiring").filter { it.i("ticketId") == p.int("ticketId") }, "Wiring form saved")
         }
-        "getPartsRequirementList" -> { user(p.int("userId")); list(table("partsRequests").filter { it.i("engineerId") == p.int("userId") }.flatMap { partsLines(it) }) }
+        "getPartsRequirementList" -> { user(p.int("userId")); list(table("partsRequests").filter { it.i("engineerId") == p.int("userId") }
+            .mapIndexed { n, req -> partsRow(req, n + 1, partsItems(req)) }) }
         "getRequestedPartsByUser" -> list(table("partsRequests").filter {
             it.s("requestNo") == p.str("requestNo") || it.i("engineerId").toString() == p.str("requestNo")
-        }.flatMap { partsLines(it) })
+        }.flatMap { req -> partsItems(req).map { partsRow(req, it.i("partId"), listOf(it)) } })
         "getPartRequirementDetails" -> list(engineerTickets(p.int("userId")).filter {
             it.s("status") != "Closed" && (p.int("custId") <= 0 || it.i("customerId") == p.int("custId")) &&
                 (p.int("tktId") <= 0 || it.i("ticketId") == p.int("tktId"))

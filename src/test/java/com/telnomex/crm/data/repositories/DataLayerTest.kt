@@ -3,6 +3,9 @@ package com.telnomex.crm.data.repositories
 import android.content.Context
 import android.net.ConnectivityManager
 import app.api.model.PartsRequirementItem
+import app.parts.ui.PartsViewModel
+import app.parts.ui.submitPartsRequirementCoroutine
+import app.ui.actions.ResultCallback
 import com.telnomex.crm.ApiServiceProvider
 import com.telnomex.crm.AppTestSupport.valueWhen
 import com.telnomex.crm.AppDatabaseProvider
@@ -18,8 +21,11 @@ import com.telnomex.crm.data.network.NetworkConnectionInterceptor
 import com.telnomex.crm.data.network.NoInternetException
 import crmserver.CrmApiServer
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Before
@@ -87,6 +93,8 @@ class DataLayerTest {
         assertNull(stored.valueWhen { it == null })
     }
 
+    private fun ticket(id: Int) = runBlocking { di.instance<TicketRepository>().getTicketDetails(101, id).tickets!![0] }
+
     @Test
     fun homeRepositoryAcceptsTicketAndStoresPartsRequest() = runBlocking {
         val home = di.instance<HomeRepository>()
@@ -94,10 +102,61 @@ class DataLayerTest {
         assertEquals("409", home.acceptTicket(101, 1001, "12.93", "77.62", "Koramangala").code)
 
         val reply = home.submitPartsRequirement(ticketId = 1002, siteId = 502, technicianId = 101,
-            parts = listOf(PartsRequirementItem(401, "Power module 8M", 2)))
+            parts = listOf(PartsRequirementItem(401, "Power module 8M", 2), PartsRequirementItem(402, "Touch sensor board", 3)))
         assertEquals("Parts request PR-0002 submitted", reply.message)
-        val lines = home.safeApiCall { homeRequestedPartsByUser("PR-0002") }
-        assertEquals("Power module 8M", lines.data!![0].partName)
+        // "My requests": one row per request, with its part count and total quantity.
+        val mine = home.safeApiCall { getPartsRequirementList(101) }.data!!
+        assertEquals(listOf("PR-0001", "PR-0002"), mine.map { it.requestNo })
+        assertEquals(listOf(2, 5), mine[1].let { listOf(it.totalParts, it.totalQty) })
+        // A request's items: each part with its own quantity.
+        val lines = home.safeApiCall { homeRequestedPartsByUser("PR-0002") }.data!!
+        assertEquals(listOf("Power module 8M" to 2, "Touch sensor board" to 3), lines.map { it.partName to it.totalQty })
+
+        // A refused request reads as refused: its reason, not the "submitted" list.
+        val said = mutableListOf<String>()
+        val parts = PartsViewModel(home).apply {
+            callback = object : ResultCallback<Any> {
+                override fun onItemsLoaded(action: String, data: List<Any>) { said += "loaded" }
+                override fun onError(callFrom: String) {}
+                override fun onMessage(message: String, callFrom: String) {}
+                override fun onStatus(msg: String, eventType: String, isError: Boolean) { said += msg }
+            }
+        }
+        submitPartsRequirementCoroutine(parts, 1002, 502, 101, emptyList())
+        assertEquals(listOf("The parts count does not match the parts listed"), said)
+    }
+
+    @Test
+    fun ticketRepliesSayInvoicedAndCloseOnTheCustomersComplaintCode() = runBlocking {
+        val tickets = di.instance<TicketRepository>()
+        assertEquals(false, ticket(1003).isInvoiceGenerated)
+        val body = """{"ticketId":1003,"userId":101,"paymentMethod":"Cash","gstNumber":"",
+            "items":[{"id":401,"name":"Power module 8M","quantity":1,"price":850.0,"tax":18.0}]}"""
+        val invoice = tickets.postGenerateInvoice(body.toRequestBody("application/json".toMediaType())).data!![0]
+        assertEquals(true to invoice.invoiceUrl, ticket(1003).let { it.isInvoiceGenerated to it.InvoicePDF })
+
+        // The customer's second code closes the ticket and records the complaint.
+        val codes = tickets.sendClosedOtp("9900778899", 1003, "TKT-1003", 101, "Farhan Sheikh", 0, "device-1").data!![0]
+        tickets.closeTicket(101, 1003, "12.97", "77.75", "Whitefield", false, "Blade tightened", "0.0", false, false, codes.BadOTP)
+        assertEquals("Closed", ticket(1003).status)
+        val timeline = tickets.safeApiCall(TicketActivityContinuation(tickets, 1003, null)).activities!!.map { it.activity }
+        assertTrue(timeline.toString(), "Complaint: customer" in timeline)
+    }
+
+    @Test
+    fun reassignStaysCountedRejectionKeepsTheAddressAndCategoryIsNamed() = runBlocking {
+        val tickets = di.instance<TicketRepository>()
+        val home = di.instance<HomeRepository>()
+        val open = home.getManagerTicketCount(201, 11).data!![0].openTicket
+        tickets.updateTicketStatus(101, 1002, 1, "01-01-1900", -1, "Outside my area")
+        assertEquals(listOf(1, open), home.getManagerTicketCount(201, 11).data!![0].let { listOf(it.reassignTicket, it.openTicket) })
+        assertEquals(3, home.getManagerMonthwiseTicketCount(201, 11).data!!.single { it.month == "2026-12" }.totalTicket)
+
+        // "Incorrectly Assigned" (reason 1) sends the form's empty address, as AddressViewModel does.
+        tickets.rejectTicket(101, 1001, 1, "0", 0, 0, "-", "-", "-", "-", "-", 1, "12.93", "77.62", "Koramangala")
+        assertTrue(ticket(1001).isAddressVerified)
+
+        assertEquals("Switch panels", tickets.getTicketsByProducts(501, 301).items!![0].category)
     }
 
     @Test
@@ -125,6 +184,8 @@ class DataLayerTest {
     fun dashboardAndServiceRepositoriesReachTheApi() = runBlocking {
         val dashboard = di.instance<DashboardRepository>()
         assertEquals(4, dashboard.safeApiCall { api.getDashboardData(101) }.data!![0].all)
+        // "01-01-1900" is no date: the home summary's range has no bounds.
+        assertEquals(4, di.instance<HomeRepository>().getTicketsCount(101, "01-01-1900", "01-01-1900").data!![0].all)
         val service = di.instance<ServiceRepository>()
         assertEquals("TKT-1004", service.safeApiCall { api.getInvoiceList(101, "") }.getInvoiceList!![0].ticketNo)
     }
@@ -133,9 +194,10 @@ class DataLayerTest {
     fun errorReplyArrivesAsApiException() {
         val tickets = di.instance<TicketRepository>()
         val e = assertThrows(ApiException::class.java) {
-            runBlocking { tickets.updateTicketStatus(101, 1002, 2, "someday", 1, "Customer away") }
+            runBlocking { tickets.updateTicketStatus(101, 1002, 2, "01-01-1900", 1, "Customer away") }
         }
         assertEquals("Invalid reschedule date", e.message)
+        assertEquals("2026-12-15", ticket(1002).appointmentDate)
     }
 
     @Test
