@@ -73,14 +73,14 @@ class UserProfileActivity : AppCompatActivity(), AuthResultCallback<Any?>, Kodei
         showPhoto()
     }
 
+    /** ProfilePhoto is the photo's address, loaded as the drawer header loads it (DispatchCallback kind 3). */
     private fun showPhoto() {
-        val source: Any = if (userPhoto.isEmpty() || userPhoto == "-") R.drawable.male_avatar
-            else Base64.decode(userPhoto, Base64.DEFAULT)
-        Glide.with(this).load(source).placeholder(R.drawable.male_avatar).into(binding!!.imgprofile)
+        Glide.with(this).load(userPhoto).circleCrop().placeholder(R.drawable.male_avatar).into(binding!!.imgprofile)
     }
 
     /**
-     * The picked (request 0) or captured (request 1) photo is sent as Base64 PNG text.
+     * The picked (request 0) or captured (request 1) photo is sent as Base64 PNG text; the stored
+     * user row then gets its address, and the profile reloads and shows it.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -93,7 +93,6 @@ class UserProfileActivity : AppCompatActivity(), AuthResultCallback<Any?>, Kodei
             else -> null
         } ?: return
         userPhoto = Base64.encodeToString(bytes, Base64.NO_WRAP)
-        showPhoto()
         viewModel.updateProfileImage(userId, userPhoto)
     }
 
