@@ -97,6 +97,10 @@ object AppTestSupport {
     fun openDrawer(dashboard: DashboardActivity) {
         val toolbar = dashboard.mBinding.appBarHomeScreen.appBarToolBar.toolbar
         press((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+        settleDrawer(dashboard)
+    }
+
+    fun settleDrawer(dashboard: DashboardActivity) {
         repeat(40) { dashboard.mBinding.drawerLayout.computeScroll(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
     }
 

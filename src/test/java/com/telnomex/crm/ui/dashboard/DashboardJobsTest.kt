@@ -128,7 +128,7 @@ class DashboardJobsTest {
         AppTestSupport.press(dashboard.mHeaderBinding.root)
         assertEquals("com.telnomex.crm.ui.auth.UserProfileActivity", shadowOf(dashboard).nextStartedActivity?.component?.className)
         dashboard.onBackPressed()
-        dashboard.settleDrawer()
+        AppTestSupport.settleDrawer(dashboard)
         assertFalse(dashboard.mBinding.navigationView.isShown)
         AppTestSupport.press(dashboard.mBinding.appBarHomeScreen.appBarToolBar.toolbarNotification)
         assertEquals(NotificationActivity::class.java.name, shadowOf(dashboard).nextStartedActivity?.component?.className)
