@@ -16,6 +16,8 @@ import com.telnomex.crm.ui.auth.SplashActivity
 import com.telnomex.crm.ui.auth.VerifyOTPActivity
 import com.telnomex.crm.ui.dashboard.DashboardActivity
 import android.widget.EditText
+import android.widget.ImageButton
+import java.time.Duration
 import crmserver.CrmApiServer
 import org.angmarch.views.NiceSpinner
 import org.junit.Assert.assertTrue
@@ -77,12 +79,16 @@ object AppTestSupport {
         return Robolectric.buildActivity(cls, shadowOf(from).nextStartedActivity).setup().get()
     }
 
+    /** Launcher → the intro (a fresh install) → its Get started → the login screen, pressing only what shows. */
+    fun loginScreenFromLauncher(): LoginActivity {
+        val intro = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), IntroActivity::class.java)
+        press(intro.binding.btnStart)
+        return next(intro, LoginActivity::class.java)
+    }
+
     /** Launcher → intro (a fresh install) → login → OTP login for [mobile] (the OTP read from the server's SMS) → the dashboard, pressing only what shows. */
     fun logInFromLauncher(server: CrmApiServer, mobile: String = "9876543210"): DashboardActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val intro = next(splash, IntroActivity::class.java)
-        press(intro.binding.btnStart)
-        val login = next(intro, LoginActivity::class.java)
+        val login = loginScreenFromLauncher()
         press(login.findViewById(R.id.verify_otp_layout)!!)
         val otp = next(login, VerifyOTPActivity::class.java)
         otp.findViewById<EditText>(R.id.editMobileNumber)!!.setText(mobile)
@@ -92,6 +98,17 @@ object AppTestSupport {
         otp.findViewById<EditText>(R.id.inputOtp)!!.setText(server.lastOtp(mobile))
         press(otp.findViewById(R.id.btnVerify)!!)
         return next(otp, DashboardActivity::class.java)
+    }
+
+    /** The user opens the dashboard's drawer with the toolbar's drawer button; its slide is stepped frame by frame (no frames are drawn here). */
+    fun openDrawer(dashboard: DashboardActivity) {
+        val toolbar = dashboard.mBinding.appBarHomeScreen.appBarToolBar.toolbar
+        press((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+        settleDrawer(dashboard)
+    }
+
+    fun settleDrawer(dashboard: DashboardActivity) {
+        repeat(40) { dashboard.mBinding.drawerLayout.computeScroll(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
     }
 
     fun kodein(): DKodein = (RuntimeEnvironment.getApplication() as KodeinAware).kodein.direct
