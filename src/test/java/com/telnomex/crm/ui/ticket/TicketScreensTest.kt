@@ -377,7 +377,7 @@ class TicketScreensTest {
         assertEquals(listOf("Loose blade mounting", "Tighten blade mounting", "Repair at site", "TNX-FAN-0003"),
             with(detail.binding) { listOf(txtDefectReason, txtRepairActionType, txtRepairType, txtItemQrCode).map { it.text.toString() } })
         for ((link, photo) in listOf(detail.binding.txtBillView to photos[0], detail.binding.txtSelfieView to photos[1])) {
-            link.performClick()
+            press(link)
             val image = AppTestSupport.next(detail, com.telnomex.crm.common.FullscreenImageActivity::class.java)
             org.junit.Assert.assertArrayEquals(photo, java.net.URL(image.intent.getStringExtra("image_url")).readBytes())
         }
