@@ -1,6 +1,13 @@
 package com.telnomex.crm
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Parcelable
+import com.telnomex.crm.data.repositories.TicketRepository
+import com.telnomex.crm.data.repositories.getTicketDetails
+import com.telnomex.crm.ui.ticket.ComplainTabFragment
+import com.telnomex.crm.ui.ticket.TicketInfoActivity
+import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -109,6 +116,14 @@ object AppTestSupport {
 
     fun settleDrawer(dashboard: DashboardActivity) {
         repeat(40) { dashboard.mBinding.drawerLayout.computeScroll(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    }
+
+    /** Engineer 101's ticket [id] opened on the ticket info screen, as the check-in opens it: the screen and its complaint tab. */
+    fun complainTab(id: Int): Pair<TicketInfoActivity, ComplainTabFragment> {
+        val ticket = runBlocking { kodein().instance<TicketRepository>().getTicketDetails(101, id).tickets!![0] }
+        val activity = Robolectric.buildActivity(TicketInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TicketInfoActivity::class.java).putExtra("model_item", ticket as Parcelable)).setup().get()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<ComplainTabFragment>().single()
     }
 
     fun kodein(): DKodein = (RuntimeEnvironment.getApplication() as KodeinAware).kodein.direct

@@ -14,14 +14,9 @@ import com.telnomex.crm.AppTestSupport
 import com.telnomex.crm.AppTestSupport.press
 import com.telnomex.crm.AppTestSupport.waitFor
 import com.telnomex.crm.R
-import com.telnomex.crm.data.repositories.TicketRepository
-import com.telnomex.crm.data.repositories.getTicketDetails
 import com.telnomex.crm.ui.auth.UserProfileActivity
 import com.telnomex.crm.ui.dashboard.home.HomeFragment
-import com.telnomex.crm.ui.ticket.ComplainTabFragment
-import com.telnomex.crm.ui.ticket.TicketInfoActivity
 import crmserver.CrmApiServer
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -81,17 +75,10 @@ class ServerRepliesOnScreenTest {
         waitFor("the photo in the drawer header") { showsPhoto(dashboard.mHeaderBinding.imageViewProfile) }
     }
 
-    private fun complainTab(id: Int): ComplainTabFragment {
-        val ticket = runBlocking { AppTestSupport.kodein().instance<TicketRepository>().getTicketDetails(101, id).tickets!![0] }
-        val activity = Robolectric.buildActivity(TicketInfoActivity::class.java,
-            Intent(app, TicketInfoActivity::class.java).putExtra("model_item", ticket as android.os.Parcelable)).setup().get()
-        return activity.supportFragmentManager.fragments.filterIsInstance<ComplainTabFragment>().single()
-    }
-
     @Test
     fun complaintTabShowsTheInvoicePdfAndTheWiringTicketsSymptoms() {
         AppTestSupport.logIn(server)
-        val invoiced = complainTab(1004)
+        val invoiced = AppTestSupport.complainTab(1004).second
         press(invoiced.binding.layoutProductInfoHeader.root)
         // "Repaired: Yes" shows the invoice section.
         press(invoiced.binding.layoutProductInfo.radioButtonYesRepair)
@@ -100,7 +87,7 @@ class ServerRepliesOnScreenTest {
         val page = shadowOf(invoiced.requireActivity()).nextStartedActivity
         assertEquals("https://docs.crm.example/invoices/7001.pdf", page.getStringExtra("pageUrl"))
 
-        val wiring = complainTab(1001)
+        val wiring = AppTestSupport.complainTab(1001).second
         val symptoms = wiring.binding.layoutComplainInfo.spinnerSymptoms
         press(wiring.binding.layoutComplainInfoHeader.root)
         waitFor("symptoms") { wiring.viewModel.useSymptomDetails && symptoms.isShown }

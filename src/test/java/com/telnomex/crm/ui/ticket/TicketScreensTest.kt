@@ -217,12 +217,7 @@ class TicketScreensTest {
         assertEquals("In Progress", details(1002).status)
     }
 
-    private fun complainTab(id: Int): Pair<TicketInfoActivity, ComplainTabFragment> {
-        val activity = Robolectric.buildActivity(TicketInfoActivity::class.java,
-            Intent(app, TicketInfoActivity::class.java).putExtra("model_item", details(id) as android.os.Parcelable)).setup().get()
-        val tab = activity.supportFragmentManager.fragments.filterIsInstance<ComplainTabFragment>().single()
-        return activity to tab
-    }
+    private fun complainTab(id: Int) = AppTestSupport.complainTab(id)
 
     /** The scan as the scanner screen returns it: the raw text under "barcode_result". */
     private fun scan(activity: FragmentActivity, tab: ComplainTabFragment, raw: String) {
@@ -400,17 +395,6 @@ class TicketScreensTest {
         // An invalid OTP leaves the OTP dialog open for another try.
         assertTrue(otp.isAdded)
         assertEquals("In Progress", details(1003).status)
-    }
-
-    /** A wiring ticket's symptoms are asked for by its category and model. */
-    @Test
-    fun wiringTicketListsItsSymptoms() {
-        val activity = Robolectric.buildActivity(TicketInfoActivity::class.java, Intent(app, TicketInfoActivity::class.java)
-            .putExtra("model_item", details(1001).copy(isWiringRequired = true) as android.os.Parcelable)).setup().get()
-        val info = activity.supportFragmentManager.fragments.filterIsInstance<ComplainTabFragment>().single().binding.layoutComplainInfo
-        until("symptoms") { info.spinnerSymptoms.selectedItem != null }
-        pick(info.spinnerSymptoms, 2)
-        assertEquals("No power", info.spinnerSymptoms.text.toString())
     }
 
     @Test
