@@ -24,10 +24,6 @@ import java.util.Base64
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.math.atan2
-import kotlin.math.cos
-import kotlin.math.sin
-import kotlin.math.sqrt
 import kotlin.random.Random
 
 /**
@@ -46,9 +42,11 @@ class CrmApiServer(port: Int) {
 
     /** OTPs sent by SMS, by request number: mobile and code. */
     private val loginOtps = ConcurrentHashMap<String, Pair<String, String>>()
-    /** Photos sent (updateProfilePic, a close's bill, product and selfie photos), each served at http://localhost:<port>/photos/<index>. */
+    /** Photos sent (updateProfilePic, a close's bill, product, selfie and QR photos), each served at http://localhost:<port>/photos/<index>. */
     private val photos = mutableListOf<ByteArray>()
     private var requestCounter = 0
+    /** The last wiring form submitted for each ticket (updateWiringDeviceFormData). */
+    private val wiringForms = mutableMapOf<Int, JsonObject>()
 
     val port: Int get() = server.address.port
 
@@ -151,7 +149,7 @@ class CrmApiServer(port: Int) {
 
     /** What the complaint tab records for a close; the photos come as their Base64 content and are kept as their address. */
     private val closeDetails = listOf("symptomId", "complainIds", "defectReasonId", "repairActionId", "repairTypeId", "closeTypeId",
-        "replacementReasonId", "purchaseDate", "qrCode", "replacementQrCode", "serialNoRemark", "optionalText", "billPhoto", "productPhoto", "selfiePhoto")
+        "replacementReasonId", "purchaseDate", "qrCode", "replacementQrCode", "serialNoRemark", "optionalText", "billPhoto", "productPhoto", "selfiePhoto", "qrPhoto")
 
     private val statuses = listOf("", "Assigned", "Accepted", "In Progress", "Closed", "Rejected")
 
@@ -163,14 +161,6 @@ class CrmApiServer(port: Int) {
     private fun inRange(day: String, from: String, to: String): Boolean {
         val d = date(day) ?: return true
         return date(from)?.let { !d.before(it) } ?: true && date(to)?.let { !d.after(it) } ?: true
-    }
-
-    private fun distanceMetres(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
-        val r = 6371000.0
-        val dLat = Math.toRadians(lat2 - lat1)
-        val dLon = Math.toRadians(lon2 - lon1)
-        val a = sin(dLat / 2) * sin(dLat / 2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLon / 2) * sin(dLon / 2)
-        return 2 * r * atan2(sqrt(a), sqrt(1 - a))
     }
 
     private fun code(length: Int) = (1..length).map { Random.nextInt(10) }.joinToString("")
@@ -185,7 +175,8 @@ class CrmApiServer(port: Int) {
         "repairType" to table("repairTypes").firstOrNull { it.i("repairTypeId") == t.i("repairTypeId") }?.s("repairType"),
         "replacementReason" to table("replacementReasons").firstOrNull { it.i("ReplacementReasonID") == t.i("replacementReasonId") }?.s("ReplacementReason"),
         "qrCode" to t.s("qrCode").ifEmpty { null }, "ProductImage" to t.s("productPhoto").ifEmpty { null },
-        "BillPhotoProof" to t.s("billPhoto").ifEmpty { null }, "SelfieImage" to t.s("selfiePhoto").ifEmpty { null }
+        "BillPhotoProof" to t.s("billPhoto").ifEmpty { null }, "SelfieImage" to t.s("selfiePhoto").ifEmpty { null },
+        "QRImage" to t.s("qrPhoto").ifEmpty { null }
     )
 
     private fun ticketView(t: JsonObject): JsonObject {
@@ -417,14 +408,10 @@ class CrmApiServer(port: Int) {
         "checkIn" -> {
             val t = ticket(p.int("ticketId"))
             user(p.int("userId"))
-            val c = customer(t.i("customerId"))
-            val lat = p.str("latitude").toDoubleOrNull()
-            val lon = p.str("longitude").toDoubleOrNull()
             when {
                 t.s("status") != "Accepted" -> fail("409", "Accept the ticket before checking in")
-                p.bool("isGeofenceLock") && (lat == null || lon == null ||
-                    distanceMetres(lat, lon, c.s("latitude").toDouble(), c.s("longitude").toDouble()) > 500) ->
-                    fail("403", "You are not at the customer's site")
+                // The app's verdict: true when the device is within 500 m of the customer, or the ticket skips that check.
+                !p.bool("isGeofenceLock") -> fail("403", "You are not at the customer's site")
                 else -> {
                     t.addProperty("status", "In Progress")
                     t.addProperty("checkInTime", now())
@@ -536,14 +523,13 @@ class CrmApiServer(port: Int) {
         "getWiringDeviceFormData" -> { ticket(p.int("ticketId")); list(table("wiring").filter { it.i("ticketId") == p.int("ticketId") }) }
         "updateWiringDeviceFormData" -> {
             ticket(p.int("ticketId"))
-            val old = table("wiring").firstOrNull { it.i("ticketId") == p.int("ticketId") && it.s("slot") == p.opt("slot") }
-            if (old != null) db.getAsJsonArray("wiring").remove(old)
             val row = obj("ticketId" to p.int("ticketId"), "soId" to p.int("soId"), "soLineId" to p.int("soLineId"))
             listOf("productId", "categoryId", "slot", "macAddress", "driverIp", "brand", "model", "deviceType", "signalLevel",
                 "lastSeen", "updateTime", "installedBy", "date", "firmwareVersion", "connectionType", "mediaType", "powerSource",
                 "length", "bandwidth", "status", "notes").forEach { k -> p.values[k]?.let { row.addProperty(k, it) } }
-            add("wiring", row)
-            list(table("wiring").filter { it.i("ticketId") == p.int("ticketId") }, "Wiring form saved")
+            // The submitted form is kept apart from the ticket's devices; a later submit replaces it.
+            wiringForms[p.int("ticketId")] = row
+            list(listOf(row), "Wiring form saved")
         }
         "getPartsRequirementList" -> { user(p.int("userId")); list(table("partsRequests").filter { it.i("engineerId") == p.int("userId") }
             .mapIndexed { n, req -> partsRow(req, n + 1, partsItems(req)) }) }

@@ -215,7 +215,8 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
         "repairActionId" to repairActionId, "repairTypeId" to repairTypeId, "closeTypeId" to closeTypeId,
         "replacementReasonId" to replacementReasonId, "purchaseDate" to purchaseDate, "qrCode" to qrCode,
         "replacementQrCode" to replacementQrCode, "serialNoRemark" to serialNoRemark, "optionalText" to optionalText,
-        "billPhoto" to photo(billNo), "productPhoto" to photo(productName), "selfiePhoto" to photo(selfieUrl)
+        "billPhoto" to photo(billNo), "productPhoto" to photo(productName), "selfiePhoto" to photo(selfieUrl),
+        "qrPhoto" to photo(qrCodeValue)
     ).mapValues { it.value?.toString() ?: "-" }
 
     private fun photo(address: String) = address.takeIf { it.contains("://") }?.let { uri ->

@@ -10,7 +10,9 @@ import com.telnomex.crm.ui.ticket.TicketInfoActivity
 import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
+import android.widget.AutoCompleteTextView
 import app.listeners.AuthResultCallback
 import app.listeners.AuthViewModel
 import app.listeners.UserListener
@@ -35,6 +37,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowListPopupWindow
 
 /**
  * Shared by the app's Robolectric tests: the API stand-in started in-process with the app
@@ -144,6 +147,17 @@ object AppTestSupport {
         assertTrue("$view is not shown", view.isShown)
         assertTrue("$view has no size", view.width > 0 && view.height > 0)
         view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A user's pick in a drop-down field: a tap (touch, not click) on the shown field opens its list, and row [position] is chosen. */
+    fun pick(field: AutoCompleteTextView, position: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("$field is not shown", field.isShown && field.width > 0 && field.height > 0)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { field.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        assertTrue("the list did not open", field.isPopupShowing)
+        val list = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -5,18 +5,22 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.api.model.ClosedOtpData
@@ -42,6 +46,7 @@ import app.ticket.TicketRadioChangeListener
 import app.ticket.TicketViewModel
 import app.ticket.TicketViewModelFactory
 import app.ticket.bindProductInfo
+import app.ticket.fetchTicketDetails
 import app.ticket.searchQrCode
 import app.ui.actions.ResultCallback
 import com.google.android.material.chip.Chip
@@ -50,8 +55,10 @@ import com.telnomex.crm.databinding.TicketDetailBinding3
 import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
 import dialog.LatLng2
 import dialog.LocationCallback
+import entities.TicketItem
 import location.LocationTracker
 import kotlinx.coroutines.launch
+import java.io.File
 import org.angmarch.views.SpinnerTextFormatter
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
@@ -182,7 +189,7 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationTracker = LocationTracker(requireContext()).also { it.callback = this; it.start() }
         }
-        refreshTicket()
+        ComplainTabBindUi(this).invokeSuspend()
         // A purchase date the ticket does not yet carry is picked on site.
         viewModel.purchaseDateEditable = ticket?.purchaseDate.isNullOrEmpty()
         viewModel.getTimeSlots()
@@ -226,8 +233,15 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
         dialog.show(childFragmentManager, "search_qr_dialog")
     }
 
+    /** The ticket as the server now has it (after an invoice is generated, say) is fetched and bound again ("ticket_details"). */
     fun refreshTicket() {
-        ComplainTabBindUi(this).invokeSuspend()
+        val user = viewModel.getTicketItem()
+        user.observe(viewLifecycleOwner, object : Observer<TicketItem> {
+            override fun onChanged(value: TicketItem) {
+                user.removeObserver(this)
+                viewLifecycleOwner.lifecycleScope.launch { viewModel.fetchTicketDetails(ticket?.ticketId ?: -1, value.userId ?: 0) }
+            }
+        })
     }
 
     fun refresh() = refreshTicket()
@@ -241,36 +255,48 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val uri = data?.data?.toString()
-        if (resultCode != Activity.RESULT_OK || uri == null) return
+        val camera = data?.extras?.get("data") as? Bitmap
+        val picked = data?.data ?: camera?.let { cameraPhoto(it) }
+        if (resultCode != Activity.RESULT_OK || picked == null) return
+        val uri = picked.toString()
         with(binding.layoutProductInfo) {
             when (pendingAction) {
                 1 -> {
-                    binding.layoutComplainInfo.iconSelfie.setImageURI(data.data)
+                    binding.layoutComplainInfo.iconSelfie.show(picked, camera)
                     binding.layoutComplainInfo.widgetSelfie.visibility = View.VISIBLE
-                    binding.layoutComplainInfo.textViewSelfieTitle.text = data.data?.lastPathSegment
+                    binding.layoutComplainInfo.textViewSelfieTitle.text = picked.lastPathSegment
                     viewModel.selfieUrl = uri
                 }
                 2 -> {
-                    iconBill.setImageURI(data.data)
+                    iconBill.show(picked, camera)
                     widgetBill.visibility = View.VISIBLE
-                    textViewBillTitle.text = data.data?.lastPathSegment
+                    textViewBillTitle.text = picked.lastPathSegment
                     viewModel.billNo = uri
                 }
                 3 -> {
-                    iconProduct.setImageURI(data.data)
+                    iconProduct.show(picked, camera)
                     widgetProduct.visibility = View.VISIBLE
-                    textViewProductTitle.text = data.data?.lastPathSegment
+                    textViewProductTitle.text = picked.lastPathSegment
                     viewModel.productName = uri
                 }
                 4 -> {
-                    iconQrCode.setImageURI(data.data)
+                    iconQrCode.show(picked, camera)
                     widgetQrCode.visibility = View.VISIBLE
-                    textViewQrCodeTitle.text = data.data?.lastPathSegment
+                    textViewQrCodeTitle.text = picked.lastPathSegment
                     viewModel.qrCodeValue = uri
                 }
             }
         }
+    }
+
+    /** A camera photo is shown from its bitmap, a picked one from its address. */
+    private fun ImageView.show(photo: Uri, camera: Bitmap?) = if (camera != null) setImageBitmap(camera) else setImageURI(photo)
+
+    /** A camera result carries its photo as a bitmap: kept as a file, it is sent as a picked one is. */
+    private fun cameraPhoto(photo: Bitmap): Uri {
+        val file = File.createTempFile("camera", ".jpg", requireContext().cacheDir)
+        file.outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return Uri.fromFile(file)
     }
 
     override fun onOtpEntered(otp: String) {
@@ -328,6 +354,10 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
             "get_time_slots" -> binding.layoutReschedule.spinnerTimeSlot
                 .attachDataSource(listOf(GetTimeSlots()) + parts.filterIsInstance<GetTimeSlots>())
             "product_info_scan", "product_info_search" -> bindProductInfo(parts as List<ProductInfo?>)
+            "ticket_details" -> {
+                ticket = parts.firstOrNull() as Ticket? ?: return
+                ComplainTabBindUi(this).invokeSuspend()
+            }
             "close_otp" -> {
                 val otp = parts.firstOrNull() as ClosedOtpData? ?: return
                 val dialog = otpDialog?.takeIf { it.isAdded } ?: OtpFragment().also {

@@ -160,16 +160,6 @@ class DataLayerTest {
     }
 
     @Test
-    fun ticketCheckInNeedsTheCustomersSite() = runBlocking {
-        val tickets = di.instance<TicketRepository>()
-        val far = tickets.checkIn(101, 1002, "12.0", "77.0", "Elsewhere", true)
-        assertEquals("You are not at the customer's site", far.errors!![0].errorMsg)
-        assertEquals("In Progress", tickets.checkIn(101, 1002, "12.9251", "77.5939", "Jayanagar", true).data!![0].status)
-        val timeline = tickets.safeApiCall(TicketActivityContinuation(tickets, 1002, null))
-        assertEquals("Checked in", timeline.activities!!.last().activity)
-    }
-
-    @Test
     fun ticketHistoryIsCachedInTheDatabase() = runBlocking {
         val tickets = di.instance<TicketRepository>()
         val history = tickets.safeApiCall { getTicketHistory(101) }

@@ -9,13 +9,13 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ImageButton
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.telnomex.crm.AppTestSupport
 import com.telnomex.crm.R
+import com.telnomex.crm.SiteGeocoder
 import com.telnomex.crm.ui.auth.SplashActivity
 import com.telnomex.crm.ui.dashboard.Manager.ManagerHomeFragment
 import com.telnomex.crm.ui.dashboard.home.AppointmentsActivity
@@ -169,9 +169,7 @@ class DashboardJobsTest {
         AppTestSupport.press(submit)
         assertEquals("Please Select Ticket Unacceptance Reason", ShadowToast.getTextOfLatestToast())
 
-        val reasons = binding.spinnerReason.editText as AutoCompleteTextView
-        val list = ListView(dialog.requireContext()).apply { adapter = reasons.adapter }
-        reasons.onItemClickListener.onItemClick(list, null, 2, 2)
+        AppTestSupport.pick(binding.spinnerReason.editText as AutoCompleteTextView, 2)
         assertEquals(View.VISIBLE, binding.layoutIncorrectAddress.visibility)
         binding.edtPincode.setText("560034")
         waitUntil("state and district") { binding.edtState.text.toString() == "Karnataka" }
@@ -201,6 +199,7 @@ class DashboardJobsTest {
     }
 
     @Test
+    @Config(shadows = [SiteGeocoder::class])
     fun notificationsUpcomingAppointmentsAndTheProgressReport() {
         val dashboard = login("9876543210")
         home(dashboard)
@@ -212,6 +211,9 @@ class DashboardJobsTest {
         AppTestSupport.press(dashboard.mBinding.navigationView.findViewById(R.id.actionUpcomingAppointments)!!)
         val appointments = next(dashboard, AppointmentsActivity::class.java)
         waitUntil("the upcoming appointments") { appointments.binding.rvList.adapter?.itemCount == 2 }
+        // Each row: the customer's distance from the device's position.
+        waitUntil("the rows") { appointments.binding.rvList.childCount == 2 }
+        assertTrue(views(appointments.binding.rvList).filter { it.id == R.id.txtDistance }.all { (it as TextView).text.matches(Regex("Customer is [0-9.]+ km away")) })
 
         AppTestSupport.press(dashboard.mBinding.navigationView.findViewById(R.id.actionProgressReport)!!)
         val report = next(dashboard, ProgressReportActivity::class.java)

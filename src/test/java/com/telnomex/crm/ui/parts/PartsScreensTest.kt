@@ -3,13 +3,11 @@ package com.telnomex.crm.ui.parts
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.os.Parcelable
 import android.view.View
 import android.widget.Spinner
 import androidx.core.view.GravityCompat
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import app.api.model.Ticket
 import com.telnomex.crm.AppTestSupport
 import com.telnomex.crm.R
 import com.telnomex.crm.ui.auth.WebActivity
@@ -214,14 +212,16 @@ class PartsScreensTest {
         AppTestSupport.waitFor("search") { rows(list) == 0 }
     }
 
+    /** From a ticket's complaint tab ("Repaired: Yes"); the invoice generated, the tab offers View Invoice in place of Generate Invoice. */
     @Test
     fun generateInvoiceForATicket() {
-        val dashboard = AppTestSupport.logInFromLauncher(server)
-        val ticket = Ticket(ticketId = 1002, ticketNo = "TKT-1002", customerName = "Meena Iyer")
-        // As the ticket's complaint tab opens it after the item's QR code is scanned.
-        dashboard.startActivity(Intent(dashboard, GenerateInvoiceActivity::class.java)
-            .putExtra("model_item", ticket as Parcelable).putExtra("QrCode", "PRT-PM-8M"))
-        val activity = AppTestSupport.next(dashboard, GenerateInvoiceActivity::class.java)
+        AppTestSupport.logIn(server)
+        val (info, tab) = AppTestSupport.complainTab(1003)
+        val product = tab.binding.layoutProductInfo
+        press(tab.binding.layoutProductInfoHeader.root)
+        press(product.radioButtonYesRepair)
+        press(product.btnGenerateInvoice)
+        val activity = AppTestSupport.next(info, GenerateInvoiceActivity::class.java)
         AppTestSupport.waitFor("items") { activity.binding.spItemSearch.adapter?.count ?: 0 > 0 }
         pick(activity.binding.spItemSearch, 0)
         pick(activity.binding.spinnerPaymentMethod, 1)
@@ -232,6 +232,8 @@ class PartsScreensTest {
         press((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         AppTestSupport.waitFor("generated") { activity.isFinishing }
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("generated"))
+        AppTestSupport.waitFor("the tab's invoice") { product.txtPdf.isShown }
+        assertFalse(product.btnGenerateInvoice.isShown)
     }
 
     @Test

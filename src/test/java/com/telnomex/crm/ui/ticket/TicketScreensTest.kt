@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.app.DatePickerDialog
 import android.widget.AutoCompleteTextView
-import android.widget.ListView
 import com.google.android.material.button.MaterialButton
 import ticket.dialog.RejectTicketDialog
 import androidx.appcompat.app.AlertDialog
@@ -24,9 +23,9 @@ import app.ticket.WiringLoadView
 import com.telnomex.crm.R
 import com.telnomex.crm.data.repositories.TicketRepository
 import com.telnomex.crm.AppTestSupport
+import com.telnomex.crm.SiteGeocoder
 import com.telnomex.crm.AppTestSupport.press
 import com.telnomex.crm.data.repositories.getTicketDetails
-import com.telnomex.crm.data.repositories.getWiringDeviceFormData
 import crmserver.CrmApiServer
 import kotlinx.coroutines.runBlocking
 import org.angmarch.views.NiceSpinner
@@ -141,7 +140,7 @@ class TicketScreensTest {
         until("reject form") { activity.supportFragmentManager.findFragmentByTag("reject_tkt_dialog")?.view != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("reject_tkt_dialog") as RejectTicketDialog
         val reasons = dialog.attBinding.spinnerReason.editText as AutoCompleteTextView
-        fun reason(position: Int) = reasons.onItemClickListener.onItemClick(ListView(activity).apply { adapter = reasons.adapter }, null, position, 1)
+        fun reason(position: Int) = AppTestSupport.pick(reasons, position)
         // The address fields show only for "Incorrect Address".
         reason(2)
         assertTrue(dialog.attBinding.edtPincode.isShown)
@@ -196,9 +195,10 @@ class TicketScreensTest {
         assertEquals("tel:${ticket.getPhoneNumber()}", dial.dataString)
     }
 
-    /** The check-in: a mock location is refused; a real one checks in and opens the ticket. */
+    /** The check-in: a mock location is refused, and so is one 5 km from the customer; at the customer's site it checks in and opens the ticket. */
     @Test
-    fun checkInRefusesMockLocationThenOpensTicketInfo() {
+    @Config(shadows = [SiteGeocoder::class])
+    fun checkInRefusesMockLocationAndAFarOneThenOpensTicketInfo() {
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val activity = Robolectric.buildActivity(CheckInActivity::class.java,
             Intent(app, CheckInActivity::class.java).putExtra("model_item", details(1002) as android.os.Parcelable)).setup().get()
@@ -209,6 +209,10 @@ class TicketScreensTest {
             lastDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         assertEquals("Accepted", details(1002).status)
         lastDialog().dismiss()
+        activity.lastLocation = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9700; longitude = 77.5938 }
+        press(activity.findViewById(R.id.btnCheckin)!!)
+        until("refused") { activity.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == "You are not at the customer's site" }
+        assertEquals("Accepted", details(1002).status)
         activity.lastLocation = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9250; longitude = 77.5938 }
         press(activity.findViewById(R.id.btnCheckin)!!)
         var opened: Intent? = null
@@ -348,16 +352,21 @@ class TicketScreensTest {
         val (activity, tab) = complainTab(1003)
         until("the device's position") { tab.latitude == 12.9716 && tab.longitude == 77.5946 }
         readyToClose(activity, tab)
-        // A bill and a selfie photo, picked from the device.
+        // A bill and a QR code photo picked from the device's gallery (picker row 1), a selfie taken with its camera (row 0).
         val photos = listOf(byteArrayOf(1, 7), byteArrayOf(2, 7))
         val uris = photos.indices.map { android.net.Uri.parse("content://gallery.test/photos/$it") }
         uris.forEachIndexed { i, uri -> shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { photos[i].inputStream() } }
-        listOf(tab.binding.layoutProductInfo.btnAddBill, tab.binding.layoutComplainInfo.btnAddSelfie).forEachIndexed { i, button ->
-            if (i == 1) press(tab.binding.layoutComplainInfoHeader.root)
+        fun photo(button: View, source: Int, result: Intent) {
             press(button)
-            lastDialog().listView.let { it.performItemClick(it.adapter.getView(1, null, it), 1, 1) }
-            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uris[i]))
+            lastDialog().listView.let { it.performItemClick(it.adapter.getView(source, null, it), source, source.toLong()) }
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, result)
         }
+        photo(tab.binding.layoutProductInfo.btnAddBill, 1, Intent().setData(uris[0]))
+        photo(tab.binding.layoutProductInfo.btnAddQrCode, 1, Intent().setData(uris[1]))
+        press(tab.binding.layoutComplainInfoHeader.root)
+        photo(tab.binding.layoutComplainInfo.btnAddSelfie, 0, Intent().putExtra("data", android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)))
+        assertTrue(tab.binding.layoutComplainInfo.iconSelfie.isShown && tab.binding.layoutComplainInfo.iconSelfie.drawable != null)
+        val selfie = java.io.File(android.net.Uri.parse(tab.viewModel.selfieUrl).path!!).readBytes()
         tab.binding.layoutEngineerRemark.edtEngineerRemark.setText("Blade tightened")
         press(tab.binding.btnUpdateStatus)
         until("otp") { (tab.parentFragmentManager.findFragmentByTag("close_otp_dialog") as OtpFragment?)?.validOtp != null }
@@ -371,7 +380,7 @@ class TicketScreensTest {
         until("details") { detail.binding.txtSymptoms.text.toString() == "Noise" }
         assertEquals(listOf("Loose blade mounting", "Tighten blade mounting", "Repair at site", "TNX-FAN-0003"),
             with(detail.binding) { listOf(txtDefectReason, txtRepairActionType, txtRepairType, txtItemQrCode).map { it.text.toString() } })
-        for ((link, photo) in listOf(detail.binding.txtBillView to photos[0], detail.binding.txtSelfieView to photos[1])) {
+        for ((link, photo) in listOf(detail.binding.txtBillView to photos[0], detail.binding.txtQrView to photos[1], detail.binding.txtSelfieView to selfie)) {
             press(link)
             val image = AppTestSupport.next(detail, com.telnomex.crm.common.FullscreenImageActivity::class.java)
             org.junit.Assert.assertArrayEquals(photo, java.net.URL(image.intent.getStringExtra("image_url")).readBytes())
@@ -416,11 +425,20 @@ class TicketScreensTest {
         press(amount.findViewById(R.id.btnOk)!!)
         assertEquals("60", form.tvWattageL1.text.toString())
         form.tietMake.setText("Telnomex")
-        press(form.btnSubmit)
         var saved: app.api.model.WiringDevice? = null
-        until("saved") { saved = runBlocking { tickets.getWiringDeviceFormData(1001).items }.firstOrNull { it.deviceType == "Telnomex" }; saved != null }
+        activity.viewModel.callback = object : app.ui.actions.ResultCallback<Any> by activity {
+            override fun onItemsLoaded(type: String, parts: List<Any>) { saved = parts.single() as app.api.model.WiringDevice; activity.onItemsLoaded(type, parts) }
+        }
+        press(form.btnSubmit)
+        until("saved") { activity.isFinishing }
         // The form's phase, supply words and L1 wattage, in the fields the submitter puts them in.
         assertEquals(listOf("3", "Normal,Generator", "60"), saved!!.run { listOf(productId, categoryId, lastSeen) })
+        // Opened again, the form lists the ticket's one device only: the voltage Add has no further device to add.
+        val again = Robolectric.buildActivity(WiringDeviceFormActivity::class.java,
+            Intent(app, WiringDeviceFormActivity::class.java).putExtra("ticket_id", 1001)).setup().get()
+        until("form") { again.binding!!.llVoltage.childCount == 1 }
+        press(again.binding!!.tvVoltageAdd)
+        assertEquals(1, again.binding!!.llVoltage.childCount)
     }
 
     @Test

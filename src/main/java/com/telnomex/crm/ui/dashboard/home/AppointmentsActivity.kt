@@ -1,9 +1,12 @@
 package com.telnomex.crm.ui.dashboard.home
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,20 +20,27 @@ import com.telnomex.crm.R
 import com.telnomex.crm.databinding.RecyclerListBinding
 import com.telnomex.crm.ui.ticket.AcceptedTicketsActivity
 import com.xwray.groupie.GroupieAdapter
+import dialog.LatLng2
+import dialog.LocationCallback
 import dispatch.TaskDispatcher
+import location.LocationTracker
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
 import utils.ToastUtils
 
-/** The engineer's upcoming appointments. */
-class AppointmentsActivity : AppCompatActivity(), KodeinAware, ItemCallback<Any?>, AppointmentListener {
+/** The engineer's upcoming appointments, each with its distance from the device (LocationTracker, as the home screen finds it). */
+class AppointmentsActivity : AppCompatActivity(), KodeinAware, ItemCallback<Any?>, AppointmentListener, LocationCallback<Any?> {
 
     override val kodein by closestKodein()
     private val factory by instance<HomeCoroutines>()
 
     lateinit var binding: RecyclerListBinding
     lateinit var viewModel: DashboardViewModel
+    var deviceLatitude: Double? = 0.0
+    var deviceLongitude: Double? = 0.0
+    var appointments: List<AppointmentData>? = null
+    private var locationTracker: LocationTracker? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +48,22 @@ class AppointmentsActivity : AppCompatActivity(), KodeinAware, ItemCallback<Any?
         viewModel = ViewModelProvider(this, factory)[DashboardViewModel::class.java]
         viewModel.callback = this
         binding.rvList.layoutManager = LinearLayoutManager(this)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            locationTracker = LocationTracker(this).also { it.callback = this; it.start() }
+        }
         viewModel.getTicketsCount().observe(this, TaskDispatcher(5, this, null))
+    }
+
+    /** A position found after the list arrived shows the distances in its rows. */
+    override fun onLocationChanged(data: LatLng2) {
+        deviceLatitude = data.latitude
+        deviceLongitude = data.longitude
+        appointments?.let { show(it) }
+    }
+
+    override fun onDestroy() {
+        locationTracker?.stop()
+        super.onDestroy()
     }
 
     /** An accepted appointment is visited from the accepted tickets, where the visit starts. */
@@ -50,8 +75,13 @@ class AppointmentsActivity : AppCompatActivity(), KodeinAware, ItemCallback<Any?
     override fun onDataReady(type: String?, title: String?, parts: List<Any?>) {
         binding.progressBar.stop()
         val appointments = parts.filterNotNull() as List<AppointmentData>
+        this.appointments = appointments
         binding.tvNoContent.visibility = if (appointments.isEmpty()) View.VISIBLE else View.GONE
-        binding.rvList.adapter = GroupieAdapter().apply { update(appointments.map { AppointmentItem(it, this@AppointmentsActivity, this@AppointmentsActivity, null, null) }) }
+        show(appointments)
+    }
+
+    private fun show(appointments: List<AppointmentData>) {
+        binding.rvList.adapter = GroupieAdapter().apply { update(appointments.map { AppointmentItem(it, this@AppointmentsActivity, this@AppointmentsActivity, deviceLatitude, deviceLongitude) }) }
     }
 
     override fun onStarted(type: String?) {
