@@ -1,12 +1,15 @@
 package location
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
 import android.util.Log
+import androidx.core.content.ContextCompat
 import app.callbacks.DispatchingCallback
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -21,7 +24,7 @@ import dialog.LatLng2
  * The device's position for the screens that measure distances or send it with a ticket: the
  * fused provider's last location, else live updates; where Google's location API is missing the
  * platform's location manager answers. The first position goes to [callback], then tracking
- * stops. The caller holds the location permission.
+ * stops. It runs only with the location permission held (startIfPermitted).
  */
 class LocationTracker(var context: Context?) {
 
@@ -77,5 +80,10 @@ class LocationTracker(var context: Context?) {
 
     companion object {
         private const val UPDATE_INTERVAL = 5000L
+
+        /** A tracker started for [callback] when the fine location permission is held, else null. */
+        fun startIfPermitted(context: Context, callback: dialog.LocationCallback<*>): LocationTracker? =
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) null
+            else LocationTracker(context).also { it.callback = callback; it.start() }
     }
 }

@@ -1,10 +1,8 @@
 package com.telnomex.crm.ui.ticket
 
-import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -18,7 +16,6 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -186,9 +183,7 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
             dialog.show(childFragmentManager, "scan_dialog")
         }
         binding.btnUpdateStatus.setOnClickListener { updateStatus() }
-        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            locationTracker = LocationTracker(requireContext()).also { it.callback = this; it.start() }
-        }
+        locationTracker = LocationTracker.startIfPermitted(requireContext(), this)
         ComplainTabBindUi(this).invokeSuspend()
         // A purchase date the ticket does not yet carry is picked on site.
         viewModel.purchaseDateEditable = ticket?.purchaseDate.isNullOrEmpty()

@@ -1,12 +1,9 @@
 package com.telnomex.crm.ui.dashboard.home
 
-import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,9 +45,7 @@ class AppointmentsActivity : AppCompatActivity(), KodeinAware, ItemCallback<Any?
         viewModel = ViewModelProvider(this, factory)[DashboardViewModel::class.java]
         viewModel.callback = this
         binding.rvList.layoutManager = LinearLayoutManager(this)
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            locationTracker = LocationTracker(this).also { it.callback = this; it.start() }
-        }
+        locationTracker = LocationTracker.startIfPermitted(this, this)
         viewModel.getTicketsCount().observe(this, TaskDispatcher(5, this, null))
     }
 

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -95,13 +94,8 @@ class HomeFragment : Fragment(), KodeinAware, AppointmentListener, ItemCallback<
     }
 
     private fun startLocation() {
-        val context = requireContext()
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            locationTracker = LocationTracker(context).also {
-                it.callback = this
-                it.start()
-            }
-        } else {
+        locationTracker = LocationTracker.startIfPermitted(requireContext(), this)
+        if (locationTracker == null) {
             requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), LOCATION_REQUEST)
         }
     }
