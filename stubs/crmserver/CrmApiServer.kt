@@ -4,6 +4,7 @@
 // name; reads are GET with query parameters, writes are form-encoded POSTs, bodies are JSON POSTs.
 // Replies are the envelope {Data, Errors, StatusCode, StatusCodeMessage, Timestamp, Size, Version}.
 // Photos (a profile's, a close's) are served at /photos/<n>, the address the replies give.
+// The seed's dates stand to its seedDay: loaded, each is moved by the days from that day to today.
 // Start: CrmApiServer.main(arrayOf("8080")); the app is pointed at it with -Dcrm.api.url.
 package crmserver
 
@@ -12,6 +13,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.InputStreamReader
@@ -20,6 +22,8 @@ import java.net.InetSocketAddress
 import java.net.URLConnection
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import java.util.Base64
 import java.util.Date
 import java.util.Locale
@@ -38,7 +42,9 @@ class CrmApiServer(port: Int) {
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private val db: JsonObject = InputStreamReader(
         CrmApiServer::class.java.getResourceAsStream("/crmserver/seed.json")!!, Charsets.UTF_8
-    ).use { JsonParser.parseReader(it).asJsonObject }
+    ).use { JsonParser.parseReader(it).asJsonObject }.also {
+        moveDates(it, ChronoUnit.DAYS.between(LocalDate.parse(it.remove("seedDay").asString), LocalDate.now()))
+    }
 
     /** OTPs sent by SMS, by request number: mobile and code. */
     private val loginOtps = ConcurrentHashMap<String, Pair<String, String>>()
@@ -49,6 +55,16 @@ class CrmApiServer(port: Int) {
     private val wiringForms = mutableMapOf<Int, JsonObject>()
 
     val port: Int get() = server.address.port
+
+    /** Moves each date in the seed (a day "yyyy-MM-dd", alone or before a time) by [days], whatever field holds it. */
+    private fun moveDates(element: JsonElement, days: Long) {
+        if (element.isJsonArray) element.asJsonArray.forEach { moveDates(it, days) }
+        if (element.isJsonObject) element.asJsonObject.entrySet().forEach { field ->
+            val text = field.value.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+            if (Regex("\\d{4}-\\d{2}-\\d{2}( .*)?").matches(text)) field.setValue(JsonPrimitive(LocalDate.parse(text.take(10)).plusDays(days).toString() + text.drop(10)))
+            else moveDates(field.value, days)
+        }
+    }
 
     /** The last login OTP "sent" to a mobile number (what the SMS would carry). */
     fun lastOtp(mobile: String): String? = loginOtps.values.lastOrNull { it.first == mobile }?.second

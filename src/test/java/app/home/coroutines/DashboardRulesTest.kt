@@ -4,6 +4,7 @@ import app.api.model.AppointmentData
 import app.api.model.ManagerTicketCount
 import app.ui.actions.ItemCallback
 import com.telnomex.crm.ApiServiceProvider
+import com.telnomex.crm.AppTestSupport
 import com.telnomex.crm.NetworkClientProvider
 import com.telnomex.crm.data.db.AppDatabase
 import com.telnomex.crm.data.network.ApiService
@@ -62,7 +63,8 @@ class DashboardRulesTest {
         assertEquals("manager_ticket_count", seen[0].first)
         assertEquals(ManagerTicketCount(openTicket = 4, assignTicket = 2, processedTicket = 2, closedTicket = 1), seen[0].third[0])
         assertEquals("manager_ticket_monthwise_count", seen[1].first)
-        assertEquals(listOf(TicketHistory(1, 2, "2026-11"), TicketHistory(0, 3, "2026-12")), seen[1].third)
+        val months = AppTestSupport.reply(server, "managerMonthwiseTicket?userId=201&serviceCenterId=11")
+        assertEquals(months.map { TicketHistory(it["ClosedTicket"].asInt, it["TotalTicket"].asInt, it["Month"].asString) }, seen[1].third)
     }
 
     @Test

@@ -27,7 +27,10 @@ import com.telnomex.crm.ui.dashboard.DashboardActivity
 import android.widget.EditText
 import android.widget.ImageButton
 import java.time.Duration
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import crmserver.CrmApiServer
+import java.net.URL
 import org.angmarch.views.NiceSpinner
 import org.junit.Assert.assertTrue
 import org.kodein.di.DKodein
@@ -79,6 +82,10 @@ object AppTestSupport {
         auth.verifyOtp(View(app))
         kodein().instance<UserRepository>().getLoggedInUser().valueWhen { it != null }
     }
+
+    /** The stand-in's reply rows (its Data) to a read, asked as the app asks it: GET api/[read] (name?query). */
+    fun reply(server: CrmApiServer, read: String): List<JsonObject> =
+        JsonParser.parseString(URL("http://localhost:${server.port}/api/$read").readText()).asJsonObject.getAsJsonArray("Data").map { it.asJsonObject }
 
     /** The [cls] screen that [from] started (skipping others started before it), created and shown. */
     fun <T : Activity> next(from: Activity, cls: Class<T>): T {

@@ -148,9 +148,10 @@ class DataLayerTest {
         val tickets = di.instance<TicketRepository>()
         val home = di.instance<HomeRepository>()
         val open = home.getManagerTicketCount(201, 11).data!![0].openTicket
+        val months = home.getManagerMonthwiseTicketCount(201, 11).data
         tickets.updateTicketStatus(101, 1002, 1, "01-01-1900", -1, "Outside my area")
         assertEquals(listOf(1, open), home.getManagerTicketCount(201, 11).data!![0].let { listOf(it.reassignTicket, it.openTicket) })
-        assertEquals(3, home.getManagerMonthwiseTicketCount(201, 11).data!!.single { it.month == "2026-12" }.totalTicket)
+        assertEquals(months, home.getManagerMonthwiseTicketCount(201, 11).data)
 
         // "Incorrectly Assigned" (reason 1) sends the form's empty address, as AddressViewModel does.
         tickets.rejectTicket(101, 1001, 1, "0", 0, 0, "-", "-", "-", "-", "-", 1, "12.93", "77.62", "Koramangala")
@@ -166,8 +167,7 @@ class DataLayerTest {
         tickets.clearItems()
         tickets.insertItems(history.items!!)
         val cached = tickets.getCachedSummary().valueWhen { !it.isNullOrEmpty() }!!
-        assertEquals(history.items!!.map { it.month }, cached.map { it.month })
-        assertEquals(1, cached.single { it.month == "2026-11" }.closedTicket)
+        assertEquals(history.items, cached)
     }
 
     @Test
@@ -183,11 +183,12 @@ class DataLayerTest {
     @Test
     fun errorReplyArrivesAsApiException() {
         val tickets = di.instance<TicketRepository>()
+        val day = ticket(1002).appointmentDate
         val e = assertThrows(ApiException::class.java) {
             runBlocking { tickets.updateTicketStatus(101, 1002, 2, "01-01-1900", 1, "Customer away") }
         }
         assertEquals("Invalid reschedule date", e.message)
-        assertEquals("2026-12-15", ticket(1002).appointmentDate)
+        assertEquals(day, ticket(1002).appointmentDate)
     }
 
     @Test

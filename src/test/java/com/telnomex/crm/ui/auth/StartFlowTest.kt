@@ -105,7 +105,7 @@ class StartFlowTest {
     fun drawerLogoutClearsTheUserAndOpensLogin() {
         storeUser()
         val prefs = AppTestSupport.kodein().instance<preferences.PreferenceStore>().sharedPreferences()
-        prefs.edit().putString("key_saved_at", "2026-12-15").apply()
+        prefs.edit().putString("key_saved_at", java.time.LocalDate.now().toString()).apply()
         // No geocoding service here: the dashboard's look-ups on the main thread would wait for their timeout.
         ShadowGeocoder.setIsPresent(false)
         val dashboard = AppTestSupport.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), DashboardActivity::class.java)

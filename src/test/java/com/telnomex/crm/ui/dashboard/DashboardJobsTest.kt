@@ -191,10 +191,12 @@ class DashboardJobsTest {
         assertEquals("2", manager.binding.tvAssignTicket.text.toString())
         assertEquals("1", manager.binding.tvClosedTicket.text.toString())
         waitUntil("the chart") { manager.binding.idBarChart.data != null }
+        // A bar pair a month of the stand-in's reply: tickets received and closed, under the month.
+        val months = AppTestSupport.reply(server, "managerMonthwiseTicket?userId=201&serviceCenterId=11")
         val sets = manager.binding.idBarChart.data.dataSets
-        assertEquals(listOf(2f, 3f), sets[0].entries.map { it.y })
-        assertEquals(listOf(1f, 0f), sets[1].entries.map { it.y })
-        assertEquals("2026-12", manager.binding.idBarChart.xAxis.valueFormatter.getFormattedValue(1f))
+        assertEquals(months.map { it["TotalTicket"].asFloat }, sets[0].entries.map { it.y })
+        assertEquals(months.map { it["ClosedTicket"].asFloat }, sets[1].entries.map { it.y })
+        assertEquals(months.map { it["Month"].asString }, months.indices.map { manager.binding.idBarChart.xAxis.valueFormatter.getFormattedValue(it.toFloat()) })
         assertTrue(manager.binding.idBarChart.isShown && manager.binding.idBarChart.height > 0)
     }
 
@@ -211,19 +213,21 @@ class DashboardJobsTest {
         AppTestSupport.press(dashboard.mBinding.navigationView.findViewById(R.id.actionUpcomingAppointments)!!)
         val appointments = next(dashboard, AppointmentsActivity::class.java)
         waitUntil("the upcoming appointments") { appointments.binding.rvList.adapter?.itemCount == 2 }
-        // Each row: the customer's distance from the device's position.
-        waitUntil("the rows") { appointments.binding.rvList.childCount == 2 }
-        assertTrue(views(appointments.binding.rvList).filter { it.id == R.id.txtDistance }.all { (it as TextView).text.matches(Regex("Customer is [0-9.]+ km away")) })
+        // Each row: the customer's distance from the device's position (which may arrive after the list).
+        waitUntil("the rows' distances") { views(appointments.binding.rvList).filter { it.id == R.id.txtDistance }.map { (it as TextView).text }.let { d -> d.size == 2 && d.all { it.matches(Regex("Customer is [0-9.]+ km away")) } } }
 
         AppTestSupport.press(dashboard.mBinding.navigationView.findViewById(R.id.actionProgressReport)!!)
         val report = next(dashboard, ProgressReportActivity::class.java)
-        // Loaded on its first opening: the engineer's two months of tickets.
-        waitUntil("the months") { report.binding.rvList.adapter?.itemCount == 2 }
+        // Loaded on its first opening: the engineer's months of tickets, as the stand-in counts them.
+        val months = AppTestSupport.reply(server, "getTicketHistory?userId=101")
+        waitUntil("the months") { report.binding.rvList.adapter?.itemCount == months.size }
         AppTestSupport.press(report.binding.rvList.getChildAt(0))
         waitUntil("the month's report") { report.supportFragmentManager.fragments.any { it is ProgressReportFragment && it.view != null } }
         val dialog = report.supportFragmentManager.fragments.first { it is ProgressReportFragment }.requireView()
-        assertEquals("Tickets open: 1", dialog.findViewById<TextView>(R.id.txtReportOpen)!!.text.toString())
-        assertEquals("Closed: 50%", dialog.findViewById<TextView>(R.id.txtReportShare)!!.text.toString())
+        val month = months.single { it["Month"].asString == dialog.findViewById<TextView>(R.id.txtReportMonth)!!.text.toString() }
+        val (total, closed) = month["TotalTicket"].asInt to month["ClosedTicket"].asInt
+        assertEquals("Tickets open: ${total - closed}", dialog.findViewById<TextView>(R.id.txtReportOpen)!!.text.toString())
+        assertEquals("Closed: ${closed * 100 / total}%", dialog.findViewById<TextView>(R.id.txtReportShare)!!.text.toString())
         AppTestSupport.press(dialog.findViewById(R.id.btnReportClose)!!)
         assertTrue(report.supportFragmentManager.fragments.none { it is ProgressReportFragment })
     }
