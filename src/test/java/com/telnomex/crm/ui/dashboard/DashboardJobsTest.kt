@@ -4,11 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
-import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -16,7 +14,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.telnomex.crm.AppTestSupport
 import com.telnomex.crm.R
 import com.telnomex.crm.SiteGeocoder
-import com.telnomex.crm.ui.auth.SplashActivity
 import com.telnomex.crm.ui.dashboard.Manager.ManagerHomeFragment
 import com.telnomex.crm.ui.dashboard.home.AppointmentsActivity
 import com.telnomex.crm.ui.dashboard.home.HomeFragment
@@ -31,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -39,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowGeocoder
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import ticket.dialog.RejectTicketDialog
 
 /** The dashboard's jobs, each from the launcher after an OTP login against the API stand-in. */
