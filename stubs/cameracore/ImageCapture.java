@@ -1,5 +1,5 @@
 // Stand-in for CameraX's ImageCapture internals (camera-core; the real class keeps these private): g_2 is a
-// take-picture request, x_3 its request queue, y the processing image reader (or null), z(bundle) the
+// take-picture request (its rotation in degrees and JPEG quality), x_3 its request queue, y the processing image reader (or null), z(bundle) the
 // capture bundle to use, u the capture processor, t the most capture stages, r the base capture config, w the
 // session callbacks, B the capture surface, e() the output format, A the capture callback, G(configs) issues
 // the requests, q the sequential executor, F() locks the flash/3A state before a capture.
@@ -11,7 +11,10 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public class ImageCapture {
-    public static class g_2 {}
+    public static class g_2 {
+        public int rotationDegrees;
+        public int jpegQuality;
+    }
 
     public final RequestQueue x_3 = new RequestQueue();
     public Reader y;

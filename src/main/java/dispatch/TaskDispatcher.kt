@@ -125,21 +125,20 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
                         builder.addImplementationOptions(baseConfig.implementationOptions)
                         builder.addCameraCallbacks(Collections.unmodifiableList(imageCapture.w.f))
                         builder.surfaces.add(imageCapture.B)
-                        // For output format 256, rotation is set only when no RotationQuirk is
-                        // registered; quality is always set.
+                        // For output format 256, the request's rotation is set only when no
+                        // RotationQuirk is registered; its quality is always set.
                         if (imageCapture.e() == 256) {
                             val applyRotation = DeviceQuirks.registry.get(RotationQuirk::class.java) == null
                             if (applyRotation) {
-                                builder.mutableOptions.insertOption(CaptureRequestConfig.ROTATION_OPTION, 0)
+                                builder.mutableOptions.insertOption(CaptureRequestConfig.ROTATION_OPTION, request.rotationDegrees)
                             }
-                            builder.mutableOptions.insertOption(CaptureRequestConfig.QUALITY_OPTION, 0)
+                            builder.mutableOptions.insertOption(CaptureRequestConfig.QUALITY_OPTION, request.jpegQuality)
                         }
                         builder.addImplementationOptions(stage.config().implementationOptions)
                         // Only the y branch sets a tag, and each config then gets that tag with
-                        // value 0.
+                        // its stage's id.
                         if (tag != null) {
-                            stage.getId()
-                            builder.tagBundle.values[tag] = 0
+                            builder.tagBundle.values[tag] = stage.getId()
                         }
                         builder.setCaptureCallback(imageCapture.A)
                         configs.add(builder.build())

@@ -45,8 +45,8 @@ class PathKeyframes : Keyframes<Any?> {
     fun applyTransform(path: Path) {
         // Walks from the last entry to the first, so later trims are applied before earlier ones.
         for (i in keyframes.indices.reversed()) {
-            // Null entries are allowed and skipped below.
-            val trimPath: ShapeTrimPath? = keyframes.get(i) as ShapeTrimPath?
+            // Null entries, and entries that are not trim paths, are skipped below.
+            val trimPath: ShapeTrimPath? = keyframes.get(i) as? ShapeTrimPath
             var pathMeasure =
                 Utils.pathMeasure
             if (trimPath != null && !trimPath.hidden) {

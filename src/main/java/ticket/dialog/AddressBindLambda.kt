@@ -7,9 +7,9 @@ class AddressBindLambda(
     private val dialog: RejectTicketDialog
 ) {
     fun invoke() {
-        if (addresses != null) {
-        // Only the first result is used; an empty list throws, and a null entry sets all four to
-        // null.
+        if (!addresses.isNullOrEmpty()) {
+        // Only the first result is used; an empty list changes nothing, and a null entry sets all
+        // four to null.
         dialog.viewModel.districtId = addresses[0]?.DistrictID
         dialog.viewModel.stateId = addresses[0]?.StateID
         dialog.attBinding.edtState.setText(addresses[0]?.StateName)

@@ -77,6 +77,17 @@ public final class PasswordVerifyBinding extends PasswordBinding  {
     requestRebind();
   }
 
+  public void setViewmodel(@Nullable AuthViewModel Viewmodel) {
+    // Store first, then set bit 0x1 under the lock, so the next executeBindings() binds the new
+    // view model's password and verify listener.
+    this.mViewmodel = Viewmodel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyChange();
+    requestRebind();
+  }
+
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {

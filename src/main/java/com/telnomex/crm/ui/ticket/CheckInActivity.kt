@@ -256,9 +256,9 @@ class CheckInActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware, Re
         val geocoder = Geocoder(this)
         var list: List<Address> = ArrayList()
         try {
-            // At most one match is requested. On IOException the list stays empty and no marker is
-            // placed.
-            list = geocoder.getFromLocationName(searchString, 1) as List<Address>
+            // At most one match is requested. On IOException or no answer the list stays empty and
+            // no marker is placed.
+            list = geocoder.getFromLocationName(searchString, 1) ?: list
         } catch (e: IOException) {
             Log.e(TAG, "geoLocate: IOException: " + e.localizedMessage)
         }
@@ -289,7 +289,8 @@ class CheckInActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware, Re
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         requestLocationUpdates()
-        getDeviceLocation()
+        // The map asks for the device's location once it is ready (onMapReady).
+        (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {

@@ -1,6 +1,11 @@
 package com.telnomex.crm.ui.auth
 
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.telnomex.crm.R
+import com.telnomex.crm.databinding.PasswordVerifyBinding
 import app.listeners.AuthResultCallback
 import app.listeners.AuthViewModel
 import app.listeners.UserListener
@@ -60,15 +65,19 @@ class AuthViewModelTest {
         assertEquals("Invalid e-mail or password", result("authenticate_email"))
     }
 
-    /** verify_password_layout's check (no screen in the app hosts that layout). */
+    /** verify_password_layout's check (no screen in the app hosts that layout): its binding hands the typed password and the press to the view model. */
     @Test
     fun passwordCheckStoresTheUser() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val binding = DataBindingUtil.inflate<PasswordVerifyBinding>(LayoutInflater.from(context), R.layout.verify_password_layout, null, false)
+        binding.setViewmodel(vm)
+        binding.executePendingBindings()
         vm.userId = 101
-        vm.password = "wrong"
-        vm.onVerifyOtpClick(view)
+        binding.inputPassword.setText("wrong")
+        binding.btnVerify.performClick()
         assertEquals("Incorrect password", result("authenticate_password"))
-        vm.password = "Ravi@123"
-        vm.onVerifyOtpClick(view)
+        binding.inputPassword.setText("Ravi@123")
+        binding.btnVerify.performClick()
         assertEquals(101, ((result("authenticate_password") as List<*>)[0] as TicketItem).userId)
         assertEquals("Ravi Kumar", storedUser()!!.userName)
     }
