@@ -28,7 +28,7 @@ class ProfileDetailCoroutine(
         } catch (e: ApiException) {
             listener?.onMessage(e.message!!, "profile_detail")
         } catch (e: SocketTimeoutException) {
-            listener?.onMessage(e.message!!, "profile_detail")
+            listener?.onMessage(e.message ?: e.toString(), "profile_detail")
         }
     }
 }

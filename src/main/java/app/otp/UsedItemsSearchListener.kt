@@ -11,7 +11,8 @@ class UsedItemsSearchListener(private val dialog: UsedLookup) :
     override fun onClose(): Boolean {
         // The query is cleared before the reload is registered, so the list comes back unfiltered.
         dialog.searchText = ""
-        dialog.viewModel.getItems().observe(dialog, UsedPartsObserver(dialog, 1))
+        dialog.viewModel.getItems().removeObserver(this)
+        dialog.viewModel.getItems().observe(dialog, this)
         // false lets SearchView clear and collapse itself as usual.
         return false
     }

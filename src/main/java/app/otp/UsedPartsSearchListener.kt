@@ -4,6 +4,8 @@ import androidx.appcompat.widget.SearchView
 
 class UsedPartsSearchListener(private val fragment: UsedLookup) :
     SearchView.OnQueryTextListener {
+    private val reload = UsedPartsCloseListener(fragment)
+
     /**
      * Returning false leaves submit to SearchView's default handling.
      */
@@ -18,7 +20,9 @@ class UsedPartsSearchListener(private val fragment: UsedLookup) :
         if (value.isNotEmpty() && value.length <= 1) {
             return false
         }
-        fragment.viewModel.getItems().observe(fragment, UsedPartsCloseListener(fragment))
+        // One reload observer, registered anew so that it gets the current value again.
+        fragment.viewModel.getItems().removeObserver(reload)
+        fragment.viewModel.getItems().observe(fragment, reload)
         return false
     }
 }

@@ -20,11 +20,10 @@ internal class ContactsSearchListener(private val activity: ContactsActivity) :
      */
     override fun onClose(): Boolean {
         activity.searchQuery = ""
-        // Each close adds one more observer on searchResults, tied to the activity's lifecycle.
-        activity.viewModel.searchResults.observe(
-            activity,
-            ContactsObserver(activity, 1)
-        )
+        // This listener observes searchResults once at a time, tied to the activity's lifecycle:
+        // registered anew, it gets the current value and runs the search again.
+        activity.viewModel.searchResults.removeObserver(this)
+        activity.viewModel.searchResults.observe(activity, this)
         return false
     }
 }

@@ -18,12 +18,10 @@ internal class CustomerProductsSearchListener(private val activity: CustomerProd
 
     override fun onClose(): Boolean {
         activity.searchQuery = ""
-        // Every close registers a fresh instance of this listener, each bound to the activity's
-        // lifecycle.
-        activity.viewModel.searchResults.observe(
-            activity,
-            CustomerProductsSearchListener(activity)
-        )
+        // Every close registers this listener anew, bound to the activity's lifecycle, so it gets
+        // the current value again; the earlier registration is removed first.
+        activity.viewModel.searchResults.removeObserver(this)
+        activity.viewModel.searchResults.observe(activity, this)
         return false
     }
 }

@@ -50,6 +50,6 @@ suspend fun AcceptTicketCoroutine(
     } catch (err: ApiException) {
         viewModel.callback?.onStatus(err.message!!, "accept_tkt", true)
     } catch (err: SocketTimeoutException) {
-        viewModel.callback?.onStatus(err.message!!, "accept_tkt", true)
+        viewModel.callback?.onStatus(err.message ?: err.toString(), "accept_tkt", true)
     }
 }

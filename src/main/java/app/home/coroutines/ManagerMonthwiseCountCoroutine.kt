@@ -19,6 +19,6 @@ suspend fun ManagerMonthwiseCountCoroutine(
     } catch (err: ApiException) {
         viewModel.callback?.onStatus(err.message!!, "manager_ticket_monthwise_count", true)
     } catch (err: SocketTimeoutException) {
-        viewModel.callback?.onStatus(err.message!!, "manager_ticket_monthwise_count", true)
+        viewModel.callback?.onStatus(err.message ?: err.toString(), "manager_ticket_monthwise_count", true)
     }
 }

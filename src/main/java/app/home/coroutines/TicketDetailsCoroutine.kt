@@ -38,6 +38,6 @@ suspend fun TicketDetailsCoroutine(viewModel: DashboardViewModel, ticketId: Int?
     } catch (err: ApiException) {
         viewModel.callback?.onStatus(err.message!!, "ticket_details", true)
     } catch (err: SocketTimeoutException) {
-        viewModel.callback?.onStatus(err.message!!, "ticket_details", true)
+        viewModel.callback?.onStatus(err.message ?: err.toString(), "ticket_details", true)
     }
 }

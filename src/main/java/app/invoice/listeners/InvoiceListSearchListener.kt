@@ -18,7 +18,8 @@ class InvoiceListSearchListener(
      */
     override fun onClose(): Boolean {
         activity.searchQuery = ""
-        activity.viewModel.tickets.observe(activity, InvoiceListObserver(activity, 1))
+        activity.viewModel.tickets.removeObserver(this)
+        activity.viewModel.tickets.observe(activity, this)
         // Returning false keeps SearchView's default close behaviour.
         return false
     }

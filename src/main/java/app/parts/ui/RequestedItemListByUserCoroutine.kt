@@ -10,7 +10,7 @@ suspend fun requestedItemListByUserCoroutine(viewModel: PartsViewModel, userId: 
         }
         // A non-empty data list goes to onItemsLoaded. An empty list falls through to the first
         // server error message.
-        if (!response.data?.isEmpty()!!) {
+        if (!response.data.isNullOrEmpty()) {
             viewModel.callback?.onItemsLoaded(
                 action = "RequestedItemListByUser",
                 data = response.data
@@ -18,7 +18,7 @@ suspend fun requestedItemListByUserCoroutine(viewModel: PartsViewModel, userId: 
         } else {
             val errors = response.errors
             when {
-                !errors?.isEmpty()!! -> errors[0]?.errorMsg?.let {
+                !errors.isNullOrEmpty() -> errors[0]?.errorMsg?.let {
                     // Server-reported messages use isError = false. Only the caught exceptions
                     // below report isError = true.
                     viewModel.callback?.onStatus(

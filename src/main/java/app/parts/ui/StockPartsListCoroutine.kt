@@ -16,7 +16,7 @@ suspend fun stockPartsListCoroutine(
         // lastQuery.element is read once here, so the request carries the value it holds at call
         // time.
         val response = viewModel.repository.safeApiCall { viewModel.repository.homeStockPartsDetails(page,pageSize,query, lastQuery.element, filter) }
-        if(!response.data?.isEmpty()!!) {
+        if(!response.data.isNullOrEmpty()) {
                 viewModel.callback?.onItemsLoaded(
                     action = "StockPartsList",
                     data = response.data
@@ -24,7 +24,7 @@ suspend fun stockPartsListCoroutine(
         } else{
             val errors = response.errors
             when {
-                !errors?.isEmpty()!! -> {
+                !errors.isNullOrEmpty() -> {
                     // Only the first error entry is used. Error code "204" shows a fixed no-data
                     // message. Any other code shows the server's own message, and a null message
                     // shows nothing.

@@ -7,7 +7,7 @@ object TimeoutErrorReporter {
 
     @JvmStatic
     fun reportTimeout(exception: SocketTimeoutException, callback: ResultCallback<*>, status: String, isError: Boolean) {
-        // This throws NullPointerException if the timeout has no message.
-        callback.onStatus(exception.message!!, status, isError)
+        // A timeout without a message is reported by its class name.
+        callback.onStatus(exception.message ?: exception.toString(), status, isError)
     }
 }

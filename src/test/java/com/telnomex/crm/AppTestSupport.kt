@@ -175,6 +175,17 @@ object AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** How many observers [data] holds (LiveData keeps them in its private mObservers). */
+    fun observers(data: LiveData<*>): Int =
+        (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(data) as androidx.arch.core.internal.SafeIterableMap<*, *>).size()
+
+    /** The user clears the [search], opens it and closes it, [times] times over. */
+    fun closeSearch(search: androidx.appcompat.widget.SearchView, times: Int) = repeat(times) {
+        search.setQuery("", false)
+        press(search.findViewById(androidx.appcompat.R.id.search_button)!!)
+        press(search.findViewById(androidx.appcompat.R.id.search_close_btn)!!)
+    }
+
     fun <T> LiveData<T>.valueWhen(done: (T?) -> Boolean): T? {
         var value: T? = null
         observeForever { value = it }

@@ -173,6 +173,10 @@ class PartsScreensTest {
         press(items, 0, R.id.textViewParts)
         val dialog = activity.supportFragmentManager.findFragmentByTag("ItemAndPart") as app.otp.UsedPartsDialog
         AppTestSupport.waitFor("its parts") { rows(dialog.binding.rvPartsDetail) > 0 }
+        // Typed key by key, the search observes the lookup once.
+        val typed = AppTestSupport.observers(dialog.viewModel.getItems())
+        listOf("Po", "Pow", "Powe").forEach { dialog.binding.searchView.setQuery(it, false) }
+        assertEquals(typed + 1, AppTestSupport.observers(dialog.viewModel.getItems()))
         press(dialog.binding.imvClose)
         press(activity.binding.tabs.getTabAt(1)!!.view)
         assertFalse(items.isShown)
@@ -239,16 +243,30 @@ class PartsScreensTest {
     fun contactProductsAndTheirTickets() {
         val contacts = fromTile(R.id.layout_contacts, ContactsActivity::class.java)
         AppTestSupport.waitFor("contacts") { rows(contacts.binding.rvList) == 3 }
+        // However often a list's search is closed, it observes the user once (tried once the row opened the next screen).
+        fun closesObserveOnce(search: androidx.appcompat.widget.SearchView, data: androidx.lifecycle.LiveData<*>) {
+            val observed = AppTestSupport.observers(data)
+            AppTestSupport.closeSearch(search, 3)
+            assertEquals(observed + 1, AppTestSupport.observers(data))
+        }
         contacts.binding.searchView.setQuery("Lakshmi", true)
         AppTestSupport.waitFor("contact search") { rows(contacts.binding.rvList) == 1 }
         press(contacts.binding.rvList, 0, R.id.imvCall)
         assertEquals(Intent.ACTION_DIAL, shadowOf(contacts).nextStartedActivity.action)
         press(row(contacts.binding.rvList, 0))
+        closesObserveOnce(contacts.binding.searchView, contacts.viewModel.searchResults)
         val products = AppTestSupport.next(contacts, CustomerProductsActivity::class.java)
         AppTestSupport.waitFor("products") { rows(products.binding.rvList) == 1 }
         assertEquals("Lakshmi Nair", products.title)
         press(row(products.binding.rvList, 0))
+        closesObserveOnce(products.binding.searchView, products.viewModel.searchResults)
         val tickets = AppTestSupport.next(products, TicketsByProductsActivity::class.java)
         AppTestSupport.waitFor("tickets") { rows(tickets.binding.rvList) > 0 }
+        // A row bound again, as when it is recycled, lists its ticket's stages once.
+        val holder = tickets.binding.rvList.findViewHolderForAdapterPosition(0)!!
+        val stages = holder.itemView.findViewById<android.view.ViewGroup>(R.id.layoutTimeline)!!.childCount
+        tickets.binding.rvList.adapter!!.bindViewHolder(holder, 0)
+        assertTrue(stages > 0)
+        assertEquals(stages, holder.itemView.findViewById<android.view.ViewGroup>(R.id.layoutTimeline)!!.childCount)
     }
 }
