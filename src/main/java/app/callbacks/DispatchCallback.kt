@@ -172,9 +172,9 @@ class DispatchCallback(
                 val fragment = receiver as HomeFragment
                 val item = argument as AssignedTicketViewModel
                 val response = value as TicketItem? ?: return
-                // Missing coordinates are looked up as 0.0, and "Unnamed Road" is sent when no
-                // address is found.
-                fragment.viewModel.acceptTicket(response.userId, item.ticketId ?: -1, fragment.deviceLatitude.toString(), fragment.deviceLongitude.toString(), AddressUtils.getAddress(fragment.requireContext(), fragment.deviceLatitude ?: 0.0, fragment.deviceLongitude ?: 0.0) ?: "Unnamed Road")
+                // Missing coordinates are sent and looked up as 0.0, and "Unnamed Road" is sent
+                // when no address is found.
+                fragment.viewModel.acceptTicket(response.userId, item.ticketId ?: -1, (fragment.deviceLatitude ?: 0.0).toString(), (fragment.deviceLongitude ?: 0.0).toString(), AddressUtils.getAddress(fragment.requireContext(), fragment.deviceLatitude ?: 0.0, fragment.deviceLongitude ?: 0.0) ?: "Unnamed Road")
 
             }
             else -> {

@@ -17,7 +17,7 @@ suspend fun AuthViewModel.authenticatePassword(userId: Int?, password: String?) 
         if (response.statusCode.equals("200")) {
             // A 200 response with no items reports the server message. Otherwise listeners get the
             // whole list and only the first item is stored locally.
-            if (response.items!!.isEmpty()) {
+            if (response.items.isNullOrEmpty()) {
                 listener?.onMessage(response.message!!, "authenticate_password")
                 return
             }
@@ -26,7 +26,7 @@ suspend fun AuthViewModel.authenticatePassword(userId: Int?, password: String?) 
             val item = items[0]
             repository.insertUser(item)
         } else {
-            if (response.errors!!.isNotEmpty()) {
+            if (!response.errors.isNullOrEmpty()) {
                 val message = response.errors!![0]?.errorMsg
                 if (message != null) {
                     listener?.onMessage(message, "authenticate_password")

@@ -15,16 +15,16 @@ class GetOtpCoroutine(
                 viewModel.deviceId!!,
                 ""
             )
-            // statusCode is compared as a string. A 200 with empty otpData still reports
+            // statusCode is compared as a string. A 200 with empty or missing otpData still reports
             // statusCodeMessage as a message.
             if (response.statusCode == "200") {
-                if (!response.otpData?.isEmpty()!!)
+                if (!response.otpData.isNullOrEmpty())
                     listener?.onListResult("get_otp", response.otpData)
                 else
                     listener?.onMessage(response.statusCodeMessage!!, "get_otp")
             } else {
                 val errors = response.errors
-                if (!errors?.isEmpty()!!) {
+                if (!errors.isNullOrEmpty()) {
                     // Only the first error's message is forwarded, tagged get_otp.
                     val msg = errors!![0]?.errorMsg
                     if (msg != null) listener?.onMessage(msg, "get_otp")

@@ -16,16 +16,16 @@ class LoginCoroutine(
                 viewModel.password!!,
                 viewModel.deviceId!!
             )
-            // statusCode is compared as a string. A 200 with an empty data list reports
+            // statusCode is compared as a string. A 200 with an empty or missing data list reports
             // statusCodeMessage instead.
             if (response.statusCode == "200") {
-                if (!response.data?.isEmpty()!!)
+                if (!response.data.isNullOrEmpty())
                     listener?.onListResult("authenticate_email", response.data)
                 else
                     listener?.onMessage(response.statusCodeMessage!!, "authenticate_email")
             } else {
                 val errors = response.errors
-                if (!errors?.isEmpty()!!) {
+                if (!errors.isNullOrEmpty()) {
                     val msg = errors!![0]?.errorMsg
                     if (msg != null) listener?.onMessage(msg, "authenticate_email")
                 }

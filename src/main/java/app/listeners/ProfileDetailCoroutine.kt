@@ -14,11 +14,11 @@ class ProfileDetailCoroutine(
             val response = viewModel.repository.getProfileDetail(detailId)
             // Any non-empty data list counts as success, with no statusCode check, unlike login
             // and OTP.
-            if (!response.data?.isEmpty()!!) {
+            if (!response.data.isNullOrEmpty()) {
                 listener?.onListResult("profile_detail", response.data)
             } else {
                 val errors = response.errors
-                if (!errors?.isEmpty()!!) {
+                if (!errors.isNullOrEmpty()) {
                     // Only the first error's message is forwarded; a null message sends nothing to
                     // the listener.
                     val msg = errors!![0]?.errorMsg

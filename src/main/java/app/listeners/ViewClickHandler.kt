@@ -106,11 +106,12 @@ class ViewClickHandler(
                     // Block repeated taps for two seconds
                     v.isClickable = false
                     // Each tap starts its own single-thread executor. The view is made clickable
-                    // again from that thread after two seconds.
+                    // again from that thread after two seconds, and the thread then ends.
                     val executor = Executors.newSingleThreadScheduledExecutor()
                     executor.schedule(Runnable {
                         v.isClickable = true
                     }, 2, TimeUnit.SECONDS)
+                    executor.shutdown()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // If disabling or scheduling fails, the whole click is dropped.
@@ -270,8 +271,9 @@ class ViewClickHandler(
 
             14 -> {
                 val activity = target as CheckInActivity
-                // Each tap registers another observer bound to the activity's lifecycle. Earlier
-                // ones stay registered until the activity is destroyed.
+                // Each tap registers the observer anew, bound to the activity's lifecycle; the
+                // earlier tap's observer is removed first.
+                activity.viewModel.statusLiveData.removeObservers(activity)
                 activity.viewModel.statusLiveData.observe(
                     activity,
                     DispatchCallback2(24, activity)
@@ -303,6 +305,7 @@ class ViewClickHandler(
             18 -> {
                 val dialog = target as ConfirmDialogFragment
                 dialog.viewModel.mode = dialog.pendingMode
+                dialog.viewModel.statusLiveData.removeObservers(dialog.viewLifecycleOwner)
                 dialog.viewModel.statusLiveData.observe(
                     dialog.viewLifecycleOwner,
                     DispatchCallback2(28, dialog)
@@ -312,6 +315,7 @@ class ViewClickHandler(
             19 -> {
                 val dialog = target as DateFragment
                 dialog.viewModel.mode = 4
+                dialog.viewModel.statusLiveData.removeObservers(dialog.viewLifecycleOwner)
                 dialog.viewModel.statusLiveData.observe(
                     dialog.viewLifecycleOwner,
                     DispatchCallback2(29, dialog)

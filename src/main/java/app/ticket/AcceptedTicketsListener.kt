@@ -15,8 +15,10 @@ class AcceptedTicketsListener(
       // Cleared before the observer is registered, so the reload started from that observer sends
       // an empty query.
       activity.searchQuery = ""
-      // The new listener uses mode 1, so its onChanged reloads with the current filter and dates.
-      activity.viewModel.getTicketItem().observe(activity, AcceptedTicketsListener(activity, 1))
+      // This listener (mode 1) is registered anew in place of its earlier registration, so its
+      // onChanged reloads with the current filter and dates.
+      activity.viewModel.getTicketItem().removeObserver(this)
+      activity.viewModel.getTicketItem().observe(activity, this)
       return false
     }
 

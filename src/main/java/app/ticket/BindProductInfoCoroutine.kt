@@ -6,13 +6,13 @@ import com.telnomex.crm.R
 import com.telnomex.crm.ui.ticket.ComplainTabFragment
 
 /**
- * Only the first entry of the list is read; a null list leaves the screen unchanged.
+ * Only the first entry of the list is read; a null or empty list leaves the screen unchanged.
  */
 fun ComplainTabFragment.bindProductInfo(
     list: List<ProductInfo?>?
 ) {
 
-    list?.let {
+    list?.takeIf { it.isNotEmpty() }?.let {
         viewModel.productId = it[0]?.productId
         viewModel.modelId = it[0]?.modelId
         viewModel.divisionId = it[0]?.divisionId

@@ -15,8 +15,8 @@ suspend fun TicketViewModel.editInvoiceDetail(invoiceId: Int) {
             repository.safeApiCall {
                 repository.getApi().editInvoiceDetail(invoiceId)
             }
-        // Both lists are expected in every response; a missing one throws
-        response.data!!.let { items ->
+        // A missing list counts as empty
+        response.data?.let { items ->
             if (items.isNotEmpty()) {
                 callback?.onItemsLoaded(
                     "edit_invoice_detail",
@@ -25,8 +25,8 @@ suspend fun TicketViewModel.editInvoiceDetail(invoiceId: Int) {
                 return
             }
         }
-        // Reached only when data is empty.
-        response.errors!!.let { errors ->
+        // Reached only when data is empty or missing.
+        response.errors?.let { errors ->
             if (errors.isNotEmpty()) {
                 errors[0]?.errorMsg?.let { message ->
                     callback?.onStatus(

@@ -29,7 +29,7 @@ class GetAcceptedTicketsContinuation(
 
             val list = response.acceptedTickets
             // A non-empty list is delivered under the "accepted_tickets" key.
-            if (!list?.isEmpty()!!)
+            if (!list.isNullOrEmpty())
             {
                 listener?.onItemsLoaded("accepted_tickets", list)
             }
@@ -38,7 +38,7 @@ class GetAcceptedTicketsContinuation(
                 val errorList = response.Errors
                 // Only the first error's message is reported. If both lists are empty, the
                 // listener gets no callback.
-                if (!errorList?.isEmpty()!!)
+                if (!errorList.isNullOrEmpty())
                 {
                     errorList!![0]?.getErrorMsg()
                         ?.let { listener?.onStatus(it, "accepted_tickets", false) }

@@ -34,14 +34,14 @@ suspend fun TicketViewModel.getOtpForCloseTicket(
 
         // Non-empty data wins, and errors are read only when data is empty. Only the first error
         // is reported, and a null message reports nothing.
-        if (!response.data!!.isEmpty()) {
+        if (!response.data.isNullOrEmpty()) {
             val body = response.data
 
             callback?.onItemsLoaded("close_otp", body)
             return
         }
         val errors = response.errors
-        if (!errors!!.isEmpty()) {
+        if (!errors.isNullOrEmpty()) {
             val message = errors[0]?.errorMessage
             if (message != null) {
                 callback?.onStatus(message, "close_otp", false)

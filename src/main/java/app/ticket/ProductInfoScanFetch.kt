@@ -26,7 +26,7 @@ internal suspend fun fetchProductInfoScan(
             )
         }
         // Non-empty product info goes to the callback only; nothing is stored in the repository.
-        if (!productInfoScan.productInfo?.isEmpty()!!) {
+        if (!productInfoScan.productInfo.isNullOrEmpty()) {
             viewModel.callback?.onItemsLoaded(
                 "product_info_scan",
                 productInfoScan.productInfo!!
@@ -34,7 +34,7 @@ internal suspend fun fetchProductInfoScan(
         } else {
             // Only the first error's message is reported; an empty result with no message sends
             // nothing.
-            if (!productInfoScan.errors?.isEmpty()!! && productInfoScan.errors!![0]?.errorMsg != null) {
+            if (!productInfoScan.errors.isNullOrEmpty() && productInfoScan.errors!![0]?.errorMsg != null) {
                 viewModel.callback?.onStatus(
                     productInfoScan.errors!![0]?.errorMsg!!,
                     "product_info_scan", false

@@ -17,15 +17,14 @@ suspend fun TicketViewModel.searchQrCode(
             repository.safeApiCall(
                 SearchQrCodeContinuation(repository, qrCode, productId, partnerId, type, showAll, null)
             )
-        // The response must carry a non-null productInfo, and non-null errors when productInfo is
-        // empty; otherwise the !! below throws, and neither catch handles it.
-        val productEmpty = response.productInfo?.isEmpty()
+        // A missing productInfo or errors list counts as empty.
+        val productEmpty = response.productInfo.isNullOrEmpty()
 
-        if (productEmpty!!) {
-            val errorsEmpty = response.errors?.isEmpty()
+        if (productEmpty) {
+            val errorsEmpty = response.errors.isNullOrEmpty()
             // Only the first error's message is reported, and no status is sent if errors is empty
             // or that message is null.
-            if (!errorsEmpty!!) {
+            if (!errorsEmpty) {
                 response.errors!![0]?.errorMsg?.let {
                     callback?.onStatus(it, "product_info_search", false)
                 }

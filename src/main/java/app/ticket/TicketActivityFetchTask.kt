@@ -14,9 +14,9 @@ internal suspend fun TicketViewModel.fetchTicketActivity(ticketId: Int) {
                 TicketActivityContinuation(repository, ticketId, null),
             ) as TicketActivityResult
         // Activities take precedence over errors, and if both lists are empty nothing is reported.
-        if (!response.activities?.isEmpty()!!) {
+        if (!response.activities.isNullOrEmpty()) {
             callback?.onItemsLoaded("ticket_activity", response.activities)
-        } else if (!response.errors?.isEmpty()!!) {
+        } else if (!response.errors.isNullOrEmpty()) {
             // Only the first error's message is shown, and a null message produces no callback.
             val err = response.errors?.get(0)
             err?.errorMsg?.let { callback?.onStatus(it, "ticket_activity", false) }

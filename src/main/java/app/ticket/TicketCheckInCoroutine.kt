@@ -21,10 +21,10 @@ suspend fun checkIn(
         val response = viewModel.repository.checkIn(
             locationId, ticketId, appNo, latitude, longitude, checkInStatus
         ) as ListResponse<TicketAssignment>
-        // Missing lists are not expected here, so they fail instead of being treated as empty
-        if (response.data?.isEmpty()!!.not()) {
+        // A missing list counts as empty
+        if (response.data.isNullOrEmpty().not()) {
           response.data.let { result -> viewModel.callback?.onItemsLoaded("check_in", result) }
-        } else if (response.errors?.isEmpty()!!.not()) {
+        } else if (response.errors.isNullOrEmpty().not()) {
           val errorResponse = response.errors
           errorResponse?.get(0)?.errorMsg?.let { error ->
             viewModel.callback?.onStatus(error, "check_in", false)

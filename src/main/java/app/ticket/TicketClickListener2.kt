@@ -9,8 +9,7 @@ import android.view.View
 import org.angmarch.views.NiceSpinner
 import org.angmarch.views.OnSpinnerItemSelectedListener
 import com.telnomex.crm.ui.ticket.ComplainTabFragment
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
@@ -51,13 +50,13 @@ class TicketClickListener2(private val fragment: ComplainTabFragment, private va
             0 -> {
                 item?.let {
                     with(fragment){
-                            // A missing ticket sends -1 as the id. Null coordinates become 0.0 for
-                            // the address lookup but reach the call as the text "null".
+                            // A missing ticket sends -1 as the id. Null coordinates become 0.0, for
+                            // the address lookup and the call alike.
                             viewModel.closeTicket(
                                 it.userId,
                                 ticket?.ticketId ?: -1,
-                                latitude.toString(),
-                                longitude.toString(),
+                                (latitude ?: 0.0).toString(),
+                                (longitude ?: 0.0).toString(),
                                 AddressUtils.getAddress(requireContext(), latitude?: 0.0, longitude?: 0.0)?: "Unnamed Road",
                                 isPurchased?:false,
                                 remarkText?:"-",
@@ -200,10 +199,9 @@ class TicketClickListener2(private val fragment: ComplainTabFragment, private va
                                             ticketViewModel.callback?.onMessage("Select Close Call with", "update_ticket_status")
                                         } else {
                                             ticketViewModel.callback?.onError("close_otp")
-                                            // The scope is created here and kept nowhere, so
-                                            // nothing cancels the OTP request if the fragment goes
-                                            // away.
-                                            CoroutineScope(Dispatchers.Main).launch {
+                                            // The request runs in the screen's view scope, so
+                                            // it is cancelled if the fragment's view goes away.
+                                            viewLifecycleOwner.lifecycleScope.launch {
                                                 ticketViewModel.getOtpForCloseTicket(customerMobile, ticketId,
                                                     ticket?.ticketNo ?: "-", userId, customerName, otpLength, deviceId)
                                             }

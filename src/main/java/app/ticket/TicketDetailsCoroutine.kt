@@ -28,9 +28,9 @@ suspend fun TicketViewModel.getTicketDetailsForEngineer(
         response.let {
             // Tickets take priority. Errors are reported only when the ticket list is empty, and
             // then only the first error's message.
-            if (!it.getTickets()?.isEmpty()!!) {
+            if (!it.getTickets().isNullOrEmpty()) {
                 callback?.onItemsLoaded(tag, it.getTickets())
-            } else if (!it.getErrors()?.isEmpty()!!) {
+            } else if (!it.getErrors().isNullOrEmpty()) {
                 it.getErrors()!![0]?.errorMsg?.let { it1 ->
                     callback?.onStatus(
                         it1,

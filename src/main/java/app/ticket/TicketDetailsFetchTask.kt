@@ -18,9 +18,9 @@ internal suspend fun TicketViewModel.fetchTicketDetails(
                 TicketDetailsContinuation(repository, siteId, ticketId, null),
             ) as TicketDetailsResult
         // Ticket data takes precedence over errors, and with both lists empty no callback fires.
-        if (!response.tickets?.isEmpty()!!) {
+        if (!response.tickets.isNullOrEmpty()) {
             callback?.onItemsLoaded("ticket_details", response.tickets)
-        } else if (!response.errors?.isEmpty()!!) {
+        } else if (!response.errors.isNullOrEmpty()) {
             // Only the first error is surfaced.
             val err = response.errors?.get(0)
             err?.errorMsg?.let { callback?.onStatus(it, "ticket_details", false) }

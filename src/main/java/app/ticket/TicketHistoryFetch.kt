@@ -9,7 +9,7 @@ import java.net.SocketTimeoutException
 internal suspend fun fetchTicketHistory(viewModel: TicketViewModel, ticketId: Int) {
     try {
         val history = viewModel.repository.safeApiCall { getTicketHistory(ticketId) }
-        if (!history.items?.isEmpty()!!) {
+        if (!history.items.isNullOrEmpty()) {
             viewModel.callback?.onItemsLoaded("ticket_history", history.items)
             // Stored history is replaced, not merged: clear runs before insert, so only this
             // response's items remain.
@@ -21,7 +21,7 @@ internal suspend fun fetchTicketHistory(viewModel: TicketViewModel, ticketId: In
                 viewModel.repository.clearItems()
             // Only the first error's message is reported, and only when the error list has entries
             // and that message is set.
-            if (!history.errors?.isEmpty()!! && history.errors[0]?.errorMsg != null) {
+            if (!history.errors.isNullOrEmpty() && history.errors[0]?.errorMsg != null) {
                 viewModel.callback?.onStatus(
                     history.errors[0]?.errorMsg!!,
                     "ticket_history",

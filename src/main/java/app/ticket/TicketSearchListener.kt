@@ -29,11 +29,12 @@ class TicketSearchListener(
 
     }
 
-    // Clears the search text and observes the results with a fresh listener
+    // Clears the search text and observes the results anew with this listener
     override fun onClose(): Boolean {
         activity.searchText = ""
         // Bound to the activity's lifecycle, so results stop arriving once it is destroyed.
-        activity.viewModel.searchResults().observe(activity, TicketSearchListener(activity))
+        activity.viewModel.searchResults().removeObserver(this)
+        activity.viewModel.searchResults().observe(activity, this)
         return false
     }
 }

@@ -10,10 +10,10 @@ internal suspend fun fetchTicketsByProducts(viewModel: TicketViewModel, page: In
     try {
         val tickets = viewModel.repository.safeApiCall { getTicketsByProducts(page, noOfItemLoad) }
         // Loaded items go to the callback only; nothing is stored in the repository here.
-        if (!tickets.items?.isEmpty()!!) {
+        if (!tickets.items.isNullOrEmpty()) {
             viewModel.callback?.onItemsLoaded("tickets_by_products", tickets.items)
         } else {
-            if (!tickets.errors?.isEmpty()!! && tickets.errors[0]?.errorMsg != null) {
+            if (!tickets.errors.isNullOrEmpty() && tickets.errors[0]?.errorMsg != null) {
                 viewModel.callback?.onStatus(
                     tickets.errors[0]?.errorMsg!!,
                     "tickets_by_products",

@@ -23,18 +23,17 @@ suspend fun TicketViewModel.updateInvoiceDetail(
                 )
             )
 
-        // data must be non-null, and errors too when data is empty; otherwise the !! calls throw,
-        // and neither catch handles that.
-        val dataEmpty = response.data?.isEmpty()
+        // A missing data or errors list counts as empty.
+        val dataEmpty = response.data.isNullOrEmpty()
 
         // Non-empty data counts as success; otherwise only the first error message, if present,
         // goes to onStatus under "update_invoice".
-        if (!dataEmpty!!) {
+        if (!dataEmpty) {
             val daa = response.data
             callback?.onItemsLoaded("update_invoice", daa)
         } else {
-            val errorsEmpty = response.errors?.isEmpty()
-            if (!errorsEmpty!!) {
+            val errorsEmpty = response.errors.isNullOrEmpty()
+            if (!errorsEmpty) {
                 response.errors!![0]?.errorMsg?.let {
                     callback?.onStatus(it, "update_invoice", false)
                 }

@@ -24,7 +24,7 @@ suspend fun AcceptTicketCoroutine(
         // The code is compared as a string. Success with an empty data list sends no callback.
         if (result.code == "200") {
             val data = result.data
-            if (!data!!.isEmpty()) {
+            if (!data.isNullOrEmpty()) {
                 viewModel.callback?.onDataReady(
                     "accept_tkt",
                     result.message ?: "",
@@ -33,7 +33,7 @@ suspend fun AcceptTicketCoroutine(
             }
         } else {
             val errors = result.errors
-            if (!errors!!.isEmpty()) {
+            if (!errors.isNullOrEmpty()) {
                 // Only the first error is reported. Its false flag sets it apart from the thrown
                 // errors below, which pass true.
                 val error = errors[0]

@@ -13,7 +13,7 @@ suspend fun TicketDetailsCoroutine(viewModel: DashboardViewModel, ticketId: Int?
         val tickets = result.tickets
         // A non-empty ticket list counts as success with no status code check. Only an empty list
         // falls through to the error list.
-        if (!tickets!!.isEmpty()) {
+        if (!tickets.isNullOrEmpty()) {
             viewModel.callback?.onDataReady(
                 "ticket_details",
                 result.message ?: "",
@@ -21,7 +21,7 @@ suspend fun TicketDetailsCoroutine(viewModel: DashboardViewModel, ticketId: Int?
             )
         } else {
             val errors = result.errors
-            if (!errors!!.isEmpty()) {
+            if (!errors.isNullOrEmpty()) {
                 // Only the first error's message is passed on, flagged false unlike the thrown
                 // errors caught below.
                 val error = errors[0]

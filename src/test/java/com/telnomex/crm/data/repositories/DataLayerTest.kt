@@ -3,7 +3,19 @@ package com.telnomex.crm.data.repositories
 import android.content.Context
 import android.net.ConnectivityManager
 import app.api.model.PartsRequirementItem
+import app.listeners.AuthResultCallback
+import app.listeners.AuthViewModel
+import app.listeners.GetOtpCoroutine
+import app.listeners.ProfileDetailCoroutine
 import app.parts.ui.PartsViewModel
+import app.parts.ui.TimeoutErrorReporter
+import app.parts.ui.requestedItemListByUserCoroutine
+import app.parts.ui.stockPartsListCoroutine
+import app.ticket.TicketViewModel
+import app.ticket.fetchTicketDetails
+import app.ticket.fetchTicketHistory
+import app.ticket.getTicketDetailsForEngineer
+import com.sun.net.httpserver.HttpServer
 import app.parts.ui.submitPartsRequirementCoroutine
 import app.ui.actions.ResultCallback
 import com.telnomex.crm.ApiServiceProvider
@@ -41,6 +53,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import preferences.PreferenceStore
+import java.net.InetSocketAddress
+import java.net.SocketTimeoutException
+import kotlin.jvm.internal.Ref
 
 /**
  * The repositories, built by their providers in a Kodein container as the app builds them, call
@@ -189,6 +204,58 @@ class DataLayerTest {
         }
         assertEquals("Invalid reschedule date", e.message)
         assertEquals(day, ticket(1002).appointmentDate)
+    }
+
+    /** Replies that carry no lists (as an error reply may): each load ends quietly, with nothing to report. */
+    @Test
+    fun repliesWithoutListsEndQuietly() = runBlocking {
+        val bare = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+            createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { body -> body.write("""{"StatusCode":"500"}""".toByteArray()) } }
+            start()
+        }
+        // The container's API client is made on first use, so it is made for this server.
+        System.setProperty("crm.api.url", "http://localhost:${bare.address.port}/api/")
+        val said = mutableListOf<String>()
+        val callback = object : ResultCallback<Any> {
+            override fun onItemsLoaded(action: String, data: List<Any>) { said += action }
+            override fun onError(callFrom: String) {}
+            override fun onMessage(message: String, callFrom: String) { said += message }
+            override fun onStatus(msg: String, eventType: String, isError: Boolean) { said += msg }
+        }
+        val tickets = TicketViewModel(di.instance()).apply { this.callback = callback }
+        fetchTicketHistory(tickets, 101)
+        tickets.fetchTicketDetails(1002, 101)
+        tickets.getTicketDetailsForEngineer(101, "0", "0", 1, null)
+        val parts = PartsViewModel(di.instance()).apply { this.callback = callback }
+        requestedItemListByUserCoroutine(parts, "PR-0001")
+        stockPartsListCoroutine(parts, 1, "", Ref.ObjectRef<String>().apply { element = "" }, 10, "")
+        val auth = AuthViewModel(di.instance()).apply {
+            mobileNumber = "9876543210"
+            deviceId = "device-1"
+            listener = object : AuthResultCallback<Any?> {
+                override fun onMessage(s: String, type: String) { said += s }
+                override fun onListResult(type: String, items: List<Any?>) { said += type }
+                override fun onFailure(message: String) { said += message }
+                override fun onComplete() {}
+            }
+        }
+        GetOtpCoroutine(auth)()
+        ProfileDetailCoroutine(auth, 101)()
+        bare.stop(0)
+        assertEquals(emptyList<String>(), said)
+    }
+
+    /** A timeout that carries no message is still reported, by its kind. */
+    @Test
+    fun timeoutWithoutMessageIsReported() {
+        var said: String? = null
+        TimeoutErrorReporter.reportTimeout(SocketTimeoutException(), object : ResultCallback<Any> {
+            override fun onItemsLoaded(action: String, data: List<Any>) {}
+            override fun onError(callFrom: String) {}
+            override fun onMessage(message: String, callFrom: String) {}
+            override fun onStatus(msg: String, eventType: String, isError: Boolean) { said = msg }
+        }, "StockPartsList", true)
+        assertEquals("java.net.SocketTimeoutException", said)
     }
 
     @Test

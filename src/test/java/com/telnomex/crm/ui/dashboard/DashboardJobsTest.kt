@@ -210,6 +210,12 @@ class DashboardJobsTest {
         waitUntil("the upcoming appointments") { appointments.binding.rvList.adapter?.itemCount == 2 }
         // Each row: the customer's distance from the device's position (which may arrive after the list).
         waitUntil("the rows' distances") { views(appointments.binding.rvList).filter { it.id == R.id.txtDistance }.map { (it as TextView).text }.let { d -> d.size == 2 && d.all { it.matches(Regex("Customer is [0-9.]+ km away")) } } }
+        // A row's tap blocks the next for two seconds, from a timer thread of its own that then ends.
+        val row = views(appointments.binding.rvList).first { it.id == R.id.root_layout }
+        val before = Thread.getAllStackTraces().keys
+        AppTestSupport.press(row)
+        val timer = (Thread.getAllStackTraces().keys - before).single { it.name.startsWith("pool-") }
+        waitUntil("the row's timer") { row.isClickable && !timer.isAlive }
 
         AppTestSupport.press(dashboard.mBinding.navigationView.findViewById(R.id.actionProgressReport)!!)
         val report = next(dashboard, ProgressReportActivity::class.java)

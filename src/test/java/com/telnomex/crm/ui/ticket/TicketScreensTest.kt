@@ -213,6 +213,8 @@ class TicketScreensTest {
         press(activity.findViewById(R.id.btnCheckin)!!)
         until("refused") { activity.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == "You are not at the customer's site" }
         assertEquals("Accepted", details(1002).status)
+        // Each press observes the user anew, in place of the earlier press's observer.
+        assertEquals(1, AppTestSupport.observers(activity.viewModel.statusLiveData))
         activity.lastLocation = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9250; longitude = 77.5938 }
         press(activity.findViewById(R.id.btnCheckin)!!)
         var opened: Intent? = null
