@@ -108,7 +108,8 @@ class PartsScreensTest {
         pick(form.spSelectPart, 0)
         form.edtPartsQty.setText("0")
         press(form.tvAddItem)
-        assertEquals("Select valid Quantity", ShadowToast.getTextOfLatestToast())
+        // A part list that arrives late shows its own toast, so the latest toast may be another.
+        assertTrue(ShadowToast.showedToast("Select valid Quantity"))
         form.edtPartsQty.setText("5")
         press(form.tvAddItem)
         // An added part can be taken out again.
@@ -118,7 +119,7 @@ class PartsScreensTest {
         press(form.tvAddItem)
         form.edtPartsQty.setText("1")
         press(form.tvAddItem)
-        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("already selected"))
+        assertTrue(ShadowToast.showedToast("${activity.selectedPart?.partName} already selected"))
         assertEquals(1, activity.items.size)
         press(form.tvSubmit)
         // A stored request empties the form and shows the list tab in its place.
