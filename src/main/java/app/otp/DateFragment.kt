@@ -15,7 +15,7 @@ import app.ticket.TicketViewModel
 import app.ticket.TicketViewModelFactory
 import app.ui.actions.ResultCallback
 import com.telnomex.crm.R
-import com.telnomex.crm.databinding.RescheduleBinding2
+import com.telnomex.crm.databinding.DialogRescheduleBinding
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
@@ -30,7 +30,7 @@ class DateFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
     override val kodein by kodein()
     private val factory: TicketViewModelFactory by instance()
 
-    lateinit var binding: RescheduleBinding2
+    lateinit var binding: DialogRescheduleBinding
     lateinit var viewModel: TicketViewModel
 
     /** The visit status a reschedule sets (2 = Re-Schedule). */

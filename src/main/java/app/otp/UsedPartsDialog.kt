@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnomex.crm.R
-import com.telnomex.crm.databinding.PartsDetailBaseBinding as DialogUsedPartsBinding
+import com.telnomex.crm.databinding.DialogUsedPartsBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

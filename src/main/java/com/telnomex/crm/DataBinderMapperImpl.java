@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import com.telnomex.crm.databinding.DateRangeFilterFragmentBinding;
 import com.telnomex.crm.databinding.AssignedTicketDataBinding;
 import com.telnomex.crm.databinding.CustomerDetailsBindingImpl;
-import com.telnomex.crm.databinding.DashboardTicketsBindingImpl;
+import com.telnomex.crm.databinding.HomeDashboardBindingImpl;
 import com.telnomex.crm.databinding.FeedItemBinding;
 import com.telnomex.crm.databinding.HomeDrawerBinding;
 import com.telnomex.crm.databinding.ItemsDetailDialogBinding;
-import com.telnomex.crm.databinding.LoginBinding2;
+import com.telnomex.crm.databinding.LoginBindingImpl;
 import com.telnomex.crm.databinding.OtpBinding;
 import com.telnomex.crm.databinding.OtpDialogBinding;
-import com.telnomex.crm.databinding.PartsDetailDialogBinding2;
-import com.telnomex.crm.databinding.PartsRequestDetailBindingImpl;
+import com.telnomex.crm.databinding.DialogUsedPartsBindingImpl;
+import com.telnomex.crm.databinding.PartsRequestItemsBindingImpl;
 import com.telnomex.crm.databinding.PasswordVerifyBinding;
 import com.telnomex.crm.databinding.RecyclerListBindingImpl;
 import com.telnomex.crm.databinding.RemarkPopupBinding;
-import com.telnomex.crm.databinding.RescheduleBindingImpl;
+import com.telnomex.crm.databinding.DialogRescheduleBindingImpl;
 import com.telnomex.crm.databinding.TicketChartBinding;
 import com.telnomex.crm.databinding.TicketUnacceptanceBinding;
 import com.telnomex.crm.databinding.UserProfileBinding;
@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
                 case  3:
                     if ("layout/activity_login_0".equals(tag)) {
-                        return new LoginBinding2(bindingComponent, view);
+                        return new LoginBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                 case  4:
@@ -163,12 +163,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for dialog_otp is invalid. Received: " + tag);
                 case  10:
                     if ("layout/dialog_parts_requirement_item_0".equals(tag)) {
-                        return new PartsRequestDetailBindingImpl(bindingComponent, view);
+                        return new PartsRequestItemsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_parts_requirement_item is invalid. Received: " + tag);
                 case  11:
                     if ("layout/dialog_reschedule_0".equals(tag)) {
-                        return new RescheduleBindingImpl(bindingComponent, view);
+                        return new DialogRescheduleBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_reschedule is invalid. Received: " + tag);
                 case  12:
@@ -183,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for dialog_used_items is invalid. Received: " + tag);
                 case  14:
                     if ("layout/dialog_used_parts_0".equals(tag)) {
-                        return new PartsDetailDialogBinding2(bindingComponent, view);
+                        return new DialogUsedPartsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_used_parts is invalid. Received: " + tag);
                 case  15:
@@ -193,7 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_manager is invalid. Received: " + tag);
                 case  16:
                     if ("layout/home_fragment_0".equals(tag)) {
-                        return new DashboardTicketsBindingImpl(bindingComponent, view);
+                        return new HomeDashboardBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
                 case  17:

@@ -15,7 +15,7 @@ import com.telnomex.crm.util.ViewCommonCustom;
 /**
  * Abstract base for the parts detail dialog, holding its search, list and loading views.
  */
-public abstract class PartsDetailBaseBinding extends ViewDataBinding {
+public abstract class DialogUsedPartsBinding extends ViewDataBinding {
   /**
    * Assigned in the static block rather than inline, so it is not a compile-time constant. Other
    * classes read the field at run time instead of copying 0 into their own code.
@@ -44,7 +44,7 @@ public abstract class PartsDetailBaseBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
-  public PartsDetailBaseBinding(Object _bindingComponent, View _root,
+  public DialogUsedPartsBinding(Object _bindingComponent, View _root,
       ImageView imvClose, RotateLoading progressBar, RecyclerView rvPartsDetail,
       SearchView searchView, TextView txtHeaderDialog, ViewCommonCustom viewCommon) {
     super(_bindingComponent, _root, 0);

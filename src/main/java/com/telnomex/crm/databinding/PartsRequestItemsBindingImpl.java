@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telnomex.crm.R;
 
-public final class PartsRequestDetailBindingImpl extends PartsRequestItemsBinding {
+public final class PartsRequestItemsBindingImpl extends PartsRequestItemsBinding {
 
     /**
      * sViewsWithIds maps view ids to slots in the bindings array. Slot 0 is the root card, so ids
@@ -30,12 +30,12 @@ public final class PartsRequestDetailBindingImpl extends PartsRequestItemsBindin
     // views
     private final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public PartsRequestDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PartsRequestItemsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 must cover slots 0 through 7 read below, so adding a view id means raising
         // it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PartsRequestDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PartsRequestItemsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not slot order; for example, the
         // RotateLoading at slot 7 goes third.
         super(bindingComponent, root

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Data-binding holder for the reschedule popup. It embeds the reschedule and engineer-remark
  * layouts as their own bindings.
  */
-public abstract class RescheduleBinding2 extends ViewDataBinding {
+public abstract class DialogRescheduleBinding extends ViewDataBinding {
   /**
    * Fixed at 0 by the static initializer below.
    */
@@ -41,7 +41,7 @@ public abstract class RescheduleBinding2 extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
-  public RescheduleBinding2(Object _bindingComponent, View _root,
+  public DialogRescheduleBinding(Object _bindingComponent, View _root,
       MaterialButton btnReschedule, ImageView imvClose,
       EngineerRemarkBinding layoutEngineerRemarkPopup, RescheduleBinding layoutReschedulePopup,
       RotateLoading progressBar) {

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText
  * Binds LoginViewModel to the login form: fills email and password, writes typed text back, and
  * sends btnLogIn clicks to onLoginButtonClick.
  */
-class LoginBinding2 :
+class LoginBindingImpl :
     LoginBinding {
     /**
      * Copies typed password into the viewmodel; edits made before setViewmodel are dropped since

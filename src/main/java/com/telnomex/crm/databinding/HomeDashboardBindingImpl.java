@@ -23,7 +23,7 @@ import com.zhpan.indicator.IndicatorView;
  * Binding for the dashboard tickets layout. The constructor locates every view once and hands it
  * to the base class fields.
  */
-public final class DashboardTicketsBindingImpl extends HomeDashboardBinding  {
+public final class HomeDashboardBindingImpl extends HomeDashboardBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -66,13 +66,13 @@ public final class DashboardTicketsBindingImpl extends HomeDashboardBinding  {
     // views
     private final LinearLayout mboundView0;
 
-    public DashboardTicketsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public HomeDashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 29 slots are the root at 0 plus the 28 ids mapped above, so the highest index is 28.
         // Adding an id to the map means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private DashboardTicketsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Each cast must
         // match the view type at that slot, or a ClassCastException is thrown here.
         super(bindingComponent, root, (RotateLoading) bindings[8]                                     , (RotateLoading) bindings[21]                                     , (ImageView) bindings[2]                                  , (IndicatorView) bindings[7]                                    , (LinearLayout) bindings[23]                                   , (LinearLayout) bindings[13]                                      , (LinearLayout) bindings[26]                                  , (LinearLayout) bindings[22]                                   , (LinearLayout) bindings[17]                                 , (LinearLayout) bindings[25]                                  , (LinearLayout) bindings[27]                                     , (LinearLayout) bindings[19]                                  , (LinearLayout) bindings[24]                                  , (LinearLayout) bindings[15]                                   , (LinearLayout) bindings[28]                                 , (LinearLayout) bindings[10]                                  , (LinearLayout) bindings[3]                                  , (RelativeLayout) bindings[4]                         , (RecyclerView) bindings[11]                                  , (RecyclerView) bindings[9]                            , (ViewCommonCustom) bindings[6]                                        , (ViewCommonCustom) bindings[12]                                         , (TextView) bindings[14]                                   , (TextView) bindings[18]                                 , (TextView) bindings[20]                                  , (TextView) bindings[16]                                   , (TextView) bindings[1]                                         , (BannerViewPager) bindings[5]                                          );

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for the parts detail dialog. It fills the views declared in PartsDetailDialogBinding and
  * binds no expressions.
  */
-public final class PartsDetailDialogBinding2 extends PartsDetailBaseBinding {
+public final class DialogUsedPartsBindingImpl extends DialogUsedPartsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
@@ -39,12 +39,12 @@ public final class PartsDetailDialogBinding2 extends PartsDetailBaseBinding {
     private final MaterialCardView mboundView0;
     private long mDirtyFlags = -1L;
 
-    public PartsDetailDialogBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogUsedPartsBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     // Takes the views that were mapped once by the public constructor.
-    private PartsDetailDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogUsedPartsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match that view's type in the layout. Arguments follow the superclass
         // parameter order, not slot order.
         super(bindingComponent, root, (ImageView) bindings[1], (RotateLoading) bindings[6], (RecyclerView) bindings[4], (SearchView) bindings[3], (TextView) bindings[2], (ViewCommonCustom) bindings[5]);

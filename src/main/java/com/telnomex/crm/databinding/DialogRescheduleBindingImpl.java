@@ -13,7 +13,7 @@ import com.telnomex.crm.R;
  * Slots 0 and 1 are the root card and an inner LinearLayout that have no ids here, so the mapped
  * views start at slot 2.
  */
-public final class RescheduleBindingImpl extends RescheduleBinding2 {
+public final class DialogRescheduleBindingImpl extends DialogRescheduleBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -33,11 +33,11 @@ public final class RescheduleBindingImpl extends RescheduleBinding2 {
      */
     private final LinearLayout mboundView1;
 
-    public RescheduleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogRescheduleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 must cover slots 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private RescheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogRescheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Included layouts are wrapped by their own bind methods. A null slot yields a null nested
         // binding here instead of an exception.
         super(bindingComponent, root
