@@ -8,7 +8,7 @@ import app.api.model.TicketData
 import app.ui.actions.TimelineView
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.StockListRowBinding
-import com.telnomex.crm.databinding.TicketDetailBinding2 as TicketsByProductsItemBinding
+import com.telnomex.crm.databinding.TicketsByProductsItemBinding
 import com.telnomex.crm.ui.customers.TicketsByProductsActivity
 import com.telnomex.crm.ui.stocks.StockListActivity
 import com.xwray.groupie.viewbinding.BindableItem

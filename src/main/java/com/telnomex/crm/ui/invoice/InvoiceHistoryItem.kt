@@ -6,18 +6,18 @@ import app.api.model.Invoice
 import app.listeners.ViewClickHandler
 import app.ui.actions.ClickHandler
 import com.telnomex.crm.R
-import com.telnomex.crm.databinding.InvoiceDetailBinding2
+import com.telnomex.crm.databinding.InvoiceDetailViewBinding
 import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * One invoice: "View PDF" opens its page (ClickHandler 7), "Edit" its payment (ViewClickHandler 9).
  */
-class InvoiceHistoryItem(val invoice: Invoice?, activity: InvoiceListActivity) : BindableItem<InvoiceDetailBinding2>() {
+class InvoiceHistoryItem(val invoice: Invoice?, activity: InvoiceListActivity) : BindableItem<InvoiceDetailViewBinding>() {
     val context: Context = activity
 
     override fun getLayout() = R.layout.invoice_detail_view
 
-    override fun bind(viewBinding: InvoiceDetailBinding2, position: Int) {
+    override fun bind(viewBinding: InvoiceDetailViewBinding, position: Int) {
         viewBinding.txtInvNumber.text = invoice?.invoiceNo?.toString()
         viewBinding.txtInvTktNo.text = invoice?.ticketNo
         viewBinding.txtInvCustName.text = invoice?.customerName
@@ -27,5 +27,5 @@ class InvoiceHistoryItem(val invoice: Invoice?, activity: InvoiceListActivity) :
         viewBinding.btnEditInvoice.setOnClickListener(ViewClickHandler(9, this))
     }
 
-    override fun initializeViewBinding(view: View) = InvoiceDetailBinding2.bind(view)
+    override fun initializeViewBinding(view: View) = InvoiceDetailViewBinding.bind(view)
 }

@@ -28,7 +28,7 @@ import app.ui.actions.ClickHandler
 import app.ui.actions.ResultCallback
 import callbacks.RequestItemCallback
 import com.telnomex.crm.R
-import com.telnomex.crm.databinding.PartItemBinding2
+import com.telnomex.crm.databinding.PartItemDeleteBinding
 import com.telnomex.crm.databinding.PartsTabsBinding
 import com.xwray.groupie.viewbinding.BindableItem
 import org.kodein.di.Kodein
@@ -187,9 +187,9 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
     }
 
     /** One added part, with a delete that takes it out of the request again. */
-    inner class AddedPartItem(private val part: PartsRequirementItem?) : BindableItem<PartItemBinding2>() {
+    inner class AddedPartItem(private val part: PartsRequirementItem?) : BindableItem<PartItemDeleteBinding>() {
         override fun getLayout() = R.layout.part_item_delete
-        override fun bind(viewBinding: PartItemBinding2, position: Int) {
+        override fun bind(viewBinding: PartItemDeleteBinding, position: Int) {
             viewBinding.txtPartName.text = part?.partName
             viewBinding.txtPartQty.text = part?.quantity.toString()
             viewBinding.tvDelete.setOnClickListener {
@@ -198,7 +198,7 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
             }
         }
 
-        override fun initializeViewBinding(view: View) = PartItemBinding2.bind(view)
+        override fun initializeViewBinding(view: View) = PartItemDeleteBinding.bind(view)
     }
 
     companion object {

@@ -48,7 +48,7 @@ import app.ticket.searchQrCode
 import app.ui.actions.ResultCallback
 import com.google.android.material.chip.Chip
 import com.telnomex.crm.R
-import com.telnomex.crm.databinding.TicketDetailBinding3
+import com.telnomex.crm.databinding.FragmentComplainTabBinding
 import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
 import dialog.LatLng2
 import dialog.LocationCallback
@@ -74,7 +74,7 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
 
     lateinit var viewModel: TicketViewModel
     var ticket: Ticket? = null
-    lateinit var binding: TicketDetailBinding3
+    lateinit var binding: FragmentComplainTabBinding
 
     lateinit var qrScanLauncher: ActivityResultLauncher<Intent>
     /** "scan" for the product's QR code, "replacement" for the replacement's. */
@@ -121,7 +121,7 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = TicketDetailBinding3.inflate(inflater, container, false)
+        binding = FragmentComplainTabBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.telnomex.crm.databinding.RecyclerListBinding2
+import com.telnomex.crm.databinding.HistoryTabFragmentBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ class TicketHistoryFragment : Fragment(), KodeinAware, ResultCallback<Any> {
 
     lateinit var viewModel: TicketViewModel
 
-    var binding: RecyclerListBinding2? = null
+    var binding: HistoryTabFragmentBinding? = null
 
     lateinit var layoutManager: LinearLayoutManager
     lateinit var adapter: ActivityListAdapter
@@ -58,7 +58,7 @@ class TicketHistoryFragment : Fragment(), KodeinAware, ResultCallback<Any> {
         bundle: Bundle?
     ): View {
         val binding =
-            RecyclerListBinding2.inflate(inflater, group, false)
+            HistoryTabFragmentBinding.inflate(inflater, group, false)
         this.binding = binding
         return binding.root
     }

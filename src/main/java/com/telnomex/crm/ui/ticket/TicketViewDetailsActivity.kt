@@ -13,7 +13,7 @@ import app.ticket.TicketImageClickListener
 import app.ticket.TicketViewModel
 import app.ticket.TicketViewModelFactory
 import app.ui.actions.ResultCallback
-import com.telnomex.crm.databinding.TicketDetailBinding4
+import com.telnomex.crm.databinding.TicketViewDetailsBinding
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
@@ -25,13 +25,13 @@ class TicketViewDetailsActivity : AppCompatActivity(), KodeinAware, ResultCallba
     override val kodein by kodein()
     private val factory: TicketViewModelFactory by instance()
 
-    lateinit var binding: TicketDetailBinding4
+    lateinit var binding: TicketViewDetailsBinding
     lateinit var viewModel: TicketViewModel
     var ticketId: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = TicketDetailBinding4.inflate(layoutInflater)
+        binding = TicketViewDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ticketId = intent.getIntExtra("ticket_id", -1)
         title = intent.getStringExtra("ticket_no")

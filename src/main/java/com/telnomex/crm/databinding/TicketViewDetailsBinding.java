@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * any of them without a null check. This class sets no text, image or listener; its owner fills
  * every view.
  */
-public final class TicketDetailBinding4 implements ViewBinding {
+public final class TicketViewDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -189,7 +189,7 @@ public final class TicketDetailBinding4 implements ViewBinding {
    * swapping two still compiles and silently puts data in the wrong view. Add a new view at the
    * same position in both the fields and this list.
    */
-  public TicketDetailBinding4(@NonNull ConstraintLayout rootView, @NonNull ImageView imgBill,
+  public TicketViewDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgBill,
       @NonNull ImageView imgProduct, @NonNull ImageView imgQR, @NonNull ImageView imgSelfie,
       @NonNull LinearLayout llBillImage, @NonNull LinearLayout llImgMain,
       @NonNull LinearLayout llProductImage, @NonNull LinearLayout llQrImage,
@@ -287,12 +287,12 @@ public final class TicketDetailBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static TicketDetailBinding4 inflate(@NonNull android.view.LayoutInflater inflater) {
+  public static TicketViewDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TicketDetailBinding4 inflate(@NonNull android.view.LayoutInflater inflater,
+  public static TicketViewDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.telnomex.crm.R.layout.ticket_view_details, parent, false);
     if (attachToParent) {
@@ -302,8 +302,8 @@ public final class TicketDetailBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static TicketDetailBinding4 bind(@NonNull View rootView) {
-    return new TicketDetailBinding4(
+  public static TicketViewDetailsBinding bind(@NonNull View rootView) {
+    return new TicketViewDetailsBinding(
         (ConstraintLayout) rootView,
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imgBill),
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imgProduct),

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Views of the invoice detail screen: edit and PDF buttons plus ten text fields for customer,
  * ticket, invoice number, payment and amounts.
  */
-public final class InvoiceDetailBinding2 implements ViewBinding {
+public final class InvoiceDetailViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button btnEditInvoice;
@@ -44,7 +44,7 @@ public final class InvoiceDetailBinding2 implements ViewBinding {
      * Ten TextView parameters share one type, so their order at the call site decides which field
      * shows which value, and a swap still compiles.
      */
-    public InvoiceDetailBinding2(ConstraintLayout rootView, Button btnEditInvoice,
+    public InvoiceDetailViewBinding(ConstraintLayout rootView, Button btnEditInvoice,
             Button btnViewPdf, TextView txtInvAddress,
             TextView txtInvCustName, TextView txtInvCustNo,
             TextView txtInvFinalAmount, TextView txtInvNumber,
@@ -72,12 +72,12 @@ public final class InvoiceDetailBinding2 implements ViewBinding {
     }
 
   @NonNull
-  public static InvoiceDetailBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+  public static InvoiceDetailViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static InvoiceDetailBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+  public static InvoiceDetailViewBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.telnomex.crm.R.layout.invoice_detail_view, parent, false);
     if (attachToParent) {
@@ -87,8 +87,8 @@ public final class InvoiceDetailBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static InvoiceDetailBinding2 bind(@NonNull View rootView) {
-    return new InvoiceDetailBinding2(
+  public static InvoiceDetailViewBinding bind(@NonNull View rootView) {
+    return new InvoiceDetailViewBinding(
         (ConstraintLayout) rootView,
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnEditInvoice),
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnViewPdf),

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  * Row holder for a part entry with a name, a quantity and a tvDelete view. Unlike several sibling
  * holders, it exposes its container only through the untyped getRoot.
  */
-public final class PartItemBinding2 implements ViewBinding {
+public final class PartItemDeleteBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -25,7 +25,7 @@ public final class PartItemBinding2 implements ViewBinding {
   @NonNull
   public final TextView txtPartQty;
 
-  public PartItemBinding2(@NonNull LinearLayout rootView, @NonNull TextView tvDelete,
+  public PartItemDeleteBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDelete,
       @NonNull TextView txtPartName, @NonNull TextView txtPartQty) {
     this.rootView = rootView;
     this.tvDelete = tvDelete;
@@ -40,12 +40,12 @@ public final class PartItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static PartItemBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+  public static PartItemDeleteBinding inflate(@NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PartItemBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+  public static PartItemDeleteBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.telnomex.crm.R.layout.part_item_delete, parent, false);
     if (attachToParent) {
@@ -55,8 +55,8 @@ public final class PartItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static PartItemBinding2 bind(@NonNull View rootView) {
-    return new PartItemBinding2(
+  public static PartItemDeleteBinding bind(@NonNull View rootView) {
+    return new PartItemDeleteBinding(
         (LinearLayout) rootView,
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.tvDelete),
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.txtPartName),

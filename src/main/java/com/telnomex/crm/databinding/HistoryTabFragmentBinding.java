@@ -14,7 +14,7 @@ import com.telnomex.crm.util.ViewCommonCustom;
  * Holder for a list screen with a RecyclerView and viewCommon in a CoordinatorLayout. rootLayout
  * is a field separate from rootView, and nothing here makes them the same view.
  */
-public final class RecyclerListBinding2 implements ViewBinding {
+public final class HistoryTabFragmentBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -27,7 +27,7 @@ public final class RecyclerListBinding2 implements ViewBinding {
   @NonNull
   public final ViewCommonCustom viewCommon;
 
-  public RecyclerListBinding2(@NonNull CoordinatorLayout rootView,
+  public HistoryTabFragmentBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout rootLayout, @NonNull RecyclerView rvList,
       @NonNull ViewCommonCustom viewCommon) {
     this.rootView = rootView;
@@ -48,12 +48,12 @@ public final class RecyclerListBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RecyclerListBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+  public static HistoryTabFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RecyclerListBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+  public static HistoryTabFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.telnomex.crm.R.layout.history_tab_fragment, parent, false);
     if (attachToParent) {
@@ -63,8 +63,8 @@ public final class RecyclerListBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RecyclerListBinding2 bind(@NonNull View rootView) {
-    return new RecyclerListBinding2(
+  public static HistoryTabFragmentBinding bind(@NonNull View rootView) {
+    return new HistoryTabFragmentBinding(
         (CoordinatorLayout) rootView,
         (CoordinatorLayout) rootView,
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.rvList),

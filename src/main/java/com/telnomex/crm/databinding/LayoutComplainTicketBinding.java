@@ -14,7 +14,7 @@ import binding.RootViewBinding;
  * Ticket card binding whose root is a ConstraintLayout. Despite their similar names, layoutRoot
  * and rootLayout are two distinct LinearLayout fields, and neither is the private rootView.
  */
-public final class TicketCardBinding2 implements RootViewBinding {
+public final class LayoutComplainTicketBinding implements RootViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout layoutRoot;
@@ -45,7 +45,7 @@ public final class TicketCardBinding2 implements RootViewBinding {
    * Eight TextViews are passed in this list, so the argument order must match field by field. A
    * swap still compiles and puts values in the wrong place.
    */
-  public TicketCardBinding2(ConstraintLayout rootView, LinearLayout layoutRoot,
+  public LayoutComplainTicketBinding(ConstraintLayout rootView, LinearLayout layoutRoot,
       LinearLayout layoutStatus, LinearLayout rootLayout, TextView textViewPriority,
       TextView textViewStatus, TicketView ticketView, TextView txtAddress, TextView txtCustName,
       TextView txtFreeService, TextView txtProductIssue, TextView txtTicketNo,
@@ -71,12 +71,12 @@ public final class TicketCardBinding2 implements RootViewBinding {
   }
 
   @NonNull
-  public static TicketCardBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+  public static LayoutComplainTicketBinding inflate(@NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TicketCardBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+  public static LayoutComplainTicketBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.telnomex.crm.R.layout.layout_complain_ticket, parent, false);
     if (attachToParent) {
@@ -86,8 +86,8 @@ public final class TicketCardBinding2 implements RootViewBinding {
   }
 
   @NonNull
-  public static TicketCardBinding2 bind(@NonNull View rootView) {
-    return new TicketCardBinding2(
+  public static LayoutComplainTicketBinding bind(@NonNull View rootView) {
+    return new LayoutComplainTicketBinding(
         (ConstraintLayout) rootView,
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutRoot),
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutStatus),

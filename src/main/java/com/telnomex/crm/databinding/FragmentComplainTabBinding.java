@@ -16,7 +16,7 @@ import org.angmarch.views.NiceSpinner;
  * Binding for the ticket detail screen. Besides direct views, it holds nested bindings, each
  * owning its own subtree of views.
  */
-public final class TicketDetailBinding3 implements RootViewBinding {
+public final class FragmentComplainTabBinding implements RootViewBinding {
   private final CoordinatorLayout rootView;
 
   public final MaterialButton btnScanQr;
@@ -38,7 +38,7 @@ public final class TicketDetailBinding3 implements RootViewBinding {
 
   public final ExpandableHeaderItemBinding layoutComplainInfoHeader;
 
-  public final TicketCardBinding2 layoutComplainTicket;
+  public final LayoutComplainTicketBinding layoutComplainTicket;
 
   public final EngineerRemarkBinding layoutEngineerRemark;
 
@@ -68,13 +68,13 @@ public final class TicketDetailBinding3 implements RootViewBinding {
    * Many parameters share a type (RepairComplainBinding, ExpandableHeaderItemBinding, NiceSpinner,
    * MaterialButton). A swapped argument compiles and silently binds the wrong section.
    */
-  public TicketDetailBinding3(CoordinatorLayout rootView,
+  public FragmentComplainTabBinding(CoordinatorLayout rootView,
       MaterialButton btnScanQr, MaterialButton btnUpdateStatus,
       RepairComplainBinding layoutAccountsInfo,
       ExpandableHeaderItemBinding layoutAccountsInfoHeader,
       RepairComplainBinding layoutComplainInfo,
       ExpandableHeaderItemBinding layoutComplainInfoHeader,
-      TicketCardBinding2 layoutComplainTicket,
+      LayoutComplainTicketBinding layoutComplainTicket,
       EngineerRemarkBinding layoutEngineerRemark,
       ProductRepairBinding layoutProductInfo,
       ExpandableHeaderItemBinding layoutProductInfoHeader,
@@ -119,12 +119,12 @@ public final class TicketDetailBinding3 implements RootViewBinding {
   }
 
   @NonNull
-  public static TicketDetailBinding3 inflate(@NonNull android.view.LayoutInflater inflater) {
+  public static FragmentComplainTabBinding inflate(@NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TicketDetailBinding3 inflate(@NonNull android.view.LayoutInflater inflater,
+  public static FragmentComplainTabBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.telnomex.crm.R.layout.fragment_complain_tab, parent, false);
     if (attachToParent) {
@@ -134,8 +134,8 @@ public final class TicketDetailBinding3 implements RootViewBinding {
   }
 
   @NonNull
-  public static TicketDetailBinding3 bind(@NonNull View rootView) {
-    return new TicketDetailBinding3(
+  public static FragmentComplainTabBinding bind(@NonNull View rootView) {
+    return new FragmentComplainTabBinding(
         (CoordinatorLayout) rootView,
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnScanQr),
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.btnUpdateStatus),
@@ -143,7 +143,7 @@ public final class TicketDetailBinding3 implements RootViewBinding {
         ExpandableHeaderItemBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutAccountsInfoHeader)),
         RepairComplainBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutComplainInfo)),
         ExpandableHeaderItemBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutComplainInfoHeader)),
-        TicketCardBinding2.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutComplainTicket)),
+        LayoutComplainTicketBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutComplainTicket)),
         EngineerRemarkBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutEngineerRemark)),
         ProductRepairBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutProductInfo)),
         ExpandableHeaderItemBinding.bind(RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutProductInfoHeader)),

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of the ticket detail layout. All fields are final and set only by the
  * constructor.
  */
-public final class TicketDetailBinding2 implements RootViewBinding {
+public final class TicketsByProductsItemBinding implements RootViewBinding {
 
     @NonNull
     private final CoordinatorLayout rootView;
@@ -75,7 +75,7 @@ public final class TicketDetailBinding2 implements RootViewBinding {
      * wrong view. CircleImageView, LinearLayout and TicketView have their own types, which limits
      * mix-ups to the two LinearLayouts, layoutTimeline and topHalf.
      */
-    public TicketDetailBinding2(@NonNull CoordinatorLayout rootView,
+    public TicketsByProductsItemBinding(@NonNull CoordinatorLayout rootView,
         @NonNull CircleImageView iconProfile, @NonNull LinearLayout layoutTimeline,
         @NonNull AppCompatTextView textViewCategory, @NonNull AppCompatTextView textViewDivision,
         @NonNull AppCompatTextView textViewEngineerRemarks,
@@ -116,12 +116,12 @@ public final class TicketDetailBinding2 implements RootViewBinding {
     }
 
   @NonNull
-  public static TicketDetailBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+  public static TicketsByProductsItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TicketDetailBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+  public static TicketsByProductsItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.telnomex.crm.R.layout.tickets_by_products_item, parent, false);
     if (attachToParent) {
@@ -131,8 +131,8 @@ public final class TicketDetailBinding2 implements RootViewBinding {
   }
 
   @NonNull
-  public static TicketDetailBinding2 bind(@NonNull View rootView) {
-    return new TicketDetailBinding2(
+  public static TicketsByProductsItemBinding bind(@NonNull View rootView) {
+    return new TicketsByProductsItemBinding(
         (CoordinatorLayout) rootView,
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconProfile),
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutTimeline),
