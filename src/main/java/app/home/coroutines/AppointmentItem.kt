@@ -9,7 +9,7 @@ import app.ui.actions.ClickHandler
 import app.ui.appointments.AppointmentListener
 import utils.AddressUtils
 import com.telnomex.crm.R
-import com.telnomex.crm.databinding.TicketItemBinding
+import com.telnomex.crm.databinding.AppointmentItemBinding
 import com.google.android.gms.maps.model.LatLng
 import com.xwray.groupie.viewbinding.BindableItem
 import java.util.Locale
@@ -20,7 +20,7 @@ class AppointmentItem(
     val listener: AppointmentListener?,
     val deviceLatitude: Double?,
     val deviceLongitude: Double?
-) : BindableItem<TicketItemBinding>() {
+) : BindableItem<AppointmentItemBinding>() {
 
     /**
      * Holds the result of the last geocode; stays null when the address can't be resolved.
@@ -29,7 +29,7 @@ class AppointmentItem(
     var latitudeText: String = "0.0"
     var longitudeText: String = "0.0"
 
-    override fun bind(binding: TicketItemBinding, position: Int) {
+    override fun bind(binding: AppointmentItemBinding, position: Int) {
         val appt = appointment
 
         // TextView marquee scrolling only runs while the view is selected.
@@ -93,7 +93,7 @@ class AppointmentItem(
 
     override fun getLayout(): Int = R.layout.appointment_item
 
-    override fun initializeViewBinding(view: View): TicketItemBinding = TicketItemBinding.bind(view)
+    override fun initializeViewBinding(view: View): AppointmentItemBinding = AppointmentItemBinding.bind(view)
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -79,7 +79,7 @@ class DashboardRulesTest {
     fun appointmentWithAnAddressTheGeocoderCannotPlaceShowsNoDistance() {
         val context = android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.telnomex.crm.R.style.AppTheme)
         ShadowGeocoder.setIsPresent(false)
-        val row = com.telnomex.crm.databinding.TicketItemBinding.inflate(android.view.LayoutInflater.from(context))
+        val row = com.telnomex.crm.databinding.AppointmentItemBinding.inflate(android.view.LayoutInflater.from(context))
         AppointmentItem(AppointmentData(customerAddress = "MG Road"), context, null, 12.9716, 77.5946).bind(row, 0)
         assertEquals("Customer distance not found", row.txtDistance.text.toString())
     }

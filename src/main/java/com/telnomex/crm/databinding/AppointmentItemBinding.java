@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for one ticket row. The root is a RelativeLayout while rootLayout is a LinearLayout, so
  * getRoot and rootLayout are always different views.
  */
-public final class TicketItemBinding implements ViewBinding {
+public final class AppointmentItemBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -64,7 +64,7 @@ public final class TicketItemBinding implements ViewBinding {
      * Only stores references. Ten of the parameters are TextViews, so passing two of them in
      * swapped order still compiles but shows text in the wrong place.
      */
-    public TicketItemBinding(@NonNull RelativeLayout rootView, @NonNull CircleImageView iconProfile, @NonNull ImageView imvAcceptStatus, @NonNull LinearLayout layoutViewDetails, @NonNull LinearLayout rootLayout, @NonNull TextView textViewDetails, @NonNull TextView txtAcceptStatus, @NonNull TextView txtCustomerName, @NonNull TextView txtDateHeader, @NonNull TextView txtDistance, @NonNull TextView txtProductIssues, @NonNull TextView txtProductName, @NonNull TextView txtTicketNo, @NonNull TextView txtTimeSlot) {
+    public AppointmentItemBinding(@NonNull RelativeLayout rootView, @NonNull CircleImageView iconProfile, @NonNull ImageView imvAcceptStatus, @NonNull LinearLayout layoutViewDetails, @NonNull LinearLayout rootLayout, @NonNull TextView textViewDetails, @NonNull TextView txtAcceptStatus, @NonNull TextView txtCustomerName, @NonNull TextView txtDateHeader, @NonNull TextView txtDistance, @NonNull TextView txtProductIssues, @NonNull TextView txtProductName, @NonNull TextView txtTicketNo, @NonNull TextView txtTimeSlot) {
         this.rootView = rootView;
         this.iconProfile = iconProfile;
         this.imvAcceptStatus = imvAcceptStatus;
@@ -88,12 +88,12 @@ public final class TicketItemBinding implements ViewBinding {
     }
 
   @NonNull
-  public static TicketItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+  public static AppointmentItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TicketItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+  public static AppointmentItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.telnomex.crm.R.layout.appointment_item, parent, false);
     if (attachToParent) {
@@ -103,8 +103,8 @@ public final class TicketItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TicketItemBinding bind(@NonNull View rootView) {
-    return new TicketItemBinding(
+  public static AppointmentItemBinding bind(@NonNull View rootView) {
+    return new AppointmentItemBinding(
         (RelativeLayout) rootView,
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.iconProfile),
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.imvAcceptStatus),
