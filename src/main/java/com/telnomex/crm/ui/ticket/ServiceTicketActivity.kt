@@ -19,7 +19,7 @@ import app.ui.actions.ResultCallback
 import com.google.android.material.tabs.TabLayout
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.TicketDetailsBinding
-import com.telnomex.crm.databinding.TicketItemBinding2
+import com.telnomex.crm.databinding.TicketItemBinding
 import dispatch.TaskDispatcher
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
@@ -96,7 +96,7 @@ class ServiceTicketActivity : AppCompatActivity(), KodeinAware, ResultCallback<A
             val tickets = parts.filterIsInstance<Ticket>()
             binding.rvList.adapter = object : RecyclerView.Adapter<TicketScreen>() {
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = TicketScreen(
-                    TicketItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false),
+                    TicketItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     this@ServiceTicketActivity, this@ServiceTicketActivity
                 )
 

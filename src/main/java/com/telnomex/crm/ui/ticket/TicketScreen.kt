@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.model.Ticket
 import app.ticket.TicketContactListener
 import app.ticket.TicketDetailsClickListener
-import com.telnomex.crm.databinding.TicketItemBinding2
+import com.telnomex.crm.databinding.TicketItemBinding
 
 /** One row of the service-ticket list: open its details, call the customer. */
 class TicketScreen(
-    val binding: TicketItemBinding2,
+    val binding: TicketItemBinding,
     val context: Context,
     val listener: Listener?
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -15,7 +15,7 @@ import com.telnomex.crm.common.ticketview.TicketView;
  * View binding for one ticket card: ticket number, customer, address, product issue, status,
  * priority, time slot and reschedule date, plus call, details and urgent sections.
  */
-public final class TicketItemBinding2 implements ViewBinding {
+public final class TicketItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,7 +74,7 @@ public final class TicketItemBinding2 implements ViewBinding {
    * All seventeen views besides the root are required. Long runs share LinearLayout or TextView
    * types, so a wrong argument order still compiles; keep it in step with the fields.
    */
-  public TicketItemBinding2(@NonNull ConstraintLayout rootView, @NonNull LinearLayout layoutCall,
+  public TicketItemBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout layoutCall,
       @NonNull LinearLayout layoutRoot, @NonNull LinearLayout layoutStatus,
       @NonNull LinearLayout layoutTimeSlot, @NonNull LinearLayout layoutUrgent,
       @NonNull LinearLayout layoutViewDetails, @NonNull LinearLayout llRescheduleDate,
@@ -113,12 +113,12 @@ public final class TicketItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TicketItemBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+  public static TicketItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TicketItemBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+  public static TicketItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.telnomex.crm.R.layout.ticket_item, parent, false);
     if (attachToParent) {
@@ -128,8 +128,8 @@ public final class TicketItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TicketItemBinding2 bind(@NonNull View rootView) {
-    return new TicketItemBinding2(
+  public static TicketItemBinding bind(@NonNull View rootView) {
+    return new TicketItemBinding(
         (ConstraintLayout) rootView,
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutCall),
         RootViewBinding.requireView(rootView, com.telnomex.crm.R.id.layoutRoot),
