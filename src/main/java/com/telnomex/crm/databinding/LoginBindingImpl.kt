@@ -28,23 +28,23 @@ class LoginBindingImpl :
      */
     private val editTextPasswordandroidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            val rebindable0 = TextViewBindingAdapter.getTextString(editTextPassword)
+            val typedPassword = TextViewBindingAdapter.getTextString(editTextPassword)
 
             val viewmodel = mViewmodel
             if (viewmodel != null) {
 
-                viewmodel.password = rebindable0;
+                viewmodel.password = typedPassword;
             }
         }
     };
     private val editTextEmailandroidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            val rebindable0 = TextViewBindingAdapter.getTextString(editTextEmail)
+            val typedEmail = TextViewBindingAdapter.getTextString(editTextEmail)
 
             val viewmodel = mViewmodel
             if (viewmodel != null) {
 
-                viewmodel.email = rebindable0;
+                viewmodel.email = typedEmail;
             }
         }
     };
@@ -85,7 +85,7 @@ class LoginBindingImpl :
     override fun executeBindings() {
         var email: String? = null;
         var loginClickListenerCast: LoginClickListener? = null;
-        var value2: String? = null;
+        var password: String? = null;
         val flag: Long
         // Snapshot and clear under the lock, so a setViewmodel arriving mid-pass sets a fresh bit
         // for the next pass instead of being wiped.
@@ -112,12 +112,12 @@ class LoginBindingImpl :
             }
 
             if (viewmodel != null) {
-                value2 = viewmodel.password
+                password = viewmodel.password
             }
         }
         if ((flag and 3L) != 0L) {
             this.btnLogIn.setOnClickListener(loginClickListenerCast);
-            TextViewBindingAdapter.setText(this.editTextPassword, value2);
+            TextViewBindingAdapter.setText(this.editTextPassword, password);
             TextViewBindingAdapter.setText(this.editTextEmail, email);
         }
         // Only the first pass carries 0x2, so the text watchers are attached once.
@@ -154,16 +154,16 @@ class LoginBindingImpl :
     }
 
     constructor(
-        e: DataBindingComponent?,
+        bindingComponent: DataBindingComponent?,
         view: View
-    ) : this(e, view, ViewDataBinding.mapBindings(e, view, 8, sIncludes, sViewsWithIds))
+    ) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds))
 
     private constructor(
-        e: DataBindingComponent?,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(
-        e,
+        bindingComponent,
         root,
         bindings[3] as MaterialButton,
         bindings[2] as TextInputEditText,

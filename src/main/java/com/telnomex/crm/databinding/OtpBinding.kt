@@ -26,28 +26,28 @@ class OtpBinding : OtpVerificationBinding {
      */
     private val editMobileNumberandroidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            val rebindable0 = TextViewBindingAdapter.getTextString(editMobileNumber)
+            val typedMobileNumber = TextViewBindingAdapter.getTextString(editMobileNumber)
             val viewmodel = mViewmodel
             if (viewmodel != null) {
-                viewmodel.mobileNumber = rebindable0
+                viewmodel.mobileNumber = typedMobileNumber
             }
         }
     }
     private val inputOtpandroidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            val rebindable0 = TextViewBindingAdapter.getTextString(inputOtp)
+            val typedOtp = TextViewBindingAdapter.getTextString(inputOtp)
             val viewmodel = mViewmodel
             if (viewmodel != null) {
-                viewmodel.otp = rebindable0
+                viewmodel.otp = typedOtp
             }
         }
     }
     private val inputReqNumberandroidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            val rebindable0 = TextViewBindingAdapter.getTextString(inputReqNumber)
+            val typedRequestNumber = TextViewBindingAdapter.getTextString(inputReqNumber)
             val viewmodel = mViewmodel
             if (viewmodel != null) {
-                viewmodel.requestNumber = rebindable0
+                viewmodel.requestNumber = typedRequestNumber
             }
         }
     }
@@ -108,18 +108,18 @@ class OtpBinding : OtpVerificationBinding {
             dirtyFlags = 0
         }
 
-        var rebindable0: String? = null
-        var value2: String? = null
-        var value5: String? = null
-        var value2Cast: OtpBinding.VerifyOtpClickListener? = null
-        var value3Cast: OtpBinding.GetOtpClickListener? = null
+        var mobileNumber: String? = null
+        var requestNumber: String? = null
+        var otp: String? = null
+        var verifyOtpClickListenerCast: OtpBinding.VerifyOtpClickListener? = null
+        var getOtpClickListenerCast: OtpBinding.GetOtpClickListener? = null
 
         val viewModelLocal = mViewmodel
         // Runs on either bit; on the first pass with no viewmodel, all three fields get null text
         // and both click listeners are cleared.
         if (dirtyFlagsLocal and 0x3L != 0L) {
             if (viewModelLocal != null) {
-                rebindable0 = viewModelLocal.mobileNumber
+                mobileNumber = viewModelLocal.mobileNumber
             }
 
             if (viewModelLocal != null) {
@@ -128,29 +128,29 @@ class OtpBinding : OtpVerificationBinding {
                 if (verifyOtpClickListener == null) {
                     verifyOtpClickListener = VerifyOtpClickListener()
                 }
-                value2Cast = verifyOtpClickListener?.setValue(viewModelLocal)
+                verifyOtpClickListenerCast = verifyOtpClickListener?.setValue(viewModelLocal)
             }
             if (viewModelLocal != null) {
-                value2 = viewModelLocal.requestNumber
+                requestNumber = viewModelLocal.requestNumber
             }
 
             if (viewModelLocal != null) {
                 if (getOtpClickListener == null) {
                     getOtpClickListener = GetOtpClickListener()
                 }
-                value3Cast = getOtpClickListener?.setValue(viewModelLocal)
+                getOtpClickListenerCast = getOtpClickListener?.setValue(viewModelLocal)
             }
             if (viewModelLocal != null) {
-                value5 = viewModelLocal.otp
+                otp = viewModelLocal.otp
             }
 
         }
         if (dirtyFlagsLocal and 0x3L != 0L) {
-            btnVerify.setOnClickListener(value2Cast);
-            TextViewBindingAdapter.setText(editMobileNumber, rebindable0)
-            getOtpLayout.setOnClickListener(value3Cast);
-            TextViewBindingAdapter.setText(inputOtp, value5)
-            TextViewBindingAdapter.setText(inputReqNumber, value2)
+            btnVerify.setOnClickListener(verifyOtpClickListenerCast);
+            TextViewBindingAdapter.setText(editMobileNumber, mobileNumber)
+            getOtpLayout.setOnClickListener(getOtpClickListenerCast);
+            TextViewBindingAdapter.setText(inputOtp, otp)
+            TextViewBindingAdapter.setText(inputReqNumber, requestNumber)
         }
         // Set only by the constructor, so each field gets its watcher exactly once.
         if (dirtyFlagsLocal and 0x2L != 0L) {
@@ -174,16 +174,16 @@ class OtpBinding : OtpVerificationBinding {
 
 
     constructor(
-        e: DataBindingComponent?,
+        bindingComponent: DataBindingComponent?,
         root: View,
-    ) : this(e, root, ViewDataBinding.mapBindings(e, root, 12, sIncludes, sViewsWithIds))
+    ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds))
 
     private constructor(
-        e: DataBindingComponent?,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(
-        e,
+        bindingComponent,
         root,
         bindings[10] as TextView,
         bindings[9] as TextView,
