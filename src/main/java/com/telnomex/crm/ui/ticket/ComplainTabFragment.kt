@@ -38,7 +38,7 @@ import app.ticket.ExitOnClickListener
 import app.ticket.RepairChoiceListener
 import app.ticket.TicketActionClickListener
 import app.ticket.TicketClickListener
-import app.ticket.TicketClickListener2
+import app.ticket.TicketCloseListener
 import app.ticket.TicketRadioChangeListener
 import app.ticket.TicketViewModel
 import app.ticket.TicketViewModelFactory
@@ -149,11 +149,11 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
         }
         binding.layoutReschedule.spinnerTimeSlot.setSpinnerTextFormatter(SwitchAdapter(0))
         binding.layoutReschedule.spinnerTimeSlot.setSelectedTextFormatter(SwitchAdapter(0))
-        binding.layoutReschedule.spinnerTimeSlot.setOnSpinnerItemSelectedListener(TicketClickListener2(this, 2))
+        binding.layoutReschedule.spinnerTimeSlot.setOnSpinnerItemSelectedListener(TicketCloseListener(this, 2))
         binding.layoutReschedule.llDOP.setOnClickListener(TicketActionClickListener(this, 4))
         binding.spinnerReplacementReason.setSpinnerTextFormatter(reasonLabel)
         binding.spinnerReplacementReason.setSelectedTextFormatter(reasonLabel)
-        binding.spinnerReplacementReason.setOnSpinnerItemSelectedListener(TicketClickListener2(this, 1))
+        binding.spinnerReplacementReason.setOnSpinnerItemSelectedListener(TicketCloseListener(this, 1))
         with(binding.layoutProductInfo) {
             btnAddBill.setOnClickListener(TicketActionClickListener(this@ComplainTabFragment, 0))
             btnAddProduct.setOnClickListener(TicketActionClickListener(this@ComplainTabFragment, 1))
@@ -206,7 +206,7 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
         remarkText = viewModel.engineerRemark
         viewModel.serialNoRemark = binding.layoutProductInfo.edtEanRemark.text?.toString()
         viewModel.isSerialNoAvailable = !binding.layoutProductInfo.edtSlNo.text.isNullOrEmpty()
-        viewModel.getTicketItem().observe(viewLifecycleOwner, TicketClickListener2(this, 1))
+        viewModel.getTicketItem().observe(viewLifecycleOwner, TicketCloseListener(this, 1))
     }
 
     private fun scanQrCode() {
@@ -297,12 +297,12 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
     override fun onOtpEntered(otp: String) {
         // "0" is what "proceed without OTP" hands over.
         viewModel.closeOtp = otp.takeIf { it != "0" }
-        viewModel.getTicketItem().observe(viewLifecycleOwner, TicketClickListener2(this, 0))
+        viewModel.getTicketItem().observe(viewLifecycleOwner, TicketCloseListener(this, 0))
     }
 
     override fun onResendRequested() {
         otpLength = 1
-        viewModel.getTicketItem().observe(viewLifecycleOwner, TicketClickListener2(this, 1))
+        viewModel.getTicketItem().observe(viewLifecycleOwner, TicketCloseListener(this, 1))
     }
 
     private fun sendComplain(complainBody: String, complainType:String, st : Boolean) {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.api.model.Ticket
 import app.callbacks.DispatchCallback2
-import app.ticket.TicketDetailsClickListener2
+import app.ticket.TicketAddressClickListener
 import app.ticket.TicketImageClickListener
 import app.ticket.TicketViewModel
 import app.ticket.TicketViewModelFactory
@@ -61,10 +61,10 @@ class TicketViewDetailsActivity : AppCompatActivity(), KodeinAware, ResultCallba
         txtRepairType.text = ticket.repairType
         txtReplacementReason.text = ticket.replacementReason
         txtItemQrCode.text = ticket.qrCode
-        txtCustAddress.setOnClickListener(TicketDetailsClickListener2(0, ticket, this@TicketViewDetailsActivity))
-        txtPartyAddress.setOnClickListener(TicketDetailsClickListener2(1, ticket, this@TicketViewDetailsActivity))
-        txtScAddressVerified.setOnClickListener(TicketDetailsClickListener2(2, ticket, this@TicketViewDetailsActivity))
-        txtDate.setOnClickListener(TicketDetailsClickListener2(3, ticket, this@TicketViewDetailsActivity))
+        txtCustAddress.setOnClickListener(TicketAddressClickListener(0, ticket, this@TicketViewDetailsActivity))
+        txtPartyAddress.setOnClickListener(TicketAddressClickListener(1, ticket, this@TicketViewDetailsActivity))
+        txtScAddressVerified.setOnClickListener(TicketAddressClickListener(2, ticket, this@TicketViewDetailsActivity))
+        txtDate.setOnClickListener(TicketAddressClickListener(3, ticket, this@TicketViewDetailsActivity))
         txtProductView.setOnClickListener(TicketImageClickListener(0, ticket, this@TicketViewDetailsActivity))
         txtQrView.setOnClickListener(TicketImageClickListener(1, ticket, this@TicketViewDetailsActivity))
         txtBillView.setOnClickListener(TicketImageClickListener(2, ticket, this@TicketViewDetailsActivity))

@@ -7,7 +7,7 @@ import android.view.View
 import com.telnomex.crm.ui.ticket.TicketDetailsView
 import com.telnomex.crm.ui.ticket.TicketViewDetailsActivity
 
-class TicketActionClickListener2(private val view: TicketDetailsView) : View.OnClickListener {
+class TicketDetailsOpenListener(private val view: TicketDetailsView) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // Without a ticket detail, the id sent is -1 and the ticket number is null.

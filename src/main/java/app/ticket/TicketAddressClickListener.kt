@@ -8,7 +8,7 @@ import utils.AddressUtils
 /**
  * Indexes other than 0, 1 and 2 open the pincode.
  */
-class TicketDetailsClickListener2 : View.OnClickListener {
+class TicketAddressClickListener : View.OnClickListener {
     private var ticket: Ticket? = null
     private var activity: TicketViewDetailsActivity? = null
     var caseIndex: Int = 0

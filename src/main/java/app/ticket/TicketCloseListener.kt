@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Listeners for ticket actions
  */
 
-class TicketClickListener2(private val fragment: ComplainTabFragment, private val flag: Int): Observer<TicketItem?>, OnSpinnerItemSelectedListener {
+class TicketCloseListener(private val fragment: ComplainTabFragment, private val flag: Int): Observer<TicketItem?>, OnSpinnerItemSelectedListener {
 
     /**
      * Flag 1 reads the replacement reason spinner and every other flag reads the time slot
