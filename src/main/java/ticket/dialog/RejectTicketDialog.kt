@@ -17,7 +17,7 @@ import app.api.model.PincodeWiseStateDistrictData
 import app.callbacks.DispatchCallback2
 import app.listeners.ViewClickHandler
 import app.otp.AddressViewModel
-import app.otp.OtpController
+import app.otp.AddressViewModelFactory
 import app.ui.actions.ItemCallback
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.IncorrectAddressBinding
@@ -36,7 +36,7 @@ import utils.ToastUtils
 class RejectTicketDialog : DialogFragment(), KodeinAware, ItemCallback<Any?> {
 
     override val kodein by closestKodein()
-    private val factory by instance<OtpController>()
+    private val factory by instance<AddressViewModelFactory>()
 
     lateinit var attBinding: IncorrectAddressBinding
     lateinit var viewModel: AddressViewModel

@@ -12,8 +12,8 @@ import com.telnomex.crm.data.repositories.TicketRepository
 import com.telnomex.crm.data.repositories.UserRepository
 
 import app.home.coroutines.HomeCoroutines
-import app.listeners.UserListener
-import app.otp.OtpController
+import app.listeners.AuthViewModelFactory
+import app.otp.AddressViewModelFactory
 import app.parts.ui.PartsViewModelFactory
 import app.ticket.TicketViewModelFactory
 import preferences.PreferenceStore
@@ -52,11 +52,11 @@ class AppDelegate : Application(), KodeinAware {
         bind<TicketRepository>() with singleton(creator = HomeViewModelProvider.instance)
         bind<ServiceRepository>() with singleton(creator = ErrorInfoProvider.instance)
         // Provider bindings call their provider on each lookup, and each call builds a new object.
-        bind<UserListener>() with provider(creator = H5ServiceProvider.instance)
+        bind<AuthViewModelFactory>() with provider(creator = H5ServiceProvider.instance)
         bind<HomeCoroutines>() with provider(creator = T2ServiceProvider.instance)
         bind<DashboardPresenter>() with provider(creator = N5ServiceProvider.instance)
         bind<TicketViewModelFactory>() with provider(creator = S5ServiceProvider.instance)
-        bind<OtpController>() with provider(creator = W5ServiceProvider.instance)
+        bind<AddressViewModelFactory>() with provider(creator = W5ServiceProvider.instance)
         bind<PartsViewModelFactory>() with provider(creator = Q5ServiceProvider.instance)
         bind<ServiceController>() with provider(creator = K5ServiceProvider.instance)
     }

@@ -2,21 +2,21 @@ package com.telnomex.crm
 
 import com.telnomex.crm.data.repositories.UserRepository
 
-import app.listeners.UserListener
+import app.listeners.AuthViewModelFactory
 
 import org.kodein.di.bindings.NoArgBindingKodein
 
 import org.kodein.di.generic.instance
 
 
-class H5ServiceProvider : Function1<NoArgBindingKodein<Any?>, UserListener> {
+class H5ServiceProvider : Function1<NoArgBindingKodein<Any?>, AuthViewModelFactory> {
     /**
-     * Builds a new UserListener on each call from the
+     * Builds a new AuthViewModelFactory on each call from the
      * repository bound in AppDelegate.
      */
-    override fun invoke(scope: NoArgBindingKodein<Any?>): UserListener {
+    override fun invoke(scope: NoArgBindingKodein<Any?>): AuthViewModelFactory {
         val repository = scope.instance<UserRepository>()
-        return UserListener(repository)
+        return AuthViewModelFactory(repository)
     }
 
     companion object {

@@ -6,14 +6,14 @@ import org.kodein.di.bindings.NoArgBindingKodein
 
 import org.kodein.di.generic.instance
 
-import app.otp.OtpController
+import app.otp.AddressViewModelFactory
 
 
-class W5ServiceProvider : Function1<NoArgBindingKodein<Any?>, OtpController> {
-    override fun invoke(scope: NoArgBindingKodein<Any?>): OtpController {
+class W5ServiceProvider : Function1<NoArgBindingKodein<Any?>, AddressViewModelFactory> {
+    override fun invoke(scope: NoArgBindingKodein<Any?>): AddressViewModelFactory {
         // Looks up the one repository singleton bound in AppDelegate.
         val repository = scope.instance<TicketRepository>()
-        return OtpController(repository)
+        return AddressViewModelFactory(repository)
     }
 
     companion object {

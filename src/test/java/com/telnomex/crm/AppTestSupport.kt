@@ -15,7 +15,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import app.listeners.AuthResultCallback
 import app.listeners.AuthViewModel
-import app.listeners.UserListener
+import app.listeners.AuthViewModelFactory
 import com.telnomex.crm.data.repositories.UserRepository
 import androidx.lifecycle.LiveData
 import com.telnomex.crm.data.db.AppDatabase
@@ -65,7 +65,7 @@ object AppTestSupport {
     /** Logs [mobile] in by OTP as the login screen does (the OTP read from the server's SMS); the app stores the user. */
     fun logIn(server: CrmApiServer, mobile: String = "9876543210") {
         val app = RuntimeEnvironment.getApplication()
-        val auth = kodein().instance<UserListener>().create(AuthViewModel::class.java)
+        val auth = kodein().instance<AuthViewModelFactory>().create(AuthViewModel::class.java)
         auth.deviceId = "test-device"
         auth.listener = object : AuthResultCallback<Any?> {
             override fun onMessage(s: String, type: String) {}

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.api.model.IntroItem
 import app.listeners.AuthViewModel
 import app.listeners.IntroPageChangeListener
-import app.listeners.UserListener
+import app.listeners.AuthViewModelFactory
 import app.ui.actions.ZoomPageTransformer
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.OnboardingBinding
@@ -26,7 +26,7 @@ class IntroActivity : AppCompatActivity(), KodeinAware {
 
     override val kodein: Kodein by kodein()
 
-    private val factory: UserListener by instance()
+    private val factory: AuthViewModelFactory by instance()
 
     lateinit var viewModel: AuthViewModel
     lateinit var binding: OnboardingBinding

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.callbacks.DispatchCallback2
 import app.listeners.AuthResultCallback
 import app.listeners.AuthViewModel
-import app.listeners.UserListener
+import app.listeners.AuthViewModelFactory
 import app.listeners.ViewClickHandler
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.LoginBinding
@@ -27,7 +27,7 @@ class LoginActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinAware
 
     override val kodein: Kodein by kodein()
 
-    private val factory: UserListener by instance()
+    private val factory: AuthViewModelFactory by instance()
 
     lateinit var viewModel: AuthViewModel
     lateinit var binding: LoginBinding

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.callbacks.DispatchCallback2
 import app.listeners.AuthViewModel
-import app.listeners.UserListener
+import app.listeners.AuthViewModelFactory
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
@@ -19,7 +19,7 @@ class SplashActivity : AppCompatActivity(), KodeinAware {
 
     override val kodein: Kodein by kodein()
 
-    private val factory: UserListener by instance()
+    private val factory: AuthViewModelFactory by instance()
 
     lateinit var viewModel: AuthViewModel
 

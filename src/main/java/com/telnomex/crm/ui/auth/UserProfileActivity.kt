@@ -12,7 +12,7 @@ import app.api.model.profileDetailData
 import app.callbacks.DispatchingCallback
 import app.listeners.AuthResultCallback
 import app.listeners.AuthViewModel
-import app.listeners.UserListener
+import app.listeners.AuthViewModelFactory
 import app.listeners.ViewClickHandler
 import app.ui.actions.ClickHandler
 import com.bumptech.glide.Glide
@@ -34,7 +34,7 @@ class UserProfileActivity : AppCompatActivity(), AuthResultCallback<Any?>, Kodei
 
     override val kodein: Kodein by kodein()
 
-    private val factory: UserListener by instance()
+    private val factory: AuthViewModelFactory by instance()
 
     lateinit var viewModel: AuthViewModel
     var binding: UserProfileBinding? = null

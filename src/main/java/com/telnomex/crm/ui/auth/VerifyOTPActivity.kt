@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.listeners.AuthResultCallback
 import app.listeners.AuthViewModel
-import app.listeners.UserListener as LoginViewModelFactory
+import app.listeners.AuthViewModelFactory as LoginViewModelFactory
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.OtpVerificationBinding as OtpLayoutBinding
 import com.telnomex.crm.ui.dashboard.DashboardActivity

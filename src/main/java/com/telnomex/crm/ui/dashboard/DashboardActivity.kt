@@ -22,7 +22,7 @@ import com.telnomex.crm.databinding.ProfileTabBinding
 import app.listeners.AuthViewModel
 import app.callbacks.DispatchCallback
 import com.telnomex.crm.ui.auth.LoginActivity
-import app.listeners.UserListener as LoginViewModelFactory
+import app.listeners.AuthViewModelFactory as LoginViewModelFactory
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.ActivityResult
 import com.google.android.play.core.install.model.AppUpdateType

@@ -8,7 +8,7 @@ import com.telnomex.crm.R
 import com.telnomex.crm.databinding.PasswordVerifyBinding
 import app.listeners.AuthResultCallback
 import app.listeners.AuthViewModel
-import app.listeners.UserListener
+import app.listeners.AuthViewModelFactory
 import com.telnomex.crm.AppTestSupport
 import com.telnomex.crm.AppTestSupport.valueWhen
 import com.telnomex.crm.data.repositories.UserRepository
@@ -37,7 +37,7 @@ class AuthViewModelTest {
     @Before
     fun setUp() {
         server = AppTestSupport.startServer()
-        vm = AppTestSupport.kodein().instance<UserListener>().create(AuthViewModel::class.java)
+        vm = AppTestSupport.kodein().instance<AuthViewModelFactory>().create(AuthViewModel::class.java)
         vm.deviceId = "test-device"
         vm.listener = object : AuthResultCallback<Any?> {
             override fun onMessage(s: String, type: String) { results += type to s }

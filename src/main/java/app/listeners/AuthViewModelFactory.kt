@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.telnomex.crm.data.repositories.UserRepository
 
 /**
- * The LoginViewModelFactory the auth screens and the dashboard look up (built by H5ServiceProvider):
+ * The view-model factory the auth screens and the dashboard look up (built by H5ServiceProvider):
  * returns an AuthViewModel whatever class is asked for.
  */
-class UserListener(
+class AuthViewModelFactory(
     private val repository: UserRepository
 ) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import com.telnomex.crm.data.repositories.TicketRepository
 /**
  * The view-model factory that W5ServiceProvider builds: returns an AddressViewModel whatever class is asked for.
  */
-class OtpController(
+class AddressViewModelFactory(
     private val repository: TicketRepository
 ) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
