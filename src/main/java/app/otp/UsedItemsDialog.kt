@@ -92,9 +92,9 @@ class UsedItemsDialog : DialogFragment(), KodeinAware, ResultCallback<Any>, Used
         binding.txtHeaderDialog.text = partName
         binding.imvClose.setOnClickListener { dismiss() }
         viewModel.getItems()
-            .observe(this, UsedPartsObserver(this, 0))
-        binding.searchView.setOnQueryTextListener(UsedItemsQueryListener(this))
-        binding.searchView.setOnCloseListener(UsedItemsSearchListener(this))
+            .observe(this, UsedLookupReloadObserver(this, 0))
+        binding.searchView.setOnQueryTextListener(UsedLookupQueryListener(this))
+        binding.searchView.setOnCloseListener(UsedLookupCloseListener(this))
     }
 
     override fun onItemsLoaded(callFrom: String, _object: List<Any>) {

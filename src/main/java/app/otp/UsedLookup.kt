@@ -15,8 +15,3 @@ interface UsedLookup : LifecycleOwner {
     /** True in UsedPartsDialog (the parts of an item), false in UsedItemsDialog (the items of a part). */
     val itemParts: Boolean
 }
-
-/** UsedPartsDialog's names for the same listeners UsedItemsDialog uses. */
-typealias UsedPartsLoadObserver = UsedPartsObserver
-typealias UsedPartsCloseListener = UsedItemsSearchListener
-typealias UsedItemsQueryListener = UsedPartsSearchListener

@@ -94,9 +94,9 @@ class UsedPartsDialog : DialogFragment(), KodeinAware, ResultCallback<Any>, Used
         binding.txtHeaderDialog.text = itemName
 
         viewModel.getItems()
-            .observe(this, UsedPartsLoadObserver(this, 0))
-        binding.searchView.setOnQueryTextListener(UsedPartsSearchListener(this))
-        binding.searchView.setOnCloseListener(UsedPartsCloseListener(this))
+            .observe(this, UsedLookupReloadObserver(this, 0))
+        binding.searchView.setOnQueryTextListener(UsedLookupQueryListener(this))
+        binding.searchView.setOnCloseListener(UsedLookupCloseListener(this))
     }
 
     override fun onItemsLoaded(callFrom: String, _object: List<Any>) {

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
 import entities.TicketItem
 
-class UsedItemsSearchListener(private val dialog: UsedLookup) :
+class UsedLookupCloseListener(private val dialog: UsedLookup) :
     SearchView.OnCloseListener,
     Observer<Any?> {
 
@@ -18,7 +18,7 @@ class UsedItemsSearchListener(private val dialog: UsedLookup) :
     }
 
     /**
-     * Same reload rule as UsedPartsObserver: null values are ignored.
+     * Same reload rule as UsedLookupReloadObserver: null values are ignored.
      */
     override fun onChanged(value: Any?) {
         val ticket = value as TicketItem?

@@ -3,7 +3,7 @@ package app.otp
 import androidx.lifecycle.Observer
 import entities.TicketItem
 
-class UsedPartsObserver(
+class UsedLookupReloadObserver(
     private val dialog: UsedLookup,
     private val id: Int
 ) : Observer<Any?> {

@@ -2,9 +2,9 @@ package app.otp
 
 import androidx.appcompat.widget.SearchView
 
-class UsedPartsSearchListener(private val fragment: UsedLookup) :
+class UsedLookupQueryListener(private val fragment: UsedLookup) :
     SearchView.OnQueryTextListener {
-    private val reload = UsedPartsCloseListener(fragment)
+    private val reload = UsedLookupCloseListener(fragment)
 
     /**
      * Returning false leaves submit to SearchView's default handling.
