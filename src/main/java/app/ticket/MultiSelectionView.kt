@@ -14,7 +14,7 @@ class MultiSelectionView(context: Context?) : LinearLayout(context, null) {
      */
     fun getBinding() = binding!!
 
-    var multiSelectionCallBack: TicketListItem<Any>? = null
+    var multiSelectionCallBack: MultiSelectionCallback<Any>? = null
 
     init {
         if (context != null) {

@@ -1,6 +1,6 @@
 package app.ticket
 
 /** Told which items of a MultiSelectionView are selected. */
-fun interface TicketListItem<T> {
+fun interface MultiSelectionCallback<T> {
     fun onSelectionChanged(selected: List<T>)
 }
