@@ -56,8 +56,8 @@ class ClickHandler(val mode: Int, val target: Any): View.OnClickListener {
         const val TICKET_SEARCH_DIALOG = 11
         const val WIRING_ALERT_DIALOG = 12
         const val ITEM_SELECTION_DIALOG = 13
-        const val OTP_DIALOG = 14
-        const val TICKET_FILTER_DIALOG = 15
+        const val CONFIRM_DIALOG = 14
+        const val USED_ITEMS_DIALOG = 15
     }
 
     override fun onClick(view: View?) {
@@ -171,8 +171,8 @@ class ClickHandler(val mode: Int, val target: Any): View.OnClickListener {
                 ItemSelectionDialog.instance?.onConfirm()
                 item.dismiss()
             }
-            OTP_DIALOG -> (target as ConfirmDialogFragment).dismiss()
-            TICKET_FILTER_DIALOG -> (target as UsedItemsDialog).dismiss()
+            CONFIRM_DIALOG -> (target as ConfirmDialogFragment).dismiss()
+            USED_ITEMS_DIALOG -> (target as UsedItemsDialog).dismiss()
             else -> (target as (Boolean) -> Unit).invoke(!view!!.isSelected)
         }
     }
