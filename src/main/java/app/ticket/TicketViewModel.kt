@@ -107,7 +107,7 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
         }
     }
 
-    // J1: accepted tickets by status, date range and search
+    // Accepted tickets by status, date range and search
     fun getAcceptedTickets(filterId: Int, userId: Int?, fromDate: String, toDate: String, search: String?) {
         val query = Ref.ObjectRef<String>()
         query.element = search ?: ""
@@ -121,7 +121,7 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
     fun loadAcceptedTickets(statusBy: Int, userId: Int?) =
         getAcceptedTickets(statusBy, userId, ALL_DATES, ALL_DATES, "")
 
-    // J20: an engineer's service tickets
+    // An engineer's service tickets
     fun filterItems(type: Int, userId: Int?, fromDate: String, toDate: String, search: String?) {
         callback?.onError("service_tickets")
         viewModelScope.launch { getTicketDetailsForEngineer(userId, fromDate, toDate, type, search) }
@@ -129,7 +129,7 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
 
     fun loadTickets(status: Int, userId: Int?) = filterItems(status, userId, ALL_DATES, ALL_DATES, "")
 
-    // J6/J7: symptom -> defect reason -> repair action -> repair type. Called with a wiring ticket's
+    // Symptom -> defect reason -> repair action -> repair type. Called with a wiring ticket's
     // category and model; the look-up takes the category and the division a scan has told (0: none yet).
     fun loadSymptoms(categoryId: Int?, modelId: Int?) = launchLoad("product_symptoms") {
         val response = repository.safeApiCall { getNewProductSymptomsList(divisionId ?: 0, categoryId ?: 0) }
@@ -184,7 +184,7 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
         timeSlotId = -1
     }
 
-    // J9: a scanned QR code is looked up for this ticket's customer
+    // A scanned QR code is looked up for this ticket's customer
     suspend fun validateQRCode(qrCode: String, token: String, master: Boolean, ticket: Ticket?) {
         callback?.onError("product_info_scan")
         fetchProductInfoScan(this, token, qrCode, ticket?.customerId ?: 0, master)
@@ -193,7 +193,7 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
     /** The OTP the customer gave for the close (null: closed without one). */
     var closeOtp: String? = null
 
-    // J16: the complaint tab's visit status: 1 re-assign, 2 re-schedule, 3 close (with the OTP)
+    // The complaint tab's visit status: 1 re-assign, 2 re-schedule, 3 close (with the OTP)
     fun closeTicket(
         userId: Int?, ticketId: Int, latitude: String, longitude: String, address: String,
         isPurchased: Boolean, remark: String, amount: String, isChargeable: Boolean, isReplacementNeeded: Boolean
@@ -223,7 +223,7 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
         resolver?.openInputStream(Uri.parse(uri))?.use { Base64.encodeToString(it.readBytes(), Base64.NO_WRAP) }
     }
 
-    // J3/J18: the reschedule (status 2) and close (status 3) dialogs of the accepted list
+    // The reschedule (status 2) and close (status 3) dialogs of the accepted list
     fun updateTicketStatus(
         userId: Int?, ticketStatus: Int, ticketCode: String?, engineerVisitCount: Int, ticketId: Int,
         isPurchased: Boolean, serialRemark: String, amount: String, isChargeable: Boolean, isReplacementNeeded: Boolean
@@ -244,7 +244,7 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
         deliver("submit_complain", response.data, response.errors?.firstOrNull()?.errorMsg)
     }
 
-    // J15: wiring device form
+    // Wiring device form
     fun loadWiringDeviceForm(ticketId: Int) {
         callback?.onError("get_wiring_device_form_data")
         viewModelScope.launch { fetchWiringDeviceFormData(this@TicketViewModel, ticketId) }
