@@ -9,11 +9,11 @@ import com.telnomex.crm.data.network.ApiException
 
 class GetAcceptedTicketsContinuation(
     private val viewModel: TicketViewModel,
-    private val userRoleId: Int?,
-    private val accessToken: String,
-    private val roleType: String,
-    private val pageSize: Int,
-    private val token: Ref.ObjectRef<String>
+    private val userId: Int?,
+    private val fromDate: String,
+    private val toDate: String,
+    private val filterId: Int,
+    private val query: Ref.ObjectRef<String>
 )
 {
     suspend fun invokeSuspend()
@@ -22,10 +22,10 @@ class GetAcceptedTicketsContinuation(
         val listener = viewModel.callback
         try {
 
-            // userRoleId must be non-null. The !! throws before the request, and neither catch
+            // userId must be non-null. The !! throws before the request, and neither catch
             // below handles that.
             val response: GetAcceptedTicketResponse =
-                repository.getAcceptedTickets(userRoleId!!, accessToken, roleType, pageSize, token.element)
+                repository.getAcceptedTickets(userId!!, fromDate, toDate, filterId, query.element)
 
             val list = response.acceptedTickets
             // A non-empty list is delivered under the "accepted_tickets" key.

@@ -8,9 +8,9 @@ import com.telnomex.crm.data.network.ApiException
 
 class GetDefectReasonListContinuation(
     private val viewModel: TicketViewModel,
-    private val productId: Int?,
-    private val brandId: Int?,
-    private val categoryId: Int?
+    private val divisionId: Int?,
+    private val categoryId: Int?,
+    private val symptomId: Int?
 )
 {
     suspend fun invokeSuspend()
@@ -22,7 +22,7 @@ class GetDefectReasonListContinuation(
             // All three ids must be non-null. The !! throws before the request, and neither catch
             // below handles that.
             val response: DefectReasonsResponse =
-                repository.getDefectReasonsList(productId!!, brandId!!, categoryId!!)
+                repository.getDefectReasonsList(divisionId!!, categoryId!!, symptomId!!)
 
             // A non-empty list goes to the listener. Otherwise only the first error message, if
             // any, is reported.

@@ -10,26 +10,26 @@ import java.net.SocketTimeoutException
  * "close_otp".
  */
 suspend fun TicketViewModel.getOtpForCloseTicket(
-    repairId: String,
-    notificationId: Int,
-    primaryMobile: String,
-    channel: Int?,
-    fromSource: String,
+    customerMobile: String,
+    ticketId: Int,
+    ticketNo: String,
+    userId: Int?,
+    customerName: String,
     otpLength: Int,
-    actionCode: String
+    deviceId: String
 ) {
     try {
 
-        // channel must be non-null. A null throws NullPointerException before the request, and
+        // userId must be non-null. A null throws NullPointerException before the request, and
         // neither catch below handles it.
         val response = repository.sendClosedOtp(
-            repairId,
-            notificationId,
-            primaryMobile,
-            channel!!,
-            fromSource,
+            customerMobile,
+            ticketId,
+            ticketNo,
+            userId!!,
+            customerName,
             otpLength,
-            actionCode
+            deviceId
         )
 
         // Non-empty data wins, and errors are read only when data is empty. Only the first error

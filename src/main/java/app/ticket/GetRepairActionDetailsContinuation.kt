@@ -6,19 +6,19 @@ import com.telnomex.crm.data.network.ApiException
 import java.net.SocketTimeoutException
 
 suspend fun TicketViewModel.getRepairActionDetailsList(
-    repairId: Int?,
-    repairActionId: Int?,
-    channel: Int,
-    userId: Int,
+    divisionId: Int?,
+    categoryId: Int?,
+    symptomId: Int,
+    defectReasonId: Int,
 ) {
 
     try {
         // Both ids must be non-null. A null throws before the request and escapes both catches.
         val data = repository.getRepairActionDetails(
-            repairId!!,
-            repairActionId!!,
-            channel,
-            userId,
+            divisionId!!,
+            categoryId!!,
+            symptomId,
+            defectReasonId,
         )
 
         // When data and errors are both empty, or the first message is null, the function returns

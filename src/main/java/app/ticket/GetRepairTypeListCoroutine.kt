@@ -10,15 +10,15 @@ import java.net.SocketTimeoutException
 /**
  * Fetches Repair Type List
  */
-class GetRepairTypeListCoroutine(private val viewModel: TicketViewModel, private val repairTypeId : Int?) {
+class GetRepairTypeListCoroutine(private val viewModel: TicketViewModel, private val ticketId : Int?) {
     suspend operator fun invoke(){
         with(viewModel.repository){
             try {
 
-                // The `!!` throws NullPointerException when repairTypeId is null, and neither
+                // The `!!` throws NullPointerException when ticketId is null, and neither
                 // catch below handles it, so it reaches the caller.
                 val response =
-                    safeApiCall(RepairTypeListCoroutine(this, repairTypeId!!)) as RepairTypeResponse
+                    safeApiCall(RepairTypeListCoroutine(this, ticketId!!)) as RepairTypeResponse
 
                 // An empty list counts as failure. Only the first error's message is reported, and
                 // with no errors or a null message the callback hears nothing.

@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
 /**
  * Fetches list of replacement reasons
  */
-class GetReplacementReasonsCoroutine(private val viewModel: TicketViewModel, private val productId: Int) {
+class GetReplacementReasonsCoroutine(private val viewModel: TicketViewModel, private val ticketId: Int) {
     suspend operator fun invoke(){
         with(viewModel.repository){
             try {
@@ -18,7 +18,7 @@ class GetReplacementReasonsCoroutine(private val viewModel: TicketViewModel, pri
                 // If `app` returns another type, the cast throws ClassCastException, which is not
                 // caught here. Only ApiException and SocketTimeoutException are handled.
                 val response =
-                    safeApiCall(ReplacementReasonsListCoroutine(this, productId)) as ReplacementReasonsResponse
+                    safeApiCall(ReplacementReasonsListCoroutine(this, ticketId)) as ReplacementReasonsResponse
 
                 // An empty list is treated as failure. Only the first error message is passed on.
                 // With no errors or a null message, no callback fires at all.

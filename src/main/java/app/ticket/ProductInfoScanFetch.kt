@@ -11,18 +11,18 @@ import java.net.SocketTimeoutException
  */
 internal suspend fun fetchProductInfoScan(
     viewModel: TicketViewModel,
-    qrType: String,
+    slNoKey: String,
     qrCode: String,
-    quantity: Int,
-    isInvoiceNo : Boolean
+    customerId: Int,
+    master : Boolean
 ) {
     try {
         val productInfoScan = viewModel.repository.safeApiCall {
             scanOrEnterManual(
-                qrType,
+                slNoKey,
                 qrCode,
-                quantity,
-                isInvoiceNo
+                customerId,
+                master
             )
         }
         // Non-empty product info goes to the callback only; nothing is stored in the repository.

@@ -8,10 +8,10 @@ import java.net.SocketTimeoutException
 
 suspend fun TicketViewModel.getTicketDetailsForEngineer(
     engineerId: Int?,
-    status: String,
-    reasonType: String,
-    page: Int,
-    key: String?
+    fromDate: String,
+    toDate: String,
+    type: Int,
+    search: String?
 ) {
     val tag = "service_tickets"
     try {
@@ -19,10 +19,10 @@ suspend fun TicketViewModel.getTicketDetailsForEngineer(
             repository.safeApiCall {
                 repository.getServiceTicketDetailsForEngineer(
                     engineerId!!,
-                    status,
-                    reasonType,
-                    page,
-                    key
+                    fromDate,
+                    toDate,
+                    type,
+                    search
                 )
             }
         response.let {

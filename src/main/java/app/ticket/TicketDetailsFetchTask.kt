@@ -9,13 +9,13 @@ import java.net.SocketTimeoutException
 
 internal suspend fun TicketViewModel.fetchTicketDetails(
     ticketId: Int,
-    siteId: Int,
+    userId: Int,
 ) {
     try {
-        // siteId is the caller's user id; getTicketDetails takes the user id first.
+        // getTicketDetails takes the user id first.
         val response =
             repository.safeApiCall(
-                TicketDetailsContinuation(repository, siteId, ticketId, null),
+                TicketDetailsContinuation(repository, userId, ticketId, null),
             ) as TicketDetailsResult
         // Ticket data takes precedence over errors, and with both lists empty no callback fires.
         if (!response.tickets.isNullOrEmpty()) {

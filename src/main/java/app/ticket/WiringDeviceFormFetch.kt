@@ -6,10 +6,10 @@ import app.parts.ui.TimeoutErrorReporter
 import com.telnomex.crm.data.repositories.getWiringDeviceFormData
 import java.net.SocketTimeoutException
 
-internal suspend fun fetchWiringDeviceFormData(viewModel: TicketViewModel, deviceTypeId: Int) {
+internal suspend fun fetchWiringDeviceFormData(viewModel: TicketViewModel, ticketId: Int) {
     try {
         val deviceItems = viewModel.repository.safeApiCall {
-            getWiringDeviceFormData(deviceTypeId)
+            getWiringDeviceFormData(ticketId)
         }
         // A non-empty item list goes to the callback; an empty one falls through to report the
         // first error message, if any.
