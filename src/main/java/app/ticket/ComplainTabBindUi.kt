@@ -134,7 +134,7 @@ class ComplainTabBindUi(private val fragment: ComplainTabFragment) {
         // One formatter instance serves both the dropdown rows and the selected text.
         binding.spinnerVisitStatus.setSpinnerTextFormatter(visitStatusFormatter)
         binding.spinnerVisitStatus.setSelectedTextFormatter(visitStatusFormatter)
-        binding.spinnerVisitStatus.setOnSpinnerItemSelectedListener(ComplainTabHandler(fragment, 5))
+        binding.spinnerVisitStatus.setOnSpinnerItemSelectedListener(ComplainTabHandler(fragment, ComplainTabHandler.VisitStatus))
         binding.spinnerVisitStatus.attachDataSource(visitStatusList)
 
         val callCloseList = mutableListOf<VisitStatusData>().apply {
