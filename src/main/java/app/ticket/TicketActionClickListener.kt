@@ -31,15 +31,15 @@ class TicketActionClickListener(
                 // pendingAction value they leave behind (2, 3, 4 or 1) tells the picked image's
                 // purpose apart.
                 0 -> {
-                    AddressUtils.showImagePickerDialog(requireContext(), fragment as ComplainTabFragment)
+                    AddressUtils.showImagePickerDialog(requireContext(), fragment)
                     fragment.pendingAction = 2
                 }
                 1 -> {
-                    AddressUtils.showImagePickerDialog(requireContext(), fragment as ComplainTabFragment)
+                    AddressUtils.showImagePickerDialog(requireContext(), fragment)
                     fragment.pendingAction = 3
                 }
                 2 -> {
-                    AddressUtils.showImagePickerDialog(requireContext(), fragment as ComplainTabFragment)
+                    AddressUtils.showImagePickerDialog(requireContext(), fragment)
                     fragment.pendingAction = 4
                 }
                 3 -> {
@@ -69,7 +69,7 @@ class TicketActionClickListener(
                         fragment.requireContext(),
                         DateSetListener(
                             3,
-                            fragment as ComplainTabFragment
+                            fragment
                         ),
                         year,
                         month,
@@ -116,9 +116,8 @@ class TicketActionClickListener(
                     } else {
                         val context = requireContext()
                         val invoicePdfUrl = modelItem?.InvoicePDF ?: ""
-                        val s = invoicePdfUrl
                         val intent = Intent(context, WebActivity::class.java)
-                        intent.putExtra("pageUrl", s)
+                        intent.putExtra("pageUrl", invoicePdfUrl)
                         context.startActivity(intent)
                     }
                 }
@@ -158,7 +157,7 @@ class TicketActionClickListener(
                 }
 
                 else -> {
-                    AddressUtils.showImagePickerDialog(requireContext(), fragment as ComplainTabFragment)
+                    AddressUtils.showImagePickerDialog(requireContext(), fragment)
                     fragment.pendingAction = 1
                 }
             }

@@ -29,8 +29,7 @@ suspend fun TicketViewModel.updateInvoiceDetail(
         // Non-empty data counts as success; otherwise only the first error message, if present,
         // goes to onStatus under "update_invoice".
         if (!dataEmpty) {
-            val daa = response.data
-            callback?.onItemsLoaded("update_invoice", daa)
+            callback?.onItemsLoaded("update_invoice", response.data)
         } else {
             val errorsEmpty = response.errors.isNullOrEmpty()
             if (!errorsEmpty) {

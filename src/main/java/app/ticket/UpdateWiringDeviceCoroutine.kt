@@ -76,8 +76,7 @@ suspend fun TicketViewModel.updateWiringDeviceFormData(
         val itemsNotEmpty = response.items.isNotEmpty()
 
         if (itemsNotEmpty) {
-            val daa = response.items
-            callback?.onItemsLoaded("update_wiring_device_form_data", daa)
+            callback?.onItemsLoaded("update_wiring_device_form_data", response.items)
         } else {
             val errorsEmpty = response.errors.isEmpty()
             if (!errorsEmpty) {
