@@ -2,10 +2,9 @@ package app.listeners
 
 import com.telnomex.crm.data.network.ApiException
 import com.telnomex.crm.data.repositories.getOtp
-import app.listeners.AuthViewModel as LoginViewModel
 
 class GetOtpCoroutine(
-    private val viewModel: LoginViewModel
+    private val viewModel: AuthViewModel
 ) {
     suspend operator fun invoke() {
         val listener = viewModel.listener

@@ -1,10 +1,9 @@
 package app.listeners
 
 import com.telnomex.crm.data.network.ApiException
-import app.listeners.AuthViewModel as LoginViewModel
 
 class LoginCoroutine(
-    private val viewModel: LoginViewModel
+    private val viewModel: AuthViewModel
 ) {
     suspend operator fun invoke() {
         // Every outcome is tagged authenticate_email so the shared listener can tell it from other

@@ -1,9 +1,7 @@
 package app.listeners
 
-import app.listeners.AuthViewModel as LoginViewModel
-
 class LogoutCoroutine(
-    private val viewModel: LoginViewModel
+    private val viewModel: AuthViewModel
 ) {
     suspend operator fun invoke() {
         // Clears stored users, then the saved-at value; nothing is reported to the listener.

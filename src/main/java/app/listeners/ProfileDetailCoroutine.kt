@@ -1,11 +1,10 @@
 package app.listeners
 
 import com.telnomex.crm.data.network.ApiException
-import app.listeners.AuthViewModel as LoginViewModel
 import java.net.SocketTimeoutException
 
 class ProfileDetailCoroutine(
-    private val viewModel: LoginViewModel,
+    private val viewModel: AuthViewModel,
     private val detailId: Int
 ) {
     suspend operator fun invoke() {
