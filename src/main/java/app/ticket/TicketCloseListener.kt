@@ -25,17 +25,13 @@ class TicketCloseListener(private val fragment: ComplainTabFragment, private val
     override fun onItemSelected(parent: NiceSpinner?, view: View?, position: Int, id: Long) {
         when(flag){
             1 -> {
-                with(ComplainTabFragment){
-                    val replacementReasons = fragment.binding!!.spinnerReplacementReason.selectedItem as ReplacementReasonItem
-                    fragment.viewModel.replacementReasonId = replacementReasons.replacementReasonID
-                }
+                val replacementReasons = fragment.binding!!.spinnerReplacementReason.selectedItem as ReplacementReasonItem
+                fragment.viewModel.replacementReasonId = replacementReasons.replacementReasonID
             }
 
             else ->{
-                with(ComplainTabFragment){
-                    val serviceTimeSlot = fragment.binding!!.layoutReschedule.spinnerTimeSlot.selectedItem as GetTimeSlots
-                    fragment.viewModel.timeSlotId = serviceTimeSlot.TimeSlotID
-                }
+                val serviceTimeSlot = fragment.binding!!.layoutReschedule.spinnerTimeSlot.selectedItem as GetTimeSlots
+                fragment.viewModel.timeSlotId = serviceTimeSlot.TimeSlotID
             }
         }
     }
