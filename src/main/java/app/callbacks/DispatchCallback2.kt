@@ -22,7 +22,7 @@ import app.home.coroutines.ManagerTicketCountCoroutine
 import app.otp.ConfirmDialogFragment
 import app.otp.DateFragment
 import app.ticket.CheckInDialogClickListener
-import app.ticket.InvoiceItemDetailFetch
+import app.ticket.fetchInvoiceItemDetail
 import app.ticket.checkIn
 import app.ticket.fetchStockList
 import app.ticket.fetchTicketActivity
@@ -293,7 +293,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                             searchByRef.element = "-"
                         }
                         invoiceViewModel.callback?.onStarted("invoice_item")
-                        CoroutineScope(Dispatchers.Main).launch { InvoiceItemDetailFetch(invoiceViewModel, searchByRef, userId, ticketID, model?.ticketID ?: 0, customerID, qrCode, model?.productId ?: 0) }
+                        CoroutineScope(Dispatchers.Main).launch { fetchInvoiceItemDetail(invoiceViewModel, searchByRef, userId, ticketID, model?.ticketID ?: 0, customerID, qrCode, model?.productId ?: 0) }
                         binding.txtCustName.text = model?.customerName ?: "-"
                         binding.txtTktNumber.text = model?.ticketNo ?: "-"
                         binding.txtAddress.text = model?.customerAddress ?: "-"

@@ -8,16 +8,16 @@ import com.telnomex.crm.data.repositories.InvoiceItemDetailsCoroutine
 import java.net.SocketTimeoutException
 import kotlin.jvm.internal.Ref
 
-internal suspend fun InvoiceItemDetailFetch(
+internal suspend fun fetchInvoiceItemDetail(
     viewModel: TicketViewModel,
-    invoiceNo: Ref.ObjectRef<String>, invoiceId: Int, productId: Int, partId: Int, warehouseId: Int, lotNumber: String, batchId: Int
+    searchBy: Ref.ObjectRef<String>, userId: Int, customerId: Int, ticketId: Int, scanType: Int, qrCode: String, productId: Int
 ) {
-    // invoiceNo.element is read once, when the call is built.
+    // searchBy.element is read once, when the call is built.
     try {
         val res = viewModel.repository.safeApiCall(
             InvoiceItemDetailsCoroutine(
                 viewModel.repository,
-                invoiceNo.element, invoiceId, productId, partId, warehouseId, lotNumber, batchId
+                searchBy.element, userId, customerId, ticketId, scanType, qrCode, productId
             )
         )
         // Non-empty items go to the callback; otherwise only the first error message is reported,
