@@ -14,14 +14,14 @@ internal class CheckInDialogClickListener(
     {
         // The pressed button (which) is ignored. Action 0 opens location settings, and any other
         // value opens developer options.
-        when(this@CheckInDialogClickListener.action)
+        when(action)
         {
             0 -> {
-                this@CheckInDialogClickListener.activity
+                activity
                     .startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             }
             else -> {
-                this@CheckInDialogClickListener.activity
+                activity
                     .startActivity(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS))
             }
         }
