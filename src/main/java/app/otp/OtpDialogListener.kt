@@ -8,7 +8,7 @@ class OtpDialogListener(
   private val enteredOtp: String
 ) : DialogInterface.OnClickListener {
 
-  override fun onClick(dialogInterface: DialogInterface, i: Int) {
+  override fun onClick(dialog: DialogInterface, which: Int) {
     if (!message.equals("Invalid OTP")) {
       // Pass the entered OTP to the listener
       fragment.otpListener?.onOtpEntered(enteredOtp)
