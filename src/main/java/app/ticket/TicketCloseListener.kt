@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Listeners for ticket actions
  */
 
-class TicketClickListener2(private val fragment: ComplainTabFragment, private val flag: Int): Observer<TicketItem?>, OnSpinnerItemSelectedListener {
+class TicketCloseListener(private val fragment: ComplainTabFragment, private val flag: Int): Observer<TicketItem?>, OnSpinnerItemSelectedListener {
 
     /**
      * Flag 1 reads the replacement reason spinner and every other flag reads the time slot
@@ -25,17 +25,13 @@ class TicketClickListener2(private val fragment: ComplainTabFragment, private va
     override fun onItemSelected(parent: NiceSpinner?, view: View?, position: Int, id: Long) {
         when(flag){
             1 -> {
-                with(ComplainTabFragment){
-                    val replacementReasons = fragment.binding!!.spinnerReplacementReason.selectedItem as ReplacementReasonItem
-                    fragment.viewModel.replacementReasonId = replacementReasons.replacementReasonID
-                }
+                val replacementReasons = fragment.binding!!.spinnerReplacementReason.selectedItem as ReplacementReasonItem
+                fragment.viewModel.replacementReasonId = replacementReasons.replacementReasonID
             }
 
             else ->{
-                with(ComplainTabFragment){
-                    val serviceTimeSlot = fragment.binding!!.layoutReschedule.spinnerTimeSlot.selectedItem as GetTimeSlots
-                    fragment.viewModel.timeSlotId = serviceTimeSlot.TimeSlotID
-                }
+                val serviceTimeSlot = fragment.binding!!.layoutReschedule.spinnerTimeSlot.selectedItem as GetTimeSlots
+                fragment.viewModel.timeSlotId = serviceTimeSlot.TimeSlotID
             }
         }
     }
