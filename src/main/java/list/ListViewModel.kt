@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
 
 /**
- * View model of the customer-products and invoice lists (ServiceController builds it). Both wait
+ * View model of the customer-products and invoice lists (ListViewModelFactory builds it). Both wait
  * for the logged-in user, then load; results go to [callback] under "customer_products" and
  * "invoice_list".
  */

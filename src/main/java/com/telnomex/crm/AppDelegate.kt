@@ -17,8 +17,8 @@ import app.otp.OtpController
 import app.parts.ui.PartsViewModelFactory
 import app.ticket.TicketViewModelFactory
 import preferences.PreferenceStore
-import k5.ServiceController
-import n5.DashboardPresenter
+import list.ListViewModelFactory
+import home.HomeViewModelFactory
 
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -54,11 +54,11 @@ class AppDelegate : Application(), KodeinAware {
         // Provider bindings call their provider on each lookup, and each call builds a new object.
         bind<UserListener>() with provider(creator = H5ServiceProvider.instance)
         bind<HomeCoroutines>() with provider(creator = T2ServiceProvider.instance)
-        bind<DashboardPresenter>() with provider(creator = N5ServiceProvider.instance)
+        bind<HomeViewModelFactory>() with provider(creator = N5ServiceProvider.instance)
         bind<TicketViewModelFactory>() with provider(creator = S5ServiceProvider.instance)
         bind<OtpController>() with provider(creator = W5ServiceProvider.instance)
         bind<PartsViewModelFactory>() with provider(creator = Q5ServiceProvider.instance)
-        bind<ServiceController>() with provider(creator = K5ServiceProvider.instance)
+        bind<ListViewModelFactory>() with provider(creator = K5ServiceProvider.instance)
     }
 
     override fun onCreate() {

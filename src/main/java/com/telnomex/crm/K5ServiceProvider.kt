@@ -2,19 +2,19 @@ package com.telnomex.crm
 
 import com.telnomex.crm.data.repositories.ServiceRepository
 
-import k5.ServiceController
+import list.ListViewModelFactory
 
 import org.kodein.di.bindings.NoArgBindingKodein
 
 import org.kodein.di.generic.instance
 
 
-class K5ServiceProvider : Function1<NoArgBindingKodein<Any?>, ServiceController> {
-    override fun invoke(scope: NoArgBindingKodein<Any?>): ServiceController {
-        // Builds a new ServiceController on each call from the
+class K5ServiceProvider : Function1<NoArgBindingKodein<Any?>, ListViewModelFactory> {
+    override fun invoke(scope: NoArgBindingKodein<Any?>): ListViewModelFactory {
+        // Builds a new ListViewModelFactory on each call from the
         // repository bound in AppDelegate.
         val repository = scope.instance<ServiceRepository>()
-        return ServiceController(repository)
+        return ListViewModelFactory(repository)
     }
 
     companion object {

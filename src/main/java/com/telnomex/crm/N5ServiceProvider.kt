@@ -2,21 +2,21 @@ package com.telnomex.crm
 
 import com.telnomex.crm.data.repositories.DashboardRepository
 
-import n5.DashboardPresenter
+import home.HomeViewModelFactory
 
 import org.kodein.di.bindings.NoArgBindingKodein
 
 import org.kodein.di.generic.instance
 
 
-class N5ServiceProvider : Function1<NoArgBindingKodein<Any?>, DashboardPresenter> {
+class N5ServiceProvider : Function1<NoArgBindingKodein<Any?>, HomeViewModelFactory> {
     /**
-     * Builds a new DashboardPresenter on each call from the
+     * Builds a new HomeViewModelFactory on each call from the
      * repository bound in AppDelegate.
      */
-    override fun invoke(scope: NoArgBindingKodein<Any?>): DashboardPresenter {
+    override fun invoke(scope: NoArgBindingKodein<Any?>): HomeViewModelFactory {
         val repository = scope.instance<DashboardRepository>()
-        return DashboardPresenter(repository)
+        return HomeViewModelFactory(repository)
     }
 
     companion object {

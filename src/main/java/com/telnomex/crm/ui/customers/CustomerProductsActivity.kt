@@ -12,8 +12,8 @@ import app.customers.observers.CustomerProductsSearchListener
 import app.ui.actions.ResultCallback
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.ListSearchBinding2
-import k5.ServiceController
 import list.ListViewModel
+import list.ListViewModelFactory
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -26,7 +26,7 @@ import utils.ToastUtils
  */
 class CustomerProductsActivity : AppCompatActivity(), KodeinAware, ResultCallback<Any> {
     override val kodein: Kodein by closestKodein()
-    private val factory: ServiceController by instance()
+    private val factory: ListViewModelFactory by instance()
 
     lateinit var binding: ListSearchBinding2
     lateinit var viewModel: ListViewModel

@@ -11,8 +11,8 @@ import app.invoice.listeners.bindInvoiceList
 import app.ui.actions.ResultCallback
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.InvoiceHistoryBinding
-import k5.ServiceController
 import list.ListViewModel
+import list.ListViewModelFactory
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -24,7 +24,7 @@ import utils.ToastUtils
  */
 class InvoiceListActivity : AppCompatActivity(), KodeinAware, ResultCallback<Any> {
     override val kodein: Kodein by closestKodein()
-    private val factory: ServiceController by instance()
+    private val factory: ListViewModelFactory by instance()
 
     lateinit var binding: InvoiceHistoryBinding
     lateinit var viewModel: ListViewModel

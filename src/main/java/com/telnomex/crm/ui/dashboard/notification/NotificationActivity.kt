@@ -12,7 +12,7 @@ import com.telnomex.crm.R
 import com.telnomex.crm.databinding.RecyclerListBinding
 import com.xwray.groupie.GroupieAdapter
 import home.HomeViewModel
-import n5.DashboardPresenter
+import home.HomeViewModelFactory
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
@@ -22,7 +22,7 @@ import utils.ToastUtils
 class NotificationActivity : AppCompatActivity(), KodeinAware, ItemCallback<Any?> {
 
     override val kodein by closestKodein()
-    private val factory by instance<DashboardPresenter>()
+    private val factory by instance<HomeViewModelFactory>()
 
     lateinit var binding: RecyclerListBinding
     lateinit var viewModel: HomeViewModel

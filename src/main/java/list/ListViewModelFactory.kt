@@ -1,14 +1,13 @@
-package k5
+package list
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.telnomex.crm.data.repositories.ServiceRepository
-import list.ListViewModel
 
 /**
  * The view-model factory that K5ServiceProvider builds: returns a ListViewModel whatever class is asked for.
  */
-class ServiceController(
+class ListViewModelFactory(
     private val repository: ServiceRepository
 ) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")

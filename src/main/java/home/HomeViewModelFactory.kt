@@ -1,14 +1,13 @@
-package n5
+package home
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.telnomex.crm.data.repositories.DashboardRepository
-import home.HomeViewModel
 
 /**
  * The view-model factory that N5ServiceProvider builds: returns a HomeViewModel whatever class is asked for.
  */
-class DashboardPresenter(
+class HomeViewModelFactory(
     private val repository: DashboardRepository
 ) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
