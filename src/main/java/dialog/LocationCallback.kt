@@ -1,8 +1,10 @@
 package dialog
 
+import location.Coordinates
+
 interface LocationCallback<T> {
     /**
-     * Always receives both coordinates, since LatLng2 cannot hold a null.
+     * Always receives both coordinates, since Coordinates cannot hold a null.
      */
-    fun onLocationChanged(data: LatLng2)
+    fun onLocationChanged(data: Coordinates)
 }

@@ -18,7 +18,6 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.Task
-import dialog.LatLng2
 
 /**
  * The device's position for the screens that measure distances or send it with a ticket: the
@@ -74,7 +73,7 @@ class LocationTracker(var context: Context?) {
 
     private fun deliver(location: Location) {
         lastLocation = location
-        callback?.onLocationChanged(LatLng2(location.latitude, location.longitude))
+        callback?.onLocationChanged(Coordinates(location.latitude, location.longitude))
         stop()
     }
 

@@ -47,7 +47,7 @@ import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
 import interop.InteropControl
 import dialog.DialogCloseListener
-import dialog.LatLng2
+import location.Coordinates
 import location.LocationTracker
 import androidx.arch.core.util.Function as Mapper
 import app.api.model.GetTimeSlots
@@ -183,7 +183,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                     }
                     val latitude = tracker.lastLocation?.latitude
                     val longitude = tracker.lastLocation?.longitude
-                    val coordinates = LatLng2(latitude, longitude)
+                    val coordinates = Coordinates(latitude, longitude)
                     val message = "Location Callback results: $coordinates"
                     val tag = tracker.tag
                     Log.i(tag, message)

@@ -50,7 +50,7 @@ import com.google.android.material.chip.Chip
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.TicketDetailBinding3
 import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
-import dialog.LatLng2
+import location.Coordinates
 import dialog.LocationCallback
 import entities.TicketItem
 import location.LocationTracker
@@ -190,7 +190,7 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
         viewModel.getTimeSlots()
     }
 
-    override fun onLocationChanged(data: LatLng2) {
+    override fun onLocationChanged(data: Coordinates) {
         latitude = data.latitude
         longitude = data.longitude
     }

@@ -17,7 +17,7 @@ import com.telnomex.crm.R
 import com.telnomex.crm.databinding.RecyclerListBinding
 import com.telnomex.crm.ui.ticket.AcceptedTicketsActivity
 import com.xwray.groupie.GroupieAdapter
-import dialog.LatLng2
+import location.Coordinates
 import dialog.LocationCallback
 import dispatch.TaskDispatcher
 import location.LocationTracker
@@ -50,7 +50,7 @@ class AppointmentsActivity : AppCompatActivity(), KodeinAware, ItemCallback<Any?
     }
 
     /** A position found after the list arrived shows the distances in its rows. */
-    override fun onLocationChanged(data: LatLng2) {
+    override fun onLocationChanged(data: Coordinates) {
         deviceLatitude = data.latitude
         deviceLongitude = data.longitude
         appointments?.let { show(it) }

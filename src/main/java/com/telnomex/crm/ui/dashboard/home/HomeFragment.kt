@@ -26,7 +26,7 @@ import app.ui.appointments.AppointmentListener
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.HomeDashboardBinding
 import com.xwray.groupie.GroupieAdapter
-import dialog.LatLng2
+import location.Coordinates
 import dialog.LocationCallback
 import location.LocationTracker
 import org.kodein.di.KodeinAware
@@ -106,7 +106,7 @@ class HomeFragment : Fragment(), KodeinAware, AppointmentListener, ItemCallback<
         if (requestCode == LOCATION_REQUEST && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) startLocation()
     }
 
-    override fun onLocationChanged(data: LatLng2) {
+    override fun onLocationChanged(data: Coordinates) {
         deviceLatitude = data.latitude
         deviceLongitude = data.longitude
     }

@@ -1,6 +1,6 @@
-package dialog
+package location
 
-class LatLng2(latitude: Double?, longitude: Double?) {
+class Coordinates(latitude: Double?, longitude: Double?) {
     /**
      * A null coordinate throws NullPointerException during construction.
      */
