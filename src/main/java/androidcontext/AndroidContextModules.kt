@@ -16,9 +16,9 @@ object AndroidContextModules {
         override fun invoke(receiver: Kodein.Builder) {
             // Core translators are imported before the three below are registered.
             receiver.importOnce(androidCoreContextTranslators, false)
-            receiver.RegisterContextTranslator(SimpleContextTranslator(TT(Fragment::class.java), TT(Activity::class.java), FragmentViewMapper))
-            receiver.RegisterContextTranslator(SimpleContextTranslator(TT(Loader::class.java), TT(Context::class.java), ContextProviderStub))
-            receiver.RegisterContextTranslator(SimpleContextTranslator(TT(AndroidViewModel::class.java), TT(Application::class.java), ApplicationProviderStub))
+            receiver.RegisterContextTranslator(SimpleContextTranslator(TT(Fragment::class.java), TT(Activity::class.java), FragmentActivityTranslator))
+            receiver.RegisterContextTranslator(SimpleContextTranslator(TT(Loader::class.java), TT(Context::class.java), LoaderContextTranslator))
+            receiver.RegisterContextTranslator(SimpleContextTranslator(TT(AndroidViewModel::class.java), TT(Application::class.java), ViewModelApplicationTranslator))
         }
     }
 

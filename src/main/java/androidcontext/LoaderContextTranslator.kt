@@ -6,7 +6,7 @@ import androidx.loader.content.Loader
 /**
  * Registered as the Loader-to-Context translator; it returns the source's context.
  */
-object ContextProviderStub : (Loader<*>) -> Context {
+object LoaderContextTranslator : (Loader<*>) -> Context {
     override fun invoke(it: Loader<*>): Context {
         return it.context
     }

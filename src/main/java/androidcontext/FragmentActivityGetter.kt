@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Calls fragment.requireActivity() on every invoke, not once at construction.
  */
-class FragmentViewGetter(val fragment: Fragment) : () -> Any {
+class FragmentActivityGetter(val fragment: Fragment) : () -> Any {
     override fun invoke(): Any {
         return fragment.requireActivity()
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
  * Registered as the AndroidViewModel-to-Application translator, returning the view model's
  * application.
  */
-object ApplicationProviderStub : (AndroidViewModel) -> Application {
+object ViewModelApplicationTranslator : (AndroidViewModel) -> Application {
     override fun invoke(it: AndroidViewModel): Application {
         return it.getApplication<Application>()
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 /**
  * Registered as the Fragment-to-Activity translator; the result comes from requireActivity().
  */
-object FragmentViewMapper : (Fragment) -> Activity {
+object FragmentActivityTranslator : (Fragment) -> Activity {
     override fun invoke(it: Fragment): Activity {
         return it.requireActivity()
     }
