@@ -17,7 +17,7 @@ import camera.InitTask
 import camera.StageBundles
 import cameraconfig.CaptureRequestConfig
 import cameraconfig.StageBundle
-import androidx.camera.core.impl.utils.executor.CameraXExecutors as CameraExecutors
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import cloudmessage.MessagePayload
 import com.telnomex.crm.ui.dashboard.home.AppointmentsActivity
 import com.telnomex.crm.ui.parts.PartsRequirementActivity
@@ -28,7 +28,7 @@ import messaging.IntentDispatcher
 import messaging.MessagingService
 import messaging.RequestDeduplicator
 import entities.TicketItem
-import platform.PlatformChecks
+import com.google.android.gms.common.util.PlatformVersion
 import preview.SelectorSurfaceCallback
 import quirks.DeviceQuirks
 import quirks.RotationQuirk
@@ -74,7 +74,7 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
             2 -> {
                 val imageCapture = this.target as ImageCapture
                 val request = this.argument as ImageCapture.g_2
-                imageCapture.x_3.h(SelectorListener(1, completer), CameraExecutors.directExecutor())
+                imageCapture.x_3.h(SelectorListener(1, completer), CameraXExecutors.directExecutor())
                 imageCapture.F()
                 Logger.d("ImageCapture", "issueTakePicture")
                 val configs = ArrayList<CaptureRequestConfig>()
@@ -96,7 +96,7 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
                         }
                         imageCapture.y.l(bundle)
                         val reader = imageCapture.y
-                        val executor = CameraExecutors.mainThreadExecutor()
+                        val executor = CameraXExecutors.mainThreadExecutor()
                         val callback = SelectorCallback(6, request)
                         // Executor and callback are assigned together under reader.a's lock.
                         synchronized(reader.a) {
@@ -148,7 +148,7 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
                 Futures.addCallback(future, androidx.camera.core.i_2(imageCapture, completer), imageCapture.q)
                 // Runs cancelTask on the main thread once the caller cancels the completer's future.
                 val cancelTask = androidx.activity.h_2(9, future)
-                val executor = CameraExecutors.mainThreadExecutor()
+                val executor = CameraXExecutors.mainThreadExecutor()
                 completer.addCancellationListener(cancelTask, executor)
                 return "takePictureInternal"
             }
@@ -163,7 +163,7 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
                 val textureView = this.target as TextureViewImpl
                 val surface = this.argument as Surface
                 Logger.d("TextureViewImpl", "Surface set on Preview.")
-                textureView.h.provideSurface(surface, CameraExecutors.mainThreadExecutor(), SelectorSurfaceCallback(2, completer))
+                textureView.h.provideSurface(surface, CameraXExecutors.mainThreadExecutor(), SelectorSurfaceCallback(2, completer))
 
                 return "provideSurface[request=${textureView.h} surface=$surface]"
             }
@@ -207,7 +207,7 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
 				val intent = this.argument as Intent
 				// On modern Android a 402 result retries by binding and sending the intent; any
 				// other result passes through unchanged.
-				return if (PlatformChecks.isModernAndroid() && task.result as Int == 402) {
+				return if (PlatformVersion.isAtLeastO() && task.result as Int == 402) {
 					IntentDispatcher.bindAndSend(context, intent).continueWith(IndexedExecutor(3), Helpers())
 				} else {
 					task

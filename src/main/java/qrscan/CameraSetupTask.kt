@@ -6,6 +6,8 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.common.util.concurrent.ListenableFuture
 import com.zhpan.bannerview.BannerViewPager
 import nc.c_2
 import nc.d_2
@@ -15,7 +17,6 @@ import nc.h_2
 import nc.i_2
 import nc.j_2
 import nc.k_2
-import results.ResultCallback
 
 class CameraSetupTask (
     val kind: Int,
@@ -29,7 +30,7 @@ class CameraSetupTask (
         when (kind) {
             0 -> {
                 val self = first as ResultProducer
-                val callback = second as ResultCallback
+                val callback = second as TaskCompletionSource<Any?>
                 // Hands over the produced value, or the exception thrown while producing it.
                 try {
                     callback.setResult(self.produce())
@@ -42,7 +43,7 @@ class CameraSetupTask (
                 (first as BannerViewPager<Any?>).refreshData(second as MutableList<Any?>)
             }
             else -> {
-                val cameraProviderFuture = first as j9.a<*>
+                val cameraProviderFuture = first as ListenableFuture<*>
                 val activity = second as QRScannerActivity
                 val cameraProvider: ProcessCameraProvider
                 // If the provider future fails, the error goes to the activity and nothing is

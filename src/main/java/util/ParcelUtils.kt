@@ -8,14 +8,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.Log
 import android.util.TypedValue
-import collection.KeyValueMap
+import androidx.collection.ArrayMap
+import androidx.collection.SimpleArrayMap
+import com.google.android.gms.common.util.PlatformVersion
 import com.google.android.gms.internal.measurement.FeatureFlagProvider
 import factory.ObjectFactory
 import java.util.ArrayDeque
 import measurement.MeasurementFlags
 import measurement.ValueSupplier
-import com.google.android.gms.common.util.PlatformVersion as PlatformChecks
-import wrapper.MapWrapper
 
 public class ParcelUtils : ValueSupplier, ObjectFactory {
 
@@ -41,8 +41,8 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
         }
 
         @JvmStatic
-        public fun createWrapper(source: KeyValueMap): MapWrapper {
-            return MapWrapper(source)
+        public fun createWrapper(source: SimpleArrayMap<Any?, Any?>): ArrayMap<Any?, Any?> {
+            return ArrayMap(source)
         }
 
         /**
@@ -57,7 +57,7 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
             // The cached result is only valid for the same application context
             if (appContext == null || isInstantApp == null || appContext !== applicationContext1) {
                 isInstantApp = null
-                if (PlatformChecks.isAtLeastO()) {
+                if (PlatformVersion.isAtLeastO()) {
                     isInstantApp = applicationContext1.packageManager.isInstantApp
                 } else {
                     // Before Android O, the runtime class is probed instead. If it loads, the app

@@ -5,9 +5,9 @@ import animatable.Keyframes
 import animation.BaseKeyframeAnimation
 import animation.KeyframeAnimation
 import animation.StaticKeyframeAnimation
+import com.airbnb.lottie.value.Keyframe
 import content.ShapeTrimPath
 import utils.Utils
-import value.Keyframe
 import java.util.ArrayList
 
 class PathKeyframes : Keyframes<Any?> {
