@@ -9,23 +9,23 @@ import app.mlkit.PhantomCleanup
 
 import java.io.IOException
 
-import o9.ComponentContainer
-import o9.ComponentFactory
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 
 import s6.CleanupRunnable
 
 import v7.Registry
 import v7.Supplier
 
-import uc.Buffer
-import uc.Segment
+import bytes.Buffer
+import bytes.Segment
 
-import wc.Continuation
+import kotlin.coroutines.Continuation
 
 /**
  * Serves both as a component factory and as a supplier; companion helpers below need no instance.
  */
-open class ByteUtils : ComponentFactory, Supplier {
+open class ByteUtils : ComponentFactory<Any>, Supplier {
     override fun get(): Any {
         Registry.entries
         return o9_2.l.a().x().toInt()

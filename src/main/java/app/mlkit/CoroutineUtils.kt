@@ -5,6 +5,9 @@ import android.view.View
 import com.google.android.gms.internal.measurement.o9_2
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl
 
+import coroutines.BaseContinuationImpl
+import coroutines.ContinuationImpl
+
 import j1.k2_2
 
 import java.lang.reflect.GenericArrayType
@@ -13,6 +16,9 @@ import java.lang.reflect.Type
 import java.lang.reflect.TypeVariable
 import java.lang.reflect.WildcardType
 import java.util.concurrent.Executor
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 import l7.wc_2
 
@@ -42,8 +48,8 @@ object CoroutineUtils : k2_2, s1_2, wa.k_2 {
      * Creates the coroutine for [block] with the given [receiver] and [completion] without starting it.
      */
     @JvmStatic
-    public fun startCoroutineUnintercepted(receiver: Any?, completion: wc.d_2, block: dd.p_2): wc.d_2 =
-        (block as yc.a).c(receiver, completion)
+    public fun startCoroutineUnintercepted(receiver: Any?, completion: Continuation<Any?>, block: Function2<Any?, Continuation<Any?>, Any?>): Continuation<Any?> =
+        (block as BaseContinuationImpl).c(receiver, completion)
 
     /**
      * Wraps the exception in a failure result.
@@ -80,7 +86,7 @@ object CoroutineUtils : k2_2, s1_2, wa.k_2 {
     val <T> List<T>.lastIndex: Int get() = this.size - 1
 
     @JvmStatic
-    fun handleCoroutineException(context: wc.f_2, exception: Throwable) {
+    fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
         // Let each registered handler see the exception first
         for (handler in od.e.a) {
             try {
@@ -113,9 +119,9 @@ object CoroutineUtils : k2_2, s1_2, wa.k_2 {
     }
 
     @JvmStatic
-    public fun wc.d_2.intercepted(): wc.d_2 {
-        val impl = this as? yc.c_2
-        // Continuations that are not yc.c_2 are returned unchanged.
+    public fun Continuation<Any?>.intercepted(): Continuation<Any?> {
+        val impl = this as? ContinuationImpl
+        // Continuations that are not a ContinuationImpl are returned unchanged.
         return if (impl != null) impl.intercepted() else this
     }
 
