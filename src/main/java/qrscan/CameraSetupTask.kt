@@ -29,11 +29,11 @@ class CameraSetupTask (
     override fun run() {
         when (kind) {
             0 -> {
-                val self = first as ResultProducer
+                val producer = first as ResultProducer
                 val callback = second as TaskCompletionSource<Any?>
                 // Hands over the produced value, or the exception thrown while producing it.
                 try {
-                    callback.setResult(self.produce())
+                    callback.setResult(producer.produce())
                 } catch (e: Exception) {
                     callback.setException(e)
                 }

@@ -14,8 +14,8 @@ class StockListBinder(val items: List<StockItemData>? , val activity: StockListA
         items?.let {
 
             // One binding item per stock entry, kept in list order.
-            val adapter = AdapterFactory.create(it.map {StockItem ->
-                TicketAndStockBindingItem(StockItem, activity)
+            val adapter = AdapterFactory.create(it.map {stockItem ->
+                TicketAndStockBindingItem(stockItem, activity)
             })
 
             activity.mBinding.rvStockList.apply {

@@ -51,14 +51,14 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
          */
         @JvmStatic
         @Synchronized
-        public fun isInstantApp2(context: Context): Boolean {
+        public fun isInstantAppContext(context: Context): Boolean {
             var instantApp: Boolean = false
-            val applicationContext1 = context.applicationContext
+            val currentContext = context.applicationContext
             // The cached result is only valid for the same application context
-            if (appContext == null || isInstantApp == null || appContext !== applicationContext1) {
+            if (appContext == null || isInstantApp == null || appContext !== currentContext) {
                 isInstantApp = null
                 if (PlatformVersion.isAtLeastO()) {
-                    isInstantApp = applicationContext1.packageManager.isInstantApp
+                    isInstantApp = currentContext.packageManager.isInstantApp
                 } else {
                     // Before Android O, the runtime class is probed instead. If it loads, the app
                     // counts as an instant app.
@@ -73,7 +73,7 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
                 }
                 // The context is stored only after a result exists. If the lookup above throws,
                 // the cache stays empty and the next call retries.
-                appContext = applicationContext1
+                appContext = currentContext
             }
             return isInstantApp!!
         }
@@ -123,12 +123,12 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
             // 24 at 200.
             val start = parcel.dataPosition()
             parcel.writeInt(1)
-            val dataPosition = parcel.dataPosition()
+            val payloadStart = parcel.dataPosition()
             parcelable.writeToParcel(parcel, flags)
-            val dataPosition2 = parcel.dataPosition()
+            val payloadEnd = parcel.dataPosition()
             parcel.setDataPosition(start)
-            parcel.writeInt(dataPosition2 - dataPosition)
-            parcel.setDataPosition(dataPosition2)
+            parcel.writeInt(payloadEnd - payloadStart)
+            parcel.setDataPosition(payloadEnd)
         }
 
         @JvmStatic

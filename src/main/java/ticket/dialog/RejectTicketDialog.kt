@@ -91,7 +91,7 @@ class RejectTicketDialog : DialogFragment(), KodeinAware, ItemCallback<Any?> {
     override fun onDataReady(type: String?, title: String?, parts: List<Any?>) {
         attBinding.progressBar.stop()
         when (type) {
-            "pincode_state_district" -> AddressBindLambda(parts as List<PincodeWiseStateDistrictData?>, this).invoke()
+            "pincode_state_district" -> AddressLookupBinder(parts as List<PincodeWiseStateDistrictData?>, this).invoke()
             "tkt_unacceptance_decline" -> {
                 homeFragment?.homeFragmentBinding?.imvRefresh?.performClick()
                 AlertDialog.Builder(requireContext())

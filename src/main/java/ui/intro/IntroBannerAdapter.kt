@@ -30,7 +30,7 @@ class IntroBannerAdapter(context: Context) : BaseBannerAdapter<IntroItem>() {
     override fun bindData(holder: BaseViewHolder<IntroItem>, data: IntroItem, position: Int, pageSize: Int) {
         val ivLogo = holder.findViewById<ImageView>(R.id.iv_logo)
         val animationView = holder.findViewById<LottieAnimationView>(R.id.banner_image)
-        val iLayout = holder.findViewById<RelativeLayout>(R.id.rl_background)
+        val backgroundLayout = holder.findViewById<RelativeLayout>(R.id.rl_background)
 
         // animationName is an asset name, loaded by Lottie from the app's assets.
         animationView.setAnimation(data.animationName)

@@ -24,12 +24,12 @@ class IntroNavClickListener(type: Int,ref: Any,args: Any) : View.OnClickListener
             }
                 else -> {
                     val viewModel = ref as AuthViewModel
-                    val holder = args as IntroActivity
+                    val activity = args as IntroActivity
                     // Logout runs before LoginActivity starts, and finishing the intro activity
                     // keeps Back from returning to it.
                     viewModel.repository.logout()
-                    holder.startActivity(Intent(holder, LoginActivity::class.java))
-                    holder.finish()
+                    activity.startActivity(Intent(activity, LoginActivity::class.java))
+                    activity.finish()
                 }
         }
     }

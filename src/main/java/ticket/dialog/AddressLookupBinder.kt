@@ -2,7 +2,7 @@ package ticket.dialog
 
 import app.api.model.PincodeWiseStateDistrictData
 
-class AddressBindLambda(
+class AddressLookupBinder(
     private val addresses: List<PincodeWiseStateDistrictData?>?,
     private val dialog: RejectTicketDialog
 ) {
