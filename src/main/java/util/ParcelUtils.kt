@@ -187,8 +187,7 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
         @JvmStatic
         fun writeByte(parcel: Parcel, id: Int, value: Byte) {
             parcel.writeInt(0x40000 or id)
-            val j = value.toInt()
-            parcel.writeInt(j)
+            parcel.writeInt(value.toInt())
         }
 
         @JvmStatic
@@ -257,7 +256,7 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
                 return
             }
             val start = beginHeader(parcel, id)
-            value?.writeToParcel(parcel, flags)
+            value.writeToParcel(parcel, flags)
             finishHeader(parcel, start)
         }
 
@@ -300,7 +299,7 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
                 if (parcelable == null) {
                     parcel.writeInt(0)
                 } else {
-                    writeNestedParcelable(parcel, parcelable as Parcelable, flags)
+                    writeNestedParcelable(parcel, parcelable, flags)
                 }
             }
             finishHeader(parcel, start)
@@ -325,7 +324,7 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
                 } else {
                     // Elements are always written with flags 0, unlike writeParcelableArray, which
                     // passes the caller's flags.
-                    writeNestedParcelable(parcel, parcelable as Parcelable, 0)
+                    writeNestedParcelable(parcel, parcelable, 0)
                 }
             }
             finishHeader(parcel, start)

@@ -8,9 +8,8 @@ class AddressReasonListener(private val dialog: RejectTicketDialog) : AdapterVie
         // Matching is on the item's display text, so these labels must equal the adapter's entries
         // exactly.
         val item = parent.getItemAtPosition(position)
-        item.let {
-            // Only "Incorrect Address" needs the address fields to be shown
-            when (item) {
+        // Only "Incorrect Address" needs the address fields to be shown
+        when (item) {
             "Please Select" -> {
                 // -1 marks that no reason is chosen; a label not listed here leaves reasonId and
                 // visibility as they were.
@@ -29,6 +28,6 @@ class AddressReasonListener(private val dialog: RejectTicketDialog) : AdapterVie
                 dialog.viewModel.reasonId = 3
                 dialog.attBinding.layoutIncorrectAddress.visibility = View.GONE
             }
-        } }
+        }
     }
 }

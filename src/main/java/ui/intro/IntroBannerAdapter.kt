@@ -15,9 +15,7 @@ import com.zhpan.bannerview.BaseViewHolder
 /**
  * Pages use item_intro_view, and every view is looked up by id on each bind.
  */
-class IntroBannerAdapter(context: Context) : BaseBannerAdapter<IntroItem>() {
-
-    private val context = context
+class IntroBannerAdapter(private val context: Context) : BaseBannerAdapter<IntroItem>() {
 
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_intro_view
