@@ -5,9 +5,9 @@ import animatable.Keyframes
 import animation.BaseKeyframeAnimation
 import animation.KeyframeAnimation
 import animation.StaticKeyframeAnimation
+import com.airbnb.lottie.utils.Utils
 import com.airbnb.lottie.value.Keyframe
 import content.ShapeTrimPath
-import utils.Utils
 import java.util.ArrayList
 
 class PathKeyframes : Keyframes<Any?> {
@@ -47,8 +47,6 @@ class PathKeyframes : Keyframes<Any?> {
         for (i in keyframes.indices.reversed()) {
             // Null entries, and entries that are not trim paths, are skipped below.
             val trimPath: ShapeTrimPath? = keyframes.get(i) as? ShapeTrimPath
-            var pathMeasure =
-                Utils.pathMeasure
             if (trimPath != null && !trimPath.hidden) {
                 // Start and end are percentages and offset is degrees, scaled to fractions: start
                 // 25 gives 0.25 and offset 90 gives 0.25.
