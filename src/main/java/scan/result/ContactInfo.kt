@@ -5,18 +5,18 @@ import android.os.Parcelable
 
 class ContactInfo(val addresses: List<PostalAddress>,
                   val emails: List<EmailMessage>,
-                  val nameParcelable: PersonName,
+                  val personName: PersonName,
                   val organization: String,
                   val phones: List<PhoneNumber>,
                   val title: String,
                   val urls: List<String>): Parcelable {
     companion object CREATOR : Parcelable.Creator<ContactInfo> {
         override fun createFromParcel(parcel: Parcel): ContactInfo {
-            val addrs = mutableListOf<PostalAddress>()
+            val postalAddresses = mutableListOf<PostalAddress>()
             // Each list is prefixed by its count. readInt() runs once when the range is built, and
             // a zero or negative count gives an empty list.
             for (i in 0 until parcel.readInt()) {
-                addrs += PostalAddress.CREATOR.createFromParcel(parcel)
+                postalAddresses += PostalAddress.CREATOR.createFromParcel(parcel)
             }
             val emails = mutableListOf<EmailMessage>()
             for (i in 0 until parcel.readInt()) {
@@ -24,7 +24,7 @@ class ContactInfo(val addresses: List<PostalAddress>,
             }
             // Name, organization, phones, title and urls follow in writeToParcel order. Any field
             // added there must be read here at the same position.
-            val nameParcelable = PersonName.CREATOR.createFromParcel(parcel)
+            val personName = PersonName.CREATOR.createFromParcel(parcel)
             val organization = parcel.readString()!!
 
             val phones = mutableListOf<PhoneNumber>()
@@ -34,7 +34,7 @@ class ContactInfo(val addresses: List<PostalAddress>,
 
             val title = parcel.readString()!!
             val urls = parcel.createStringArrayList()!!
-            return ContactInfo(addrs, emails, nameParcelable, organization, phones, title, urls)
+            return ContactInfo(postalAddresses, emails, personName, organization, phones, title, urls)
         }
 
         override fun newArray(size: Int): Array<ContactInfo?> {
@@ -52,8 +52,8 @@ class ContactInfo(val addresses: List<PostalAddress>,
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(addresses.size)
-        for (addr in addresses) {
-            addr.writeToParcel(dest, flags)
+        for (postalAddress in addresses) {
+            postalAddress.writeToParcel(dest, flags)
         }
 
         dest.writeInt(emails.size)
@@ -61,7 +61,7 @@ class ContactInfo(val addresses: List<PostalAddress>,
             email.writeToParcel(dest, flags)
         }
 
-        nameParcelable.writeToParcel(dest, flags)
+        personName.writeToParcel(dest, flags)
         dest.writeString(organization)
 
         dest.writeInt(phones.size)

@@ -8,11 +8,11 @@ class EmailMessage(val type: Int, val address: String, val body: String, val sub
         override fun createFromParcel(parcel: Parcel): EmailMessage {
             // The read order is address, body, subject, type, matching writeToParcel rather than
             // the constructor. Each !! throws if a null string was written.
-            val addr = parcel.readString()!!
+            val emailAddress = parcel.readString()!!
             val body = parcel.readString()!!
             val subject = parcel.readString()!!
             val type = parcel.readInt()
-            return EmailMessage(type, addr, body, subject)
+            return EmailMessage(type, emailAddress, body, subject)
         }
 
         override fun newArray(size: Int): Array<EmailMessage?> {
