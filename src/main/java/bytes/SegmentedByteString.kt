@@ -205,11 +205,10 @@ class SegmentedByteString(
             val segId = directory[s]
             val segSize = segId - offset
             offset = segId
-            val segment2 = segment
             val destIndex = size
             val startIndex = segOff
             val endIndex = segOff + segSize
-            segment2.copyInto(result, destIndex, startIndex, endIndex)
+            segment.copyInto(result, destIndex, startIndex, endIndex)
             size += segSize
         }
         return result
