@@ -3,6 +3,7 @@ package dispatch
 import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.ImageFormat
 import android.os.SystemClock
 import android.view.Surface
 import androidx.camera.core.Logger
@@ -125,9 +126,9 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
                         builder.addImplementationOptions(baseConfig.implementationOptions)
                         builder.addCameraCallbacks(Collections.unmodifiableList(imageCapture.w.f))
                         builder.surfaces.add(imageCapture.B)
-                        // For output format 256, the request's rotation is set only when no
+                        // For JPEG output, the request's rotation is set only when no
                         // RotationQuirk is registered; its quality is always set.
-                        if (imageCapture.e() == 256) {
+                        if (imageCapture.e() == ImageFormat.JPEG) {
                             val applyRotation = DeviceQuirks.registry.get(RotationQuirk::class.java) == null
                             if (applyRotation) {
                                 builder.mutableOptions.insertOption(CaptureRequestConfig.ROTATION_OPTION, request.rotationDegrees)
