@@ -22,40 +22,40 @@ class DialogActionListener(val action: Int, val target: Any) :
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (action) {
             0 -> {
-                val that = target as LocationTracker
+                val tracker = target as LocationTracker
                 // Throws if the dialog has no context at click time.
-                that.context!!.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                tracker.context!!.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 dialog.dismiss()
             }
             1 -> {
-                val that = target as UserProfileActivity
-                Glide.with(that).load("").circleCrop().placeholder(R.drawable.male_avatar)
-                    .into(that.binding!!.imgprofile)
+                val activity = target as UserProfileActivity
+                Glide.with(activity).load("").circleCrop().placeholder(R.drawable.male_avatar)
+                    .into(activity.binding!!.imgprofile)
                 ToastUtils.show(
-                    that.binding!!.rootLayout,
+                    activity.binding!!.rootLayout,
                     "Profile Photo removed successfully"
                 )
                 // The local URL is cleared along with the server update, so both show no photo.
-                that.userPhoto = ""
-                that.viewModel.updateProfileImage(that.userId, "")
+                activity.userPhoto = ""
+                activity.viewModel.updateProfileImage(activity.userId, "")
             }
             2 -> {
-                val that = target as HomeFragment
+                val fragment = target as HomeFragment
                 // Observes the dashboard request with the fragment's owner; HomeObserver gets 2.
-                that.viewModel.getTicketsCount()
-                    .observe(that.viewLifecycleOwner, HomeObserver(that, 2))
+                fragment.viewModel.getTicketsCount()
+                    .observe(fragment.viewLifecycleOwner, HomeObserver(fragment, 2))
             }
             3 -> {
-                val that = target as ComplainTabFragment
+                val fragment = target as ComplainTabFragment
                 // The filter is reset before refresh so the reload uses the cleared status.
-                that.status = "-"
-                that.flag = false
-                that.refresh()
+                fragment.status = "-"
+                fragment.flag = false
+                fragment.refresh()
                 dialog.cancel()
             }
             else -> {
-                val that = target as OtpFragment
-                that.dismiss()
+                val fragment = target as OtpFragment
+                fragment.dismiss()
             }
         }
     }

@@ -14,24 +14,24 @@ class DialogCloseListener(val action: Int, val target: Any) :
         // Unlike DialogActionListener, no branch here dismisses or cancels the dialog itself.
         when (action) {
             0 -> { // LocationTracker
-                val that = target as LocationTracker
-                that.context!!.startActivity(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS))
+                val tracker = target as LocationTracker
+                tracker.context!!.startActivity(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS))
             }
             1 -> { // UserProfileActivity
-                val that = target as UserProfileActivity
-                that.finish()
+                val activity = target as UserProfileActivity
+                activity.finish()
             }
             2 -> { // RejectTicketDialog
-                val that = target as RejectTicketDialog
+                val dialogFragment = target as RejectTicketDialog
                 // The listener is notified before the dialog is dismissed, and only when one is set.
-                that.listener?.onReject()
-                that.dismiss()
+                dialogFragment.listener?.onReject()
+                dialogFragment.dismiss()
             }
             else -> { // OtpFragment
-                val that = target as OtpFragment
+                val fragment = target as OtpFragment
                 // Closing submits "0" as the OTP value.
-                that.otpListener?.onOtpEntered("0")
-                that.dismiss()
+                fragment.otpListener?.onOtpEntered("0")
+                fragment.dismiss()
             }
         }
     }
