@@ -8,14 +8,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.Log
 import android.util.TypedValue
-import collection.KeyValueMap
+import androidx.collection.ArrayMap
+import androidx.collection.SimpleArrayMap
+import com.google.android.gms.common.util.PlatformVersion
 import com.google.android.gms.internal.measurement.FeatureFlagProvider
 import factory.ObjectFactory
 import java.util.ArrayDeque
 import measurement.MeasurementFlags
 import measurement.ValueSupplier
-import com.google.android.gms.common.util.PlatformVersion as PlatformChecks
-import wrapper.MapWrapper
 
 public class ParcelUtils : ValueSupplier, ObjectFactory {
 
@@ -41,8 +41,8 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
         }
 
         @JvmStatic
-        public fun createWrapper(source: KeyValueMap): MapWrapper {
-            return MapWrapper(source)
+        public fun createWrapper(source: SimpleArrayMap<Any?, Any?>): ArrayMap<Any?, Any?> {
+            return ArrayMap(source)
         }
 
         /**
@@ -51,14 +51,14 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
          */
         @JvmStatic
         @Synchronized
-        public fun isInstantApp2(context: Context): Boolean {
+        public fun isInstantAppContext(context: Context): Boolean {
             var instantApp: Boolean = false
-            val applicationContext1 = context.applicationContext
+            val currentContext = context.applicationContext
             // The cached result is only valid for the same application context
-            if (appContext == null || isInstantApp == null || appContext !== applicationContext1) {
+            if (appContext == null || isInstantApp == null || appContext !== currentContext) {
                 isInstantApp = null
-                if (PlatformChecks.isAtLeastO()) {
-                    isInstantApp = applicationContext1.packageManager.isInstantApp
+                if (PlatformVersion.isAtLeastO()) {
+                    isInstantApp = currentContext.packageManager.isInstantApp
                 } else {
                     // Before Android O, the runtime class is probed instead. If it loads, the app
                     // counts as an instant app.
@@ -73,7 +73,7 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
                 }
                 // The context is stored only after a result exists. If the lookup above throws,
                 // the cache stays empty and the next call retries.
-                appContext = applicationContext1
+                appContext = currentContext
             }
             return isInstantApp!!
         }
@@ -123,12 +123,12 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
             // 24 at 200.
             val start = parcel.dataPosition()
             parcel.writeInt(1)
-            val dataPosition = parcel.dataPosition()
+            val payloadStart = parcel.dataPosition()
             parcelable.writeToParcel(parcel, flags)
-            val dataPosition2 = parcel.dataPosition()
+            val payloadEnd = parcel.dataPosition()
             parcel.setDataPosition(start)
-            parcel.writeInt(dataPosition2 - dataPosition)
-            parcel.setDataPosition(dataPosition2)
+            parcel.writeInt(payloadEnd - payloadStart)
+            parcel.setDataPosition(payloadEnd)
         }
 
         @JvmStatic
@@ -187,8 +187,7 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
         @JvmStatic
         fun writeByte(parcel: Parcel, id: Int, value: Byte) {
             parcel.writeInt(0x40000 or id)
-            val j = value.toInt()
-            parcel.writeInt(j)
+            parcel.writeInt(value.toInt())
         }
 
         @JvmStatic
@@ -257,7 +256,7 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
                 return
             }
             val start = beginHeader(parcel, id)
-            value?.writeToParcel(parcel, flags)
+            value.writeToParcel(parcel, flags)
             finishHeader(parcel, start)
         }
 
@@ -300,7 +299,7 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
                 if (parcelable == null) {
                     parcel.writeInt(0)
                 } else {
-                    writeNestedParcelable(parcel, parcelable as Parcelable, flags)
+                    writeNestedParcelable(parcel, parcelable, flags)
                 }
             }
             finishHeader(parcel, start)
@@ -325,7 +324,7 @@ public class ParcelUtils : ValueSupplier, ObjectFactory {
                 } else {
                     // Elements are always written with flags 0, unlike writeParcelableArray, which
                     // passes the caller's flags.
-                    writeNestedParcelable(parcel, parcelable as Parcelable, 0)
+                    writeNestedParcelable(parcel, parcelable, 0)
                 }
             }
             finishHeader(parcel, start)

@@ -15,9 +15,7 @@ import com.zhpan.bannerview.BaseViewHolder
 /**
  * Pages use item_intro_view, and every view is looked up by id on each bind.
  */
-class IntroBannerAdapter(context: Context) : BaseBannerAdapter<IntroItem>() {
-
-    private val context = context
+class IntroBannerAdapter(private val context: Context) : BaseBannerAdapter<IntroItem>() {
 
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_intro_view
@@ -30,7 +28,7 @@ class IntroBannerAdapter(context: Context) : BaseBannerAdapter<IntroItem>() {
     override fun bindData(holder: BaseViewHolder<IntroItem>, data: IntroItem, position: Int, pageSize: Int) {
         val ivLogo = holder.findViewById<ImageView>(R.id.iv_logo)
         val animationView = holder.findViewById<LottieAnimationView>(R.id.banner_image)
-        val iLayout = holder.findViewById<RelativeLayout>(R.id.rl_background)
+        val backgroundLayout = holder.findViewById<RelativeLayout>(R.id.rl_background)
 
         // animationName is an asset name, loaded by Lottie from the app's assets.
         animationView.setAnimation(data.animationName)
