@@ -8,7 +8,7 @@ import androidx.camera.core.impl.utils.futures.Futures
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.Observer
 import androidx.navigation.NavGraph
-import app.api.model.AssignedTicketViewModel
+import app.api.model.AssignedTicket
 import entities.TicketItem
 import app.invoice.listeners.generateInvoice
 import utils.AddressUtils
@@ -170,7 +170,7 @@ class DispatchCallback(
             5 -> {
 
                 val fragment = receiver as HomeFragment
-                val item = argument as AssignedTicketViewModel
+                val item = argument as AssignedTicket
                 val response = value as TicketItem? ?: return
                 // Missing coordinates are sent and looked up as 0.0, and "Unnamed Road" is sent
                 // when no address is found.

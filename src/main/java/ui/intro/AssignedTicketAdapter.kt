@@ -1,7 +1,7 @@
 package ui.intro
 
 import android.widget.TextView
-import app.api.model.AssignedTicketViewModel
+import app.api.model.AssignedTicket
 import app.home.coroutines.HomeDialogClickListener
 import androidx.appcompat.app.AlertDialog
 import com.telnomex.crm.R
@@ -13,11 +13,11 @@ import com.zhpan.bannerview.BaseViewHolder
  * The pages of the home screen's assigned-ticket banner, each with an accept and a reject button
  * that ask for confirmation first.
  */
-class AssignedTicketAdapter(val fragment: HomeFragment) : BaseBannerAdapter<AssignedTicketViewModel>() {
+class AssignedTicketAdapter(val fragment: HomeFragment) : BaseBannerAdapter<AssignedTicket>() {
 
     override fun getLayoutId(viewType: Int): Int = R.layout.assigned_ticket_row
 
-    override fun bindData(holder: BaseViewHolder<AssignedTicketViewModel>, data: AssignedTicketViewModel, position: Int, pageSize: Int) {
+    override fun bindData(holder: BaseViewHolder<AssignedTicket>, data: AssignedTicket, position: Int, pageSize: Int) {
         holder.findViewById<TextView>(R.id.txtAssignedTicketNo).text = data.ticketNo?.toString()
         holder.findViewById<TextView>(R.id.txtAssignedCustomerName).text = data.customerName
         holder.findViewById<TextView>(R.id.txtAssignedProduct).text = "${data.productName} - ${data.productIssue}"
@@ -28,14 +28,14 @@ class AssignedTicketAdapter(val fragment: HomeFragment) : BaseBannerAdapter<Assi
 
     companion object {
         /** Accept: confirmed, the ticket is accepted with the device's location. */
-        fun onPrimaryActionClick(adapter: AssignedTicketAdapter, item: AssignedTicketViewModel) =
+        fun onPrimaryActionClick(adapter: AssignedTicketAdapter, item: AssignedTicket) =
             confirm(adapter.fragment, item, R.string.accept_ticket_confirm, 0)
 
         /** Reject: confirmed, the rejection form opens. */
-        fun onSecondaryActionClick(adapter: AssignedTicketAdapter, item: AssignedTicketViewModel) =
+        fun onSecondaryActionClick(adapter: AssignedTicketAdapter, item: AssignedTicket) =
             confirm(adapter.fragment, item, R.string.reject_ticket_confirm, 1)
 
-        private fun confirm(fragment: HomeFragment, item: AssignedTicketViewModel, message: Int, actionId: Int) {
+        private fun confirm(fragment: HomeFragment, item: AssignedTicket, message: Int, actionId: Int) {
             AlertDialog.Builder(fragment.requireContext())
                 .setMessage(fragment.getString(message, item.ticketNo))
                 .setPositiveButton(R.string.str_yes, HomeDialogClickListener(fragment, item, actionId))

@@ -2,7 +2,7 @@ package ui.intro
 
 import android.content.Intent
 import android.view.View
-import app.api.model.AssignedTicketViewModel
+import app.api.model.AssignedTicket
 import app.listeners.AuthViewModel
 import com.telnomex.crm.ui.auth.IntroActivity
 import com.telnomex.crm.ui.auth.LoginActivity
@@ -20,7 +20,7 @@ class IntroNavClickListener(type: Int,ref: Any,args: Any) : View.OnClickListener
     override fun onClick(view: View?) {
         when (type) {
             0 -> {
-                AssignedTicketAdapter.onSecondaryActionClick(ref as AssignedTicketAdapter, args as AssignedTicketViewModel)
+                AssignedTicketAdapter.onSecondaryActionClick(ref as AssignedTicketAdapter, args as AssignedTicket)
             }
                 else -> {
                     val viewModel = ref as AuthViewModel

@@ -2,7 +2,7 @@ package ui.intro
 
 import android.util.Log
 import android.view.View
-import app.api.model.AssignedTicketViewModel
+import app.api.model.AssignedTicket
 import com.telnomex.crm.ui.ticket.TicketDetailsView
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
@@ -17,7 +17,7 @@ class MultiClickListener(@JvmField val type: Int, @JvmField val ref: Any?, @JvmF
 
     override fun onClick(view: View?) {
         when (type) {
-            0 -> AssignedTicketAdapter.onPrimaryActionClick(ref as AssignedTicketAdapter, args as AssignedTicketViewModel)
+            0 -> AssignedTicketAdapter.onPrimaryActionClick(ref as AssignedTicketAdapter, args as AssignedTicket)
             1 -> {
                 // A null status fails both comparisons, so it is forwarded like an open ticket and
                 // is not logged.

@@ -2,7 +2,7 @@ package app.home.coroutines
 
 import android.content.DialogInterface
 import android.os.Bundle
-import app.api.model.AssignedTicketViewModel
+import app.api.model.AssignedTicket
 import app.callbacks.DispatchCallback
 import utils.AddressUtils
 import com.telnomex.crm.ui.dashboard.home.HomeFragment
@@ -10,7 +10,7 @@ import ticket.dialog.RejectTicketDialog
 
 class HomeDialogClickListener(
     val fragment: HomeFragment,
-    val data: AssignedTicketViewModel,
+    val data: AssignedTicket,
     val actionId: Int
 ) : DialogInterface.OnClickListener {
 

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.model.AssignedTicketViewModel;
+import app.api.model.AssignedTicket;
 
 public abstract class AssignedTicketBaseBinding extends ViewDataBinding {
-    protected AssignedTicketViewModel mAssignedticket;
+    protected AssignedTicket mAssignedticket;
 
     /**
      * Takes the root view before the binding component, the reverse of the order in the other base

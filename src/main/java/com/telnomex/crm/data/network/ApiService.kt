@@ -1,7 +1,7 @@
 package com.telnomex.crm.data.network
 
 import app.api.model.AppointmentData
-import app.api.model.AssignedTicketViewModel
+import app.api.model.AssignedTicket
 import app.api.model.ClosedOtpData
 import app.api.model.TicketActivity
 import app.api.model.ContactData
@@ -23,7 +23,7 @@ import app.api.model.TicketAssignment
 import app.api.model.TicketCounts
 import app.api.model.UsedItemAndPartData
 import app.api.model.UsedPartAndItemData
-import app.api.model.profileDetailData
+import app.api.model.ProfileDetailData
 import app.api.response.AcceptTicketResponse
 import app.api.response.GetAcceptedTicketResponse
 import app.api.response.GetInvoiceListResponse
@@ -88,12 +88,12 @@ interface ApiService {
     ): PasswordResponse
 
     @GET("getProfileDetail")
-    suspend fun getProfileDetail(@Query("userId") userId: Int): ListResponse<profileDetailData>
+    suspend fun getProfileDetail(@Query("userId") userId: Int): ListResponse<ProfileDetailData>
 
     @FormUrlEncoded @POST("updateProfilePic")
     suspend fun updateProfilePic(
         @Field("profile") profile: String, @Field("userId") userId: Int
-    ): ListResponse<profileDetailData>
+    ): ListResponse<ProfileDetailData>
 
     // Dashboard
 
@@ -121,7 +121,7 @@ interface ApiService {
     ): ListResponse<AppointmentData>
 
     @GET("getAllAssignedTickets")
-    suspend fun getAllAssignedTickets(@Query("userId") userId: Int): ListResponse<AssignedTicketViewModel>
+    suspend fun getAllAssignedTickets(@Query("userId") userId: Int): ListResponse<AssignedTicket>
 
     @GET("getNotifications")
     suspend fun getNotifications(@Query("userId") userId: Int): ListResponse<NotificationFeedsData>

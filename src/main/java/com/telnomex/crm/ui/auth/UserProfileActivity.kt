@@ -8,7 +8,7 @@ import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.api.model.profileDetailData
+import app.api.model.ProfileDetailData
 import app.callbacks.DispatchingCallback
 import app.listeners.AuthResultCallback
 import app.listeners.AuthViewModel
@@ -56,7 +56,7 @@ class UserProfileActivity : AppCompatActivity(), AuthResultCallback<Any?>, Kodei
     override fun onListResult(type: String, items: List<Any?>) {
         binding!!.progressBar.stop()
         if (type != "profile_detail") return
-        val detail = items[0] as profileDetailData
+        val detail = items[0] as ProfileDetailData
         binding!!.apply {
             tvUserName.text = detail.UserFullName
             tvUserServiceCentre.text = detail.ServiceCenter

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.api.model.AppointmentData
-import app.api.model.AssignedTicketViewModel
+import app.api.model.AssignedTicket
 import app.api.model.TicketCounts
 import app.home.coroutines.BindAppointmentsCoroutine
 import app.home.coroutines.BindDashboardCountsCoroutine
@@ -133,10 +133,10 @@ class HomeFragment : Fragment(), KodeinAware, AppointmentListener, ItemCallback<
             "appointments" -> BindAppointmentsCoroutine(parts.filterNotNull() as List<AppointmentData>, this)
             "assigned_tickets" -> {
                 homeFragmentBinding.assignedTicketsProgressBar.stop()
-                val tickets = parts.filterNotNull() as List<AssignedTicketViewModel>
+                val tickets = parts.filterNotNull() as List<AssignedTicket>
                 homeFragmentBinding.llAssignedTicketMain.visibility = if (tickets.isEmpty()) View.GONE else View.VISIBLE
                 @Suppress("UNCHECKED_CAST")
-                val banner = homeFragmentBinding.verticalAssignedTicketsBanner as com.zhpan.bannerview.BannerViewPager<AssignedTicketViewModel>
+                val banner = homeFragmentBinding.verticalAssignedTicketsBanner as com.zhpan.bannerview.BannerViewPager<AssignedTicket>
                 banner.setAdapter(AssignedTicketAdapter(this)).create(tickets)
             }
             "accept_tkt" -> {

@@ -4,7 +4,7 @@ package app.api.model
  * Every field is nullable with a null default, so an absent key leaves null; callers must
  * null-check, including Pincode.
  */
-data class profileDetailData(
+data class ProfileDetailData(
     val Address: String? = null,
     val HighestQualification: String? = null,
     val JoiningDate: String? = null,

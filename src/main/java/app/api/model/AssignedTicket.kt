@@ -1,7 +1,7 @@
 package app.api.model
 
 /** A ticket assigned to the engineer and not yet accepted, as the dashboard's banner shows it. */
-data class AssignedTicketViewModel(
+data class AssignedTicket(
     val ticketId: Int? = null,
     val ticketNo: Int? = null,
     val customerName: String? = null,
