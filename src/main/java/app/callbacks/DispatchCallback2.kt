@@ -17,8 +17,8 @@ import androidx.lifecycle.Observer
 import com.google.common.util.concurrent.ListenableFuture
 import io.github.g00fy2.quickie.QRResult
 import app.api.model.PaymentMethodData
-import app.home.coroutines.ManagerMonthwiseCountCoroutine
-import app.home.coroutines.ManagerTicketCountCoroutine
+import app.home.coroutines.managerMonthwiseCountCoroutine
+import app.home.coroutines.managerTicketCountCoroutine
 import app.otp.ConfirmDialogFragment
 import app.otp.DateFragment
 import app.ticket.CheckInDialogClickListener
@@ -255,12 +255,12 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         val userId = ticketItem.userId ?: 0
                         val branchId = ticketItem.serviceCenterId ?: 0
                         countViewModel.listener?.onStarted("manager_ticket_count")
-                        CoroutineScope(Dispatchers.Main).launch { ManagerTicketCountCoroutine(countViewModel, userId, branchId) }
+                        CoroutineScope(Dispatchers.Main).launch { managerTicketCountCoroutine(countViewModel, userId, branchId) }
                         val monthViewModel = viewModel
                         val monthUserId = ticketItem.userId ?: 0
                         val monthBranchId = ticketItem.serviceCenterId ?: 0
                         monthViewModel.listener?.onStarted("")
-                        CoroutineScope(Dispatchers.Main).launch { ManagerMonthwiseCountCoroutine(monthViewModel, monthUserId, monthBranchId) }
+                        CoroutineScope(Dispatchers.Main).launch { managerMonthwiseCountCoroutine(monthViewModel, monthUserId, monthBranchId) }
                     }
                 }
             }

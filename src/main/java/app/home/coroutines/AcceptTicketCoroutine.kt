@@ -4,7 +4,7 @@ import com.telnomex.crm.data.network.ApiException
 import com.telnomex.crm.data.repositories.acceptTicket
 import java.net.SocketTimeoutException
 
-suspend fun AcceptTicketCoroutine(
+suspend fun acceptTicketCoroutine(
     viewModel: DashboardViewModel,
     ticketId: Int?,
     statusCode: Int,

@@ -57,7 +57,7 @@ class DashboardViewModel(val repository: HomeRepository) : ViewModel() {
     fun acceptTicket(userId: Int?, ticketId: Int, latitude: String, longitude: String, address: String) {
         callback?.onStarted("accept_tkt")
         viewModelScope.launch {
-            AcceptTicketCoroutine(this@DashboardViewModel, userId, ticketId, latitude, longitude, address)
+            acceptTicketCoroutine(this@DashboardViewModel, userId, ticketId, latitude, longitude, address)
         }
     }
 

@@ -3,7 +3,7 @@ package app.home.coroutines
 import com.telnomex.crm.data.network.ApiException
 import java.net.SocketTimeoutException
 
-suspend fun ManagerTicketCountCoroutine(
+suspend fun managerTicketCountCoroutine(
     viewModel: DashboardViewModel,
     month: Int,
     year: Int,

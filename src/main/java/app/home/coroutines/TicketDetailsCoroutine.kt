@@ -4,7 +4,7 @@ import com.telnomex.crm.data.network.ApiException
 import com.telnomex.crm.data.repositories.getTicketDetails
 import java.net.SocketTimeoutException
 
-suspend fun TicketDetailsCoroutine(viewModel: DashboardViewModel, ticketId: Int?, pageIndex: Int) {
+suspend fun ticketDetailsCoroutine(viewModel: DashboardViewModel, ticketId: Int?, pageIndex: Int) {
     try {
         val result = viewModel.repository.getTicketDetails(
             ticketId!!,

@@ -11,7 +11,7 @@ import com.telnomex.crm.data.repositories.ServiceRepository
 import com.telnomex.crm.data.repositories.TicketRepository
 import com.telnomex.crm.data.repositories.UserRepository
 
-import app.home.coroutines.HomeCoroutines
+import app.home.coroutines.DashboardViewModelFactory
 import app.listeners.UserListener
 import app.otp.OtpController
 import app.parts.ui.PartsViewModelFactory
@@ -53,7 +53,7 @@ class AppDelegate : Application(), KodeinAware {
         bind<ServiceRepository>() with singleton(creator = ErrorInfoProvider.instance)
         // Provider bindings call their provider on each lookup, and each call builds a new object.
         bind<UserListener>() with provider(creator = H5ServiceProvider.instance)
-        bind<HomeCoroutines>() with provider(creator = T2ServiceProvider.instance)
+        bind<DashboardViewModelFactory>() with provider(creator = T2ServiceProvider.instance)
         bind<DashboardPresenter>() with provider(creator = N5ServiceProvider.instance)
         bind<TicketViewModelFactory>() with provider(creator = S5ServiceProvider.instance)
         bind<OtpController>() with provider(creator = W5ServiceProvider.instance)

@@ -2,21 +2,21 @@ package com.telnomex.crm
 
 import com.telnomex.crm.data.repositories.HomeRepository
 
-import app.home.coroutines.HomeCoroutines
+import app.home.coroutines.DashboardViewModelFactory
 
 import org.kodein.di.bindings.NoArgBindingKodein
 
 import org.kodein.di.generic.instance
 
 
-class T2ServiceProvider : Function1<NoArgBindingKodein<Any?>, HomeCoroutines> {
+class T2ServiceProvider : Function1<NoArgBindingKodein<Any?>, DashboardViewModelFactory> {
     /**
-     * Builds a new HomeCoroutines on each call from the
+     * Builds a new DashboardViewModelFactory on each call from the
      * repository bound in AppDelegate.
      */
-    override fun invoke(scope: NoArgBindingKodein<Any?>): HomeCoroutines {
+    override fun invoke(scope: NoArgBindingKodein<Any?>): DashboardViewModelFactory {
         val repository = scope.instance<HomeRepository>()
-        return HomeCoroutines(repository)
+        return DashboardViewModelFactory(repository)
     }
 
     companion object {

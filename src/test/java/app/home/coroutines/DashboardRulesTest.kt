@@ -58,8 +58,8 @@ class DashboardRulesTest {
 
     @Test
     fun managerCountsAndMonthsReachTheCallback() = runBlocking {
-        ManagerTicketCountCoroutine(viewModel, 201, 11)
-        ManagerMonthwiseCountCoroutine(viewModel, 201, 11)
+        managerTicketCountCoroutine(viewModel, 201, 11)
+        managerMonthwiseCountCoroutine(viewModel, 201, 11)
         assertEquals("manager_ticket_count", seen[0].first)
         assertEquals(ManagerTicketCount(openTicket = 4, assignTicket = 2, processedTicket = 2, closedTicket = 1), seen[0].third[0])
         assertEquals("manager_ticket_monthwise_count", seen[1].first)
@@ -69,9 +69,9 @@ class DashboardRulesTest {
 
     @Test
     fun acceptingATicketNotWaitingForTheEngineerReportsTheServersReason() = runBlocking {
-        AcceptTicketCoroutine(viewModel, 101, 1002, "12.97", "77.59", "MG Road")
+        acceptTicketCoroutine(viewModel, 101, 1002, "12.97", "77.59", "MG Road")
         assertEquals(Triple("accept_tkt", "Ticket TKT-1002 is not waiting for your acceptance", listOf<Any?>(false)), seen.single())
-        AcceptTicketCoroutine(viewModel, 101, 1001, "12.97", "77.59", "MG Road")
+        acceptTicketCoroutine(viewModel, 101, 1001, "12.97", "77.59", "MG Road")
         assertEquals("Ticket TKT-1001 accepted", seen[1].second)
     }
 

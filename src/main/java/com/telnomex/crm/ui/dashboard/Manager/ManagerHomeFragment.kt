@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.api.model.ManagerTicketCount
 import app.callbacks.DispatchCallback2
 import app.home.coroutines.DashboardViewModel
-import app.home.coroutines.HomeCoroutines
+import app.home.coroutines.DashboardViewModelFactory
 import app.ui.actions.IntFormatter
 import app.ui.actions.ItemCallback
 import com.github.mikephil.charting.data.BarData
@@ -32,7 +32,7 @@ import utils.ToastUtils
 class ManagerHomeFragment : Fragment(), KodeinAware, ItemCallback<Any?> {
 
     override val kodein by closestKodein()
-    private val factory by instance<HomeCoroutines>()
+    private val factory by instance<DashboardViewModelFactory>()
 
     lateinit var binding: HomeAnalysisDataBinding
     lateinit var viewModel: DashboardViewModel

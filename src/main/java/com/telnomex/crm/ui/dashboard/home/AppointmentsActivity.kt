@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.model.AppointmentData
 import app.home.coroutines.AppointmentItem
 import app.home.coroutines.DashboardViewModel
-import app.home.coroutines.HomeCoroutines
+import app.home.coroutines.DashboardViewModelFactory
 import app.ui.actions.ItemCallback
 import app.ui.appointments.AppointmentListener
 import com.telnomex.crm.R
@@ -30,7 +30,7 @@ import utils.ToastUtils
 class AppointmentsActivity : AppCompatActivity(), KodeinAware, ItemCallback<Any?>, AppointmentListener, LocationCallback<Any?> {
 
     override val kodein by closestKodein()
-    private val factory by instance<HomeCoroutines>()
+    private val factory by instance<DashboardViewModelFactory>()
 
     lateinit var binding: RecyclerListBinding
     lateinit var viewModel: DashboardViewModel

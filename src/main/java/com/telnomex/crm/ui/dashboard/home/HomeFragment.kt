@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.api.model.AppointmentData
 import app.api.model.AssignedTicket
 import app.api.model.TicketCounts
-import app.home.coroutines.BindAppointmentsCoroutine
-import app.home.coroutines.BindDashboardCountsCoroutine
+import app.home.coroutines.bindAppointments
+import app.home.coroutines.bindDashboardCounts
 import app.home.coroutines.DashboardViewModel
 import app.home.coroutines.HomeActionClickListener
 import app.home.coroutines.HomeClickListener
-import app.home.coroutines.HomeCoroutines
+import app.home.coroutines.DashboardViewModelFactory
 import app.home.coroutines.HomeObserver
 import app.home.coroutines.bindTicketsCount
 import app.ui.actions.ItemCallback
@@ -45,7 +45,7 @@ import utils.ToastUtils
 class HomeFragment : Fragment(), KodeinAware, AppointmentListener, ItemCallback<Any?>, LocationCallback<Any?> {
 
     override val kodein by closestKodein()
-    private val factory by instance<HomeCoroutines>()
+    private val factory by instance<DashboardViewModelFactory>()
 
     lateinit var homeFragmentBinding: HomeDashboardBinding
     lateinit var viewModel: DashboardViewModel
@@ -127,10 +127,10 @@ class HomeFragment : Fragment(), KodeinAware, AppointmentListener, ItemCallback<
             "dashboard_data" -> {
                 homeFragmentBinding.dashboardTicketsProgressBar.stop()
                 homeFragmentBinding.txtLastUpdated.text = SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US).format(Date())
-                BindDashboardCountsCoroutine(parts as List<TicketCounts?>, this)
+                bindDashboardCounts(parts as List<TicketCounts?>, this)
             }
             "tickets_count" -> bindTicketsCount(parts.filterNotNull() as List<TicketCounts>, this)
-            "appointments" -> BindAppointmentsCoroutine(parts.filterNotNull() as List<AppointmentData>, this)
+            "appointments" -> bindAppointments(parts.filterNotNull() as List<AppointmentData>, this)
             "assigned_tickets" -> {
                 homeFragmentBinding.assignedTicketsProgressBar.stop()
                 val tickets = parts.filterNotNull() as List<AssignedTicket>

@@ -3,7 +3,7 @@ package app.home.coroutines
 import app.api.model.TicketCounts
 import com.telnomex.crm.ui.dashboard.home.HomeFragment
 
-fun BindDashboardCountsCoroutine(tickets: List<TicketCounts?>?, fragment: HomeFragment) {
+fun bindDashboardCounts(tickets: List<TicketCounts?>?, fragment: HomeFragment) {
     tickets?.let {
         try {
             with(fragment.homeFragmentBinding) {

@@ -7,7 +7,7 @@ import com.telnomex.crm.data.repositories.HomeRepository
 /**
  * The view-model factory that T2ServiceProvider builds: returns a DashboardViewModel whatever class is asked for.
  */
-class HomeCoroutines(
+class DashboardViewModelFactory(
     private val repository: HomeRepository
 ) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")

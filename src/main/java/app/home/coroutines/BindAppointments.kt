@@ -7,7 +7,7 @@ import app.customers.observers.AdapterFactory
 import com.telnomex.crm.common.PeekingLinearLayoutManager
 import com.telnomex.crm.ui.dashboard.home.HomeFragment
 
-fun BindAppointmentsCoroutine(
+fun bindAppointments(
     appointments: List<AppointmentData>?,
     fragment: HomeFragment
 ) {
