@@ -6,20 +6,20 @@ import java.net.SocketTimeoutException
 
 suspend fun acceptTicketCoroutine(
     viewModel: DashboardViewModel,
-    ticketId: Int?,
-    statusCode: Int,
-    comment: String,
-    date: String,
-    time: String,
+    userId: Int?,
+    ticketId: Int,
+    latitude: String,
+    longitude: String,
+    address: String,
 ) {
     try {
         // Through the repositories' safe call, so an error reply arrives as the ApiException caught below.
         val result = viewModel.repository.safeApiCall { acceptTicket(
-            ticketId!!,
-            statusCode,
-            comment,
-            date,
-            time
+            userId!!,
+            ticketId,
+            latitude,
+            longitude,
+            address
         ) }
         // The code is compared as a string. Success with an empty data list sends no callback.
         if (result.code == "200") {

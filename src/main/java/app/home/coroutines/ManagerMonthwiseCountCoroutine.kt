@@ -5,15 +5,15 @@ import java.net.SocketTimeoutException
 
 suspend fun managerMonthwiseCountCoroutine(
     viewModel: DashboardViewModel,
-    month: Int,
-    year: Int,
+    userId: Int,
+    serviceCenterId: Int,
 ) {
     // The month rows reach the callback's onDataReady, API and timeout errors its onStatus with
     // true, both tagged "manager_ticket_monthwise_count". Other exceptions go to the caller.
     try {
         val apiResult = viewModel.repository.getManagerMonthwiseTicketCount(
-            month,
-            year
+            userId,
+            serviceCenterId
         )
         viewModel.callback?.onDataReady("manager_ticket_monthwise_count", apiResult.statusCodeMessage, apiResult.data ?: emptyList())
     } catch (err: ApiException) {

@@ -5,15 +5,15 @@ import java.net.SocketTimeoutException
 
 suspend fun managerTicketCountCoroutine(
     viewModel: DashboardViewModel,
-    month: Int,
-    year: Int,
+    userId: Int,
+    serviceCenterId: Int,
 ) {
     // The counts reach the callback's onDataReady, API and timeout errors its onStatus with true,
     // both tagged "manager_ticket_count". Other exceptions go to the caller.
     try {
         val apiResult = viewModel.repository.getManagerTicketCount(
-            month,
-            year
+            userId,
+            serviceCenterId
         )
         viewModel.callback?.onDataReady("manager_ticket_count", apiResult.statusCodeMessage, apiResult.data ?: emptyList())
     } catch (err: ApiException) {

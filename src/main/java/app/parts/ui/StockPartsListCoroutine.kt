@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Ref
 
 suspend fun stockPartsListCoroutine(
     viewModel: PartsViewModel,
-    page: Int,
-    query: String,
-    lastQuery: Ref.ObjectRef<String>,
-    pageSize: Int,
-    filter: String,
+    userId: Int,
+    requestNo: String,
+    searchBy: Ref.ObjectRef<String>,
+    ticketId: Int,
+    itemQrCode: String,
 ) {
     try {
-        // lastQuery.element is read once here, so the request carries the value it holds at call
+        // searchBy.element is read once here, so the request carries the value it holds at call
         // time.
-        val response = viewModel.repository.safeApiCall { viewModel.repository.homeStockPartsDetails(page,pageSize,query, lastQuery.element, filter) }
+        val response = viewModel.repository.safeApiCall { viewModel.repository.homeStockPartsDetails(userId,ticketId,requestNo, searchBy.element, itemQrCode) }
         if(!response.data.isNullOrEmpty()) {
                 viewModel.callback?.onItemsLoaded(
                     action = "StockPartsList",
