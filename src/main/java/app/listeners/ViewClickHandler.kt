@@ -7,8 +7,8 @@ import androidx.appcompat.app.AlertDialog
 import app.callbacks.DispatchCallback2
 import app.home.coroutines.AppointmentItem
 import app.parts.ui.RequestRowItem
-import app.parts.ui.UsedItemAdapter
-import app.parts.ui.UsedPartAdapter
+import app.parts.ui.UsedItemRow
+import app.parts.ui.UsedPartRow
 import app.ui.loading.LoadingDialogFragment
 import utils.ToastUtils
 import app.otp.ConfirmDialogFragment
@@ -241,7 +241,7 @@ class ViewClickHandler(
             }
 
             12 -> {
-                val holder = target as UsedItemAdapter
+                val holder = target as UsedItemRow
                 val listener = holder.listener
                 if (listener != null) {
                     val item = holder.item
@@ -256,7 +256,7 @@ class ViewClickHandler(
             }
 
             13 -> {
-                val holder = target as UsedPartAdapter
+                val holder = target as UsedPartRow
                 val listener = holder.listener
                 if (listener != null) {
                     val part = holder.part

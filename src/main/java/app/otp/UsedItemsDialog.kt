@@ -27,7 +27,7 @@ import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
 import app.parts.ui.PartsViewModel
 import app.parts.ui.PartsViewModelFactory
-import app.parts.ui.UsedRowDialogAdapter
+import app.parts.ui.UsedDialogRow
 import utils.toast
 
 /**
@@ -108,10 +108,10 @@ class UsedItemsDialog : DialogFragment(), KodeinAware, ResultCallback<Any>, Used
                 // The cast is unchecked; the element type is verified only when data[i] reaches
                 // the adapter.
                 val data = _object as List<UsedPartAndItemData>
-                val adapterList = mutableListOf<UsedRowDialogAdapter>()
+                val adapterList = mutableListOf<UsedDialogRow>()
                 for (i in data.indices) {
                     val adapterData =
-                        UsedRowDialogAdapter(data[i], 1)
+                        UsedDialogRow(data[i], 1)
                     adapterList.add(adapterData)
                 }
                 val adapter = AdapterFactory.createAdapter(adapterList)

@@ -28,7 +28,7 @@ import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
 import app.parts.ui.PartsViewModel
 import app.parts.ui.PartsViewModelFactory
-import app.parts.ui.UsedRowDialogAdapter
+import app.parts.ui.UsedDialogRow
 import utils.toast
 
 /**
@@ -110,9 +110,9 @@ class UsedPartsDialog : DialogFragment(), KodeinAware, ResultCallback<Any>, Used
                 // The cast is unchecked, so a list of another element type fails only when data[i]
                 // is passed on.
                 val data = _object as List<UsedItemAndPartData>
-                val adapterList: MutableList<UsedRowDialogAdapter> = ArrayList()
+                val adapterList: MutableList<UsedDialogRow> = ArrayList()
                 for (i in data.indices) {
-                    val adapterData = UsedRowDialogAdapter(
+                    val adapterData = UsedDialogRow(
                         data[i],
                         0
                     )

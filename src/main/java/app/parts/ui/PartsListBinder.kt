@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnomex.crm.ui.parts.PartsRequirementActivity
 import app.api.model.PartsRequest
 
-class BindPartsListCoroutine(
+class PartsListBinder(
     val rows: List<PartsRequest>?,
     val activity: PartsRequirementActivity
 ) {
 
-    fun invokeSuspend(result: Any?) {
+    fun bind() {
         // A null list leaves the RecyclerView untouched, so any adapter already set stays on
         // screen.
         rows?.let { list ->

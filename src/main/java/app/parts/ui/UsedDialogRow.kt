@@ -9,7 +9,7 @@ import com.telnomex.crm.R
 import com.telnomex.crm.databinding.ItemNameBinding
 import com.telnomex.crm.databinding.PartNameItemBinding
 
-class UsedRowDialogAdapter(private val item: Any?, private val viewType : Int) : BindingItem() {
+class UsedDialogRow(private val item: Any?, private val viewType : Int) : BindingItem() {
 
     override fun getLayoutId(): Int {
         // viewType 0 selects the item-row layout, and every other value selects the part-row

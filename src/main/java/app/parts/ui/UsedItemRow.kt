@@ -9,7 +9,7 @@ import com.telnomex.crm.R
 import com.telnomex.crm.databinding.TicketPartItemBinding
 import com.telnomex.crm.ui.parts.UsedPartsActivity
 
-class UsedItemAdapter(val item: UsedItemAndPartData?, val listener: UsedPartsActivity) : BindingItem() {
+class UsedItemRow(val item: UsedItemAndPartData?, val listener: UsedPartsActivity) : BindingItem() {
     companion object {
         private const val DEFAULT_ID = 0
     }

@@ -9,7 +9,7 @@ import com.telnomex.crm.R
 import com.telnomex.crm.databinding.UsedPartItemBinding
 import com.telnomex.crm.ui.parts.UsedPartsActivity
 
-class UsedPartAdapter(val part: UsedPartAndItemData?,activity: UsedPartsActivity, val listener: UsedPartsActivity) : BindingItem() {
+class UsedPartRow(val part: UsedPartAndItemData?,activity: UsedPartsActivity, val listener: UsedPartsActivity) : BindingItem() {
 
     companion object {
         private const val DEFAULT_ID = 0
@@ -25,7 +25,7 @@ class UsedPartAdapter(val part: UsedPartAndItemData?,activity: UsedPartsActivity
         viewBinding as UsedPartItemBinding
         viewBinding.textPartName.text = part?.partName
 
-        // The click handler receives the constant 13, not the 12 used by UsedItemAdapter, together
+        // The click handler receives the constant 13, not the 12 used by UsedItemRow, together
         // with this item.
         viewBinding.textViewItems.setOnClickListener(ViewClickHandler(13, this))
     }

@@ -17,7 +17,7 @@ import app.api.model.Ticket
 import app.callbacks.DispatchCallback2
 import app.customers.observers.AdapterFactory
 import app.listeners.ViewClickHandler
-import app.parts.ui.BindPartsListCoroutine
+import app.parts.ui.PartsListBinder
 import app.parts.ui.CustomerSelectListener
 import app.parts.ui.PartSelectListener
 import app.parts.ui.PartsViewModel
@@ -130,7 +130,7 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
             "customer_tickets" -> bindTickets(parts as List<GetPartsRequirementData>)
             "ticket_detail" -> bindTicket((parts as List<GetPartsRequirementData>).first())
             "select_parts" -> bindParts(parts as List<SelectPartsData>)
-            "parts_requirement_list" -> BindPartsListCoroutine(parts as List<PartsRequest>, this).invokeSuspend(null)
+            "parts_requirement_list" -> PartsListBinder(parts as List<PartsRequest>, this).bind()
             "submit_parts_requirement" -> {
                 ToastUtils.show(this, parts.firstOrNull()?.toString() ?: "")
                 items.clear()

@@ -12,8 +12,8 @@ import app.otp.UsedItemsDialog
 import app.otp.UsedPartsDialog
 import app.parts.ui.PartsViewModel
 import app.parts.ui.PartsViewModelFactory
-import app.parts.ui.UsedItemAdapter
-import app.parts.ui.UsedPartAdapter
+import app.parts.ui.UsedItemRow
+import app.parts.ui.UsedPartRow
 import app.parts.ui.UsedPartsObserver
 import app.ui.actions.ResultCallback
 import com.google.android.material.tabs.TabLayout
@@ -84,11 +84,11 @@ class UsedPartsActivity : AppCompatActivity(), KodeinAware, ResultCallback<Any> 
         if (type == "used_items") {
             binding.layoutItems.viewCommonItems.hide()
             binding.layoutItems.rvItemsDetail.adapter =
-                AdapterFactory.create((parts as List<UsedItemAndPartData>).map { UsedItemAdapter(it, this) })
+                AdapterFactory.create((parts as List<UsedItemAndPartData>).map { UsedItemRow(it, this) })
         } else if (type == "used_parts") {
             binding.layoutParts.viewCommonParts.hide()
             binding.layoutParts.rvPartsDetail.adapter =
-                AdapterFactory.create((parts as List<UsedPartAndItemData>).map { UsedPartAdapter(it, this, this) })
+                AdapterFactory.create((parts as List<UsedPartAndItemData>).map { UsedPartRow(it, this, this) })
         }
     }
 
