@@ -213,7 +213,7 @@ class DispatchTask(
                 val message = error.message
                 val cause = error.cause
                 val takePictureManager =
-                    (owner as DispatchCallback2)
+                    (owner as TargetCallback)
                         .target as androidx.camera.core.h_2.g_2
                 Logger.e("ImageCapture", "Processing image failed! $message")
                 throw NullPointerException()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.home.coroutines.AppointmentItem
 import app.parts.ui.RequestRowItem
 import app.parts.ui.UsedItemRow
@@ -276,7 +276,7 @@ class ViewClickHandler(
                 activity.viewModel.statusLiveData.removeObservers(activity)
                 activity.viewModel.statusLiveData.observe(
                     activity,
-                    DispatchCallback2(24, activity)
+                    TargetCallback(24, activity)
                 )
             }
 
@@ -308,7 +308,7 @@ class ViewClickHandler(
                 dialog.viewModel.statusLiveData.removeObservers(dialog.viewLifecycleOwner)
                 dialog.viewModel.statusLiveData.observe(
                     dialog.viewLifecycleOwner,
-                    DispatchCallback2(28, dialog)
+                    TargetCallback(28, dialog)
                 )
             }
 
@@ -318,7 +318,7 @@ class ViewClickHandler(
                 dialog.viewModel.statusLiveData.removeObservers(dialog.viewLifecycleOwner)
                 dialog.viewModel.statusLiveData.observe(
                     dialog.viewLifecycleOwner,
-                    DispatchCallback2(29, dialog)
+                    TargetCallback(29, dialog)
                 )
             }
 

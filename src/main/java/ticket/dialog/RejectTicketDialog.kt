@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.api.model.PincodeWiseStateDistrictData
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.listeners.ViewClickHandler
 import app.otp.AddressViewModel
 import app.otp.OtpController
@@ -76,7 +76,7 @@ class RejectTicketDialog : DialogFragment(), KodeinAware, ItemCallback<Any?> {
         attBinding.edtPincode.addTextChangedListener(AddressTextWatcher(this))
         attBinding.imvClose.setOnClickListener(ViewClickHandler(7, this))
 
-        viewModel.getLoggedInUser().observe(viewLifecycleOwner, DispatchCallback2(19, this))
+        viewModel.getLoggedInUser().observe(viewLifecycleOwner, TargetCallback(19, this))
     }
 
     /** Forgets a state and district looked up for an earlier pincode. */

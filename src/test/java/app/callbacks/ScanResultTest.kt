@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The scan job's result path: camera permission (DispatchingCallback) → scanner → QRResult (DispatchCallback2). */
+/** The scan job's result path: camera permission (DispatchingCallback) → scanner → QRResult (TargetCallback). */
 @RunWith(RobolectricTestRunner::class)
 class ScanResultTest {
     @Before

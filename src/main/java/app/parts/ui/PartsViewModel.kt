@@ -69,11 +69,11 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
         }
     }
 
-    /** DispatchCallback2 kind 21: the customers of this user. */
+    /** TargetCallback kind 21: the customers of this user. */
     fun fetchTicketParts(userId: Int, customerId: Int, ticketId: Int) =
         loadPartsRequirements(customerId, ticketId, userId)
 
-    /** DispatchCallback2 kind 21 from a ticket: that ticket's parts, and its customer and ticket shown. */
+    /** TargetCallback kind 21 from a ticket: that ticket's parts, and its customer and ticket shown. */
     fun uploadTicketParts(userId: Int, spareRequiredBy: Int, customerId: String, searchBy: String, callType: String) {
         if (spareRequiredBy != 0) loadPartsRequirements(0, spareRequiredBy, userId)
     }

@@ -5,7 +5,7 @@ import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.listeners.AuthResultCallback
 import app.listeners.AuthViewModel
 import app.listeners.UserListener
@@ -21,7 +21,7 @@ import utils.ToastUtils
 
 /**
  * E-mail and password login (activity_login); "verify by OTP" opens VerifyOTPActivity
- * (ViewClickHandler kind 0). Once a user row is stored, DispatchCallback2 kind 14 opens the dashboard.
+ * (ViewClickHandler kind 0). Once a user row is stored, TargetCallback kind 14 opens the dashboard.
  */
 class LoginActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinAware {
 
@@ -40,7 +40,7 @@ class LoginActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinAware
         viewModel.listener = this
         viewModel.deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         binding.verifyOtpLayout.setOnClickListener(ViewClickHandler(0, this))
-        viewModel.repository.getLoggedInUser().observe(this, DispatchCallback2(14, this))
+        viewModel.repository.getLoggedInUser().observe(this, TargetCallback(14, this))
     }
 
     override fun onMessage(s: String, type: String) {

@@ -3,7 +3,7 @@ package com.telnomex.crm.ui.auth
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.listeners.AuthViewModel
 import app.listeners.UserListener
 import org.kodein.di.Kodein
@@ -12,7 +12,7 @@ import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
 
 /**
- * The launcher: the stored user decides where the app starts (DispatchCallback2 kind 15), the login
+ * The launcher: the stored user decides where the app starts (TargetCallback kind 15), the login
  * screen when there is none (the intro first while it is unseen), else the dashboard.
  */
 class SplashActivity : AppCompatActivity(), KodeinAware {
@@ -26,6 +26,6 @@ class SplashActivity : AppCompatActivity(), KodeinAware {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, factory)[AuthViewModel::class.java]
-        viewModel.repository.getLoggedInUser().observe(this, DispatchCallback2(15, this))
+        viewModel.repository.getLoggedInUser().observe(this, TargetCallback(15, this))
     }
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.model.TicketData
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.customers.observers.AdapterFactory
 import app.customers.observers.TicketAndStockBindingItem
 import app.ticket.TicketViewModel
@@ -21,7 +21,7 @@ import utils.ToastUtils
 
 /**
  * The tickets of one product of a customer (extras customer_name, customer_id, product_id; -1
- * when missing), loaded by DispatchCallback2 kind 16.
+ * when missing), loaded by TargetCallback kind 16.
  */
 class TicketsByProductsActivity : AppCompatActivity(), KodeinAware, ResultCallback<Any> {
     override val kodein: Kodein by closestKodein()
@@ -42,7 +42,7 @@ class TicketsByProductsActivity : AppCompatActivity(), KodeinAware, ResultCallba
         binding.rvList.layoutManager = LinearLayoutManager(this)
         viewModel = ViewModelProvider(this, factory).get(TicketViewModel::class.java)
         viewModel.callback = this
-        viewModel.statusLiveData.observe(this, DispatchCallback2(16, this))
+        viewModel.statusLiveData.observe(this, TargetCallback(16, this))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ import app.api.model.Invoice
 import app.api.model.InvoiceProduct
 import app.api.model.PaymentMethodData
 import app.api.model.Ticket
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.customers.observers.AdapterFactory
 import app.invoice.listeners.GenerateInvoiceItemSelectedListener
 import app.invoice.listeners.invoiceData
@@ -33,7 +33,7 @@ import utils.ToastUtils
 import java.lang.ref.WeakReference
 
 /**
- * Generates the invoice of a ticket (extras model_item, ScanType, QrCode): DispatchCallback2 kind 20
+ * Generates the invoice of a ticket (extras model_item, ScanType, QrCode): TargetCallback kind 20
  * looks the ticket's items up and fills the header and the payment methods; items are added with
  * price, tax and quantity; the amount is confirmed, then DispatchCallback kind 6 posts the invoice.
  */
@@ -47,7 +47,7 @@ class GenerateInvoiceActivity : AppCompatActivity(), KodeinAware, ResultCallback
     var ticketID = 0
     var searchBy = ""
 
-    /** DispatchCallback2 kind 20 sends this in the item look-up's scan-type place: the ScanType extra. */
+    /** TargetCallback kind 20 sends this in the item look-up's scan-type place: the ScanType extra. */
     var customerID = 0
     var qrCode = ""
     val paymentMethodData = ArrayList<PaymentMethodData>()
@@ -88,7 +88,7 @@ class GenerateInvoiceActivity : AppCompatActivity(), KodeinAware, ResultCallback
         viewModel.invoiceData().observe(this) { user ->
             if (user != null) ticketDetail = TicketDetail(model?.ticketId ?: 0, user.userId ?: 0, model?.customerName ?: "-")
         }
-        viewModel.invoiceData().observe(this, DispatchCallback2(20, this))
+        viewModel.invoiceData().observe(this, TargetCallback(20, this))
     }
 
     /** ViewClickHandler 8 checked the selection: it joins the invoice with the typed price, tax and quantity. */

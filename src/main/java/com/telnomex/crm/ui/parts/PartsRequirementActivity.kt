@@ -14,7 +14,7 @@ import app.api.model.PartsRequest
 import app.api.model.PartsRequirementItem
 import app.api.model.SelectPartsData
 import app.api.model.Ticket
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.customers.observers.AdapterFactory
 import app.listeners.ViewClickHandler
 import app.parts.ui.PartsListBinder
@@ -54,7 +54,7 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
     @set:JvmName("setLoggedInUserId")
     var userId = 0
 
-    /** DispatchCallback2 kind 21 stores the logged-in user's id under this name. */
+    /** TargetCallback kind 21 stores the logged-in user's id under this name. */
     var tktId: Int
         get() = userId
         set(value) {
@@ -97,7 +97,7 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
         binding.layoutAddParts.tvSubmit.setOnClickListener(ClickHandler(9, this))
         binding.layoutAddParts.rvListAddParts.layoutManager = LinearLayoutManager(this)
 
-        viewModel.partsData().observe(this, DispatchCallback2(21, this))
+        viewModel.partsData().observe(this, TargetCallback(21, this))
     }
 
     /** Adds the selected part with the typed quantity to the request (ViewClickHandler 10 checked both). */

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.api.model.StockItemData
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.ticket.TicketViewModel
 import app.ticket.TicketViewModelFactory
 import app.ui.actions.ResultCallback
@@ -18,7 +18,7 @@ import stocklist.StockListBinder
 import utils.ToastUtils
 
 /**
- * The logged-in engineer's stock (DispatchCallback2 kind 22 loads it when the user arrives).
+ * The logged-in engineer's stock (TargetCallback kind 22 loads it when the user arrives).
  */
 class StockListActivity : AppCompatActivity(), KodeinAware, ResultCallback<Any> {
     override val kodein: Kodein by closestKodein()
@@ -34,7 +34,7 @@ class StockListActivity : AppCompatActivity(), KodeinAware, ResultCallback<Any> 
         title = getString(R.string.str_stock_list)
         viewModel = ViewModelProvider(this, factory).get(TicketViewModel::class.java)
         viewModel.callback = this
-        viewModel.statusLiveData.observe(this, DispatchCallback2(22, this))
+        viewModel.statusLiveData.observe(this, TargetCallback(22, this))
     }
 
     @Suppress("UNCHECKED_CAST")

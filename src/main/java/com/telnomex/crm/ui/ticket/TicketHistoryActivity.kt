@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.ticket.TicketHistoryObserver
 import app.ticket.TicketViewModel
 import app.ticket.TicketViewModelFactory
@@ -41,7 +41,7 @@ class TicketHistoryActivity : AppCompatActivity(), KodeinAware, ResultCallback<A
         viewModel = ViewModelProvider(this, factory).get(TicketViewModel::class.java)
         viewModel.callback = this
         viewModel.historyLiveData.observe(this, TicketHistoryObserver(false, this))
-        viewModel.statusLiveData.observe(this, DispatchCallback2(25, this))
+        viewModel.statusLiveData.observe(this, TargetCallback(25, this))
     }
 
     fun bindHistoryList(list: MutableList<TicketHistory>) {

@@ -16,7 +16,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
 import app.api.model.TicketActivity
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.ticket.ActivityListAdapter
 import app.ticket.TicketViewModel
 import app.ticket.TicketViewModelFactory
@@ -68,7 +68,7 @@ class TicketHistoryFragment : Fragment(), KodeinAware, ResultCallback<Any> {
         viewModel.callback = this
         // Tied to viewLifecycleOwner, so no updates arrive after onDestroyView has cleared
         // binding.
-        viewModel.statusLiveData.observe(viewLifecycleOwner, DispatchCallback2(23, this))
+        viewModel.statusLiveData.observe(viewLifecycleOwner, TargetCallback(23, this))
     }
 
     override fun onDestroyView() {

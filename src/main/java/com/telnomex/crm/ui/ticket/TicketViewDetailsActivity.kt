@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.api.model.Ticket
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.ticket.TicketDetailsClickListener2
 import app.ticket.TicketImageClickListener
 import app.ticket.TicketViewModel
@@ -37,7 +37,7 @@ class TicketViewDetailsActivity : AppCompatActivity(), KodeinAware, ResultCallba
         title = intent.getStringExtra("ticket_no")
         viewModel = ViewModelProvider(this, factory).get(TicketViewModel::class.java)
         viewModel.callback = this
-        viewModel.statusLiveData.observe(this, DispatchCallback2(26, this))
+        viewModel.statusLiveData.observe(this, TargetCallback(26, this))
     }
 
     private fun bindTicket(ticket: Ticket) = with(binding) {

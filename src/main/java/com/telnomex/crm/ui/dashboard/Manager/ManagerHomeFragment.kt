@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.api.model.ManagerTicketCount
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.home.coroutines.DashboardViewModel
 import app.home.coroutines.DashboardViewModelFactory
 import app.ui.actions.IntFormatter
@@ -46,7 +46,7 @@ class ManagerHomeFragment : Fragment(), KodeinAware, ItemCallback<Any?> {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, factory)[DashboardViewModel::class.java]
         viewModel.callback = this
-        viewModel.getTicketsCount().observe(viewLifecycleOwner, DispatchCallback2(17, this))
+        viewModel.getTicketsCount().observe(viewLifecycleOwner, TargetCallback(17, this))
     }
 
     @Suppress("UNCHECKED_CAST")

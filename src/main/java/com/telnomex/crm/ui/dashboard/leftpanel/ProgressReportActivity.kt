@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.ticket.TicketViewModel
 import app.ticket.TicketViewModelFactory
 import com.telnomex.crm.R
@@ -41,6 +41,6 @@ class ProgressReportActivity : AppCompatActivity(), KodeinAware {
             binding.tvNoContent.visibility = if (months.isNullOrEmpty()) View.VISIBLE else View.GONE
             binding.rvList.adapter = GroupieAdapter().apply { update(months.orEmpty().map { ProgressReportItem(it, this@ProgressReportActivity) }) }
         }
-        viewModel.statusLiveData.observe(this, DispatchCallback2(25, this))
+        viewModel.statusLiveData.observe(this, TargetCallback(25, this))
     }
 }

@@ -5,13 +5,13 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.callbacks.DispatchingCallback
 import io.github.g00fy2.quickie.ScanQRCode
 
 /**
  * The app's scanner screen: once the camera may be used it opens the QR scanner, and ends with the
- * scanned text as extra "barcode_result" (DispatchCallback2.c) or a message.
+ * scanned text as extra "barcode_result" (TargetCallback.c) or a message.
  */
 class QRScannerActivity : AppCompatActivity() {
 
@@ -19,7 +19,7 @@ class QRScannerActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        scannerLauncher = registerForActivityResult(ScanQRCode(), DispatchCallback2(0, this))
+        scannerLauncher = registerForActivityResult(ScanQRCode(), TargetCallback(0, this))
         registerForActivityResult(ActivityResultContracts.RequestPermission(), DispatchingCallback(0, this))
             .launch(Manifest.permission.CAMERA)
     }

@@ -60,7 +60,7 @@ import java.util.Arrays
  * Each interface method casts target to the type its kind expects, so a kind paired with the wrong
  * target throws ClassCastException at the first cast.
  */
-class DispatchCallback2(val kind:Int , val target: Any):
+class TargetCallback(val kind:Int , val target: Any):
     CallbackToFutureAdapter.Resolver<Any?>, Observer<Any?>, Function<Any?, Any?>, androidx.camera.core.m_2.e,
     androidx.camera.core.h_2.h_3.b_2, ActivityResultCallback<QRResult> {
 
