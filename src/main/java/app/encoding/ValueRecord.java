@@ -3,7 +3,7 @@ package app.encoding;
 /**
  * Overrides equals and hashCode together, as Java's hash contract pairs them.
  */
-public final class HomeViewModel {
+public final class ValueRecord {
 
   @Override
   public final boolean equals(Object obj) {
