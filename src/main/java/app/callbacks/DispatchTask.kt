@@ -94,24 +94,24 @@ class DispatchTask(
 
             2 -> {
                 val camera = target as CameraImplementation
-                val m = argument as String
+                val useCaseId = argument as String
 
                 // The use case is marked inactive before the session is rebuilt, so the update
                 // sees the new state.
-                camera.debugLog("Use case $m INACTIVE", null)
-                camera.attachState.markInactive(m)
+                camera.debugLog("Use case $useCaseId INACTIVE", null)
+                camera.attachState.markInactive(useCaseId)
                 camera.updateCaptureSession()
                 return
             }
 
             3 -> {
                 val camera = target as CameraImplementation
-                val m = argument as List<*>
+                val useCases = argument as List<*>
 
                 val reference = camera.guard
                 // Release happens in finally, so the guard is freed even when attaching throws.
                 try {
-                    camera.attachUseCases(m)
+                    camera.attachUseCases(useCases)
                 }
                 finally {
                     reference.release()
@@ -133,12 +133,12 @@ class DispatchTask(
 
                 run {
 
-                    val isEnabled: Boolean
+                    val isClosed: Boolean
                     // Read under the lock. A closed pipeline drops the image, but the processing
                     // flag below is still reset.
-                    synchronized(processorPipeline.lock) { isEnabled = processorPipeline.closed }
+                    synchronized(processorPipeline.lock) { isClosed = processorPipeline.closed }
 
-                    if (!isEnabled)
+                    if (!isClosed)
                     {
                         val size = Size(image.e(), image.a())
 
@@ -257,16 +257,16 @@ class DispatchTask(
 
             17 -> {
                 val request = target as CaptureRequest
-                val contains1: Boolean
-                val contains2: Boolean
-                contains1 = request.imageCallback() != null
-                contains2 = request.savedCallback() != null
-                if (contains1 && !contains2) {
+                val hasImageCallback: Boolean
+                val hasSavedCallback: Boolean
+                hasImageCallback = request.imageCallback() != null
+                hasSavedCallback = request.savedCallback() != null
+                if (hasImageCallback && !hasSavedCallback) {
                     Objects.requireNonNull(request.imageCallback())
                     return
                 }
                 // Exactly one of the two callbacks must be set; both or neither throws.
-                if (!contains2 || contains1)
+                if (!hasSavedCallback || hasImageCallback)
                 {
                     throw  IllegalStateException("One and only one callback is allowed.")
                 }
@@ -293,22 +293,22 @@ class DispatchTask(
             }
 
             22 -> {
-                val eVar = target as androidx.camera.view.e
+                val textureViewImpl = target as androidx.camera.view.e
                 val surfaceRequest = argument as SurfaceRequest
 
-                val current = eVar.h
+                val current = textureViewImpl.h
                 // Cleared only when the released request is the current one by identity, so a
                 // newer request stays in place.
                 if (current != null && current === surfaceRequest) {
-                    eVar.h = null
-                    eVar.g = null
+                    textureViewImpl.h = null
+                    textureViewImpl.g = null
                 }
-                val lVar = eVar.l
+                val releaseListener = textureViewImpl.l
                 // The listener fires once and is then dropped, so a later release won't notify it
                 // again.
-                if (lVar != null) {
-                    (lVar as ReleaseListener).notifyReleased()
-                    eVar.l = null
+                if (releaseListener != null) {
+                    (releaseListener as ReleaseListener).notifyReleased()
+                    textureViewImpl.l = null
                 }
 
                 return
@@ -322,15 +322,15 @@ class DispatchTask(
             }
 
             26 -> {
-                val runnableC = target as Runnable
-                val yVar = argument as androidx.room.y_2
+                val command = target as Runnable
+                val transactionExecutor = argument as androidx.room.y_2
 
                 run {
                     try {
-                        // finally makes yVar.a() run even when the runnable throws.
-                        runnableC.run()
+                        // finally makes transactionExecutor.a() run even when the runnable throws.
+                        command.run()
                     } finally {
-                        yVar.a()
+                        transactionExecutor.a()
                     }
                 }
 
