@@ -70,9 +70,9 @@ class CallbackDispatcher(
                             }
                         }
                         "contents" -> {
-                            // Flag 2 is Base64.NO_WRAP; malformed base64 makes decode throw
+                            // Malformed base64 makes decode throw
                             // IllegalArgumentException.
-                            contents = Base64.decode(reader.nextString(), 2)
+                            contents = Base64.decode(reader.nextString(), Base64.NO_WRAP)
 
                             if (contents == null) {
                                 throw NullPointerException("Null contents")
@@ -124,7 +124,7 @@ class CallbackDispatcher(
                             builder.uuid = String(
                                 Base64.decode(
                                     base64Data,
-                                    2
+                                    Base64.NO_WRAP
                                 ),
                                 Report.UTF_8
                             )
@@ -207,15 +207,15 @@ class CallbackDispatcher(
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsData): WindowInsetsData {
-        val gestureInsets = insets.getInsets(7)
+        val systemBarInsets = insets.getInsets(WindowInsetsData.Type.systemBars())
 
-        // Padding copies the insets for mask 7 onto all four edges, and CONSUMED is returned
+        // Padding copies the system bars' insets onto all four edges, and CONSUMED is returned
         // instead of the incoming insets.
         v.setPadding(
-            gestureInsets.left,
-            gestureInsets.top,
-            gestureInsets.right,
-            gestureInsets.bottom
+            systemBarInsets.left,
+            systemBarInsets.top,
+            systemBarInsets.right,
+            systemBarInsets.bottom
         )
         return WindowInsetsData.CONSUMED
 

@@ -7,6 +7,7 @@ import android.location.Location
 import android.os.Build
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.View
@@ -44,6 +45,7 @@ import entities.TicketItem
 import androidx.concurrent.futures.CallbackToFutureAdapter as CallbackFutures
 import imagecapture.CaptureFutureHolder
 import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
 import interop.InteropControl
 import dialog.DialogCloseListener
@@ -175,7 +177,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                         val title = SpannableStringBuilder("Mock Location Enabled")
                         // 21 is the length of "Mock Location Enabled", so the colour covers the
                         // whole title.
-                        title.setSpan(span, 0, 21, 33)
+                        title.setSpan(span, 0, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         builder.setTitle(title)
                         builder.setMessage(R.string.mock_location_alert)
                         builder.setPositiveButton(R.string.str_settings, clickHandler)
@@ -245,7 +247,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
 
     override fun onAvailable(nativeComponentDeferred: Deferred<Any?>) {
         val holder = target as CrashlyticsHolder
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
         }
         // The component may be null, and null is stored as is.
@@ -403,7 +405,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
         var result = false
         // When flag bit 1 is set on API 25 and later, permission is requested first, and a failure
         // reports the content as not accepted.
-        if (sdkInt >= 25 && (flags and 1) != 0) {
+        if (sdkInt >= 25 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfo.requestPermission()
             } catch (e: Exception) {
@@ -417,7 +419,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
         }
         val impl = inputContentInfo
         val clip = ClipData(impl.description, ClipData.Item(impl.contentUri))
-        val builder = ContentInfoCompat.Builder(clip, 2)
+        val builder = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
         builder.setLinkUri(impl.linkUri)
         builder.setExtras(extras)
         // A null return is treated as the view having taken all the content, which is the only

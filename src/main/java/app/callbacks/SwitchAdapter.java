@@ -124,7 +124,7 @@ public final class SwitchAdapter implements androidx.arch.core.util.Function, g0
                     builder.b(cursor.getString(1));
                     builder.c(l6.a.b(cursor.getInt(2)));
                     String string = cursor.getString(3);
-                    builder.b = string == null ? null : Base64.decode(string, 0);
+                    builder.b = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                     arrayList.add(builder.a());
                 }
                 return arrayList;

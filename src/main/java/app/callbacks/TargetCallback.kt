@@ -1,10 +1,12 @@
 package app.callbacks
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AlertDialog
@@ -370,7 +372,7 @@ class TargetCallback(val kind:Int , val target: Any):
                             ToastUtils.show(this, "unable to get current location")
                             // A fresh location is fetched only when fine location permission is
                             // held. A new location request is made either way.
-                            if(EasyPermissions.hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION")) {
+                            if(EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                                 getDeviceLocation()
                             }
                             requestLocationUpdates()
@@ -380,9 +382,9 @@ class TargetCallback(val kind:Int , val target: Any):
                             val colorSpan = ForegroundColorSpan(resources.getColor(android.R.color.holo_red_dark))
                             val spannableTitle =  SpannableStringBuilder("Mock Location Enabled")
                             // 21 is the full length of "Mock Location Enabled" ("Mock " 5 +
-                            // "Location " 9 + "Enabled" 7), and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. If
+                            // "Location " 9 + "Enabled" 7). If
                             // the title changes, the end index must change with it.
-                            spannableTitle.setSpan(colorSpan,0, 21,33)
+                            spannableTitle.setSpan(colorSpan,0, 21,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             dialogBuilder.apply {
                                 setTitle(spannableTitle)
                                 setMessage(R.string.mock_location_alert)
