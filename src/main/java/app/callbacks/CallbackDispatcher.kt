@@ -85,13 +85,13 @@ class CallbackDispatcher(
 
                 // Every missing field is collected so one error names them all; with both absent
                 // the message is "Missing required properties: filename contents".
-                var sb = if (filename == null) " filename" else ""
+                var missingProperties = if (filename == null) " filename" else ""
                 if (contents == null) {
-                    sb = "$sb contents"
+                    missingProperties = "$missingProperties contents"
                 }
 
-                if (sb.isNotEmpty()) {
-                    throw IllegalStateException("Missing required properties:$sb")
+                if (missingProperties.isNotEmpty()) {
+                    throw IllegalStateException("Missing required properties:$missingProperties")
                 }
 
                 return FileEntry(filename, contents)

@@ -124,8 +124,8 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                 val fragment = target as DateFragment
                 // Throws if the fragment's binding has already been cleared.
                 val binding = fragment.binding!!
-                val getTimeSlotsData = binding.layoutReschedulePopup.spinnerTimeSlot.selectedItem as GetTimeSlots
-                fragment.viewModel.timeSlotId = getTimeSlotsData.TimeSlotID
+                val selectedTimeSlot = binding.layoutReschedulePopup.spinnerTimeSlot.selectedItem as GetTimeSlots
+                fragment.viewModel.timeSlotId = selectedTimeSlot.TimeSlotID
             }
         }
     }

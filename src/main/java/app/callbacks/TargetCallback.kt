@@ -108,11 +108,11 @@ class TargetCallback(val kind:Int , val target: Any):
             9 ->{ (target as x.v0).p }
             else -> {
                 val context = target as Context
-                val input1 = input as x.u_2
+                val cameraX = input as x.u_2
                 val provider = androidx.camera.lifecycle.c_2.f
                 // Assigned before a0.f_2.a(context) runs, so that call and the returned provider
                 // see the new input.
-                provider.e = input1
+                provider.e = cameraX
                 ContextUtil.getApplicationContext(context)
                 provider
             }

@@ -9,9 +9,9 @@ internal fun ContactsActivity.bindContacts(contacts: List<ContactData>?) {
     // A null list leaves the RecyclerView untouched, while an empty list still installs an empty
     // adapter.
     if (contacts != null) {
-        val contactsAdapter = AdapterFactory.createAdapter(contacts.map { con ->
+        val contactsAdapter = AdapterFactory.createAdapter(contacts.map { contactData ->
             ContactItem(
-                con, this
+                contactData, this
             )
         })
         binding.rvList.apply {

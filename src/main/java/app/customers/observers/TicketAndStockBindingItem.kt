@@ -91,8 +91,8 @@ internal class TicketAndStockBindingItem private constructor(
                 } else {
                     val numberFormat: NumberFormat =
                         NumberFormat.getIntegerInstance(Locale("en", "in"))
-                    val str1: String = numberFormat.format(BigDecimal(serviceFee))
-                    System.out.println(str1)
+                    val formattedFee: String = numberFormat.format(BigDecimal(serviceFee))
+                    System.out.println(formattedFee)
                     "\u20B9 " + numberFormat.format(BigDecimal(serviceFee))
                 }
 

@@ -71,8 +71,8 @@ class AppointmentItem(
             deviceLongitude != null && deviceLongitude > 0
 
         if (shouldShowDistance) {
-            val kmStr = String.format(Locale.US, "%.2f", distance.div(1000)).toDouble()
-            binding.txtDistance.text = "Customer is $kmStr km away"
+            val distanceKm = String.format(Locale.US, "%.2f", distance.div(1000)).toDouble()
+            binding.txtDistance.text = "Customer is $distanceKm km away"
         } else {
             binding.txtDistance.text = "Customer distance not found"
         }

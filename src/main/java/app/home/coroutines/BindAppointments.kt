@@ -32,11 +32,11 @@ fun bindAppointments(
         }
 
         fragment.mAppointmentAdapter =
-            AdapterFactory.create(it.map { appTicket ->
-                fragment.context?.let { it1 ->
+            AdapterFactory.create(it.map { appointmentData ->
+                fragment.context?.let { context ->
                     AppointmentItem(
-                        appTicket,
-                        it1, fragment, fragment.deviceLatitude, fragment.deviceLongitude
+                        appointmentData,
+                        context, fragment, fragment.deviceLatitude, fragment.deviceLongitude
                     )
                 }
             })

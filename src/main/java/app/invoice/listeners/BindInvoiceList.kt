@@ -12,11 +12,11 @@ import com.telnomex.crm.ui.invoice.InvoiceListActivity
  */
 internal fun bindInvoiceList(invoices: List<Invoice>?, activity: InvoiceListActivity) {
     invoices?.let {
-        val custAdapter = AdapterFactory.create(
+        val invoiceAdapter = AdapterFactory.create(
             it.map { data -> InvoiceHistoryItem(data, activity) }
         )
         activity.binding.rvInvoiceHistoryList.layoutManager = LinearLayoutManager(activity)
         activity.binding.rvInvoiceHistoryList.setHasFixedSize(true)
-        activity.binding.rvInvoiceHistoryList.adapter = custAdapter
+        activity.binding.rvInvoiceHistoryList.adapter = invoiceAdapter
     }
 }
