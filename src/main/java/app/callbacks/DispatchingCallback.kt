@@ -221,9 +221,8 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
 
     override fun onActivityResult(result: Boolean) {
         val activity = target as QRScannerActivity
-        val isGranted = result as Boolean
         // result is the permission grant flag; the scanner launches only when it is true.
-        if (isGranted) {
+        if (result) {
             activity.scannerLauncher.launch(null)
         } else {
             ToastUtils.show(activity, "Permission Denied")

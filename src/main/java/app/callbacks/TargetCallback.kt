@@ -123,9 +123,8 @@ class TargetCallback(val kind:Int , val target: Any):
      * Every branch ends in finish(). A result type not matched here sets no result, so the caller
      * gets the activity's default, RESULT_CANCELED, with no extras.
      */
-    override fun onActivityResult(result: QRResult) {
+    override fun onActivityResult(scanResult: QRResult) {
         val activity: Activity = target as QRScannerActivity
-        val scanResult = result as QRResult
         val intent = Intent()
         if (scanResult is QRResult.QRSuccess) {
             // The caller must read the scan under this same extra key.
@@ -281,7 +280,6 @@ class TargetCallback(val kind:Int , val target: Any):
                 (target as GenerateInvoiceActivity).apply {
                     val ticketItem = value as TicketItem?
                     if(ticketItem != null) {
-                        ticketItem.userId?.toInt()
                         // -1 stands for no model. The invoice fetch is still started with that
                         // value.
                         ticketID = model?.id ?: -1
