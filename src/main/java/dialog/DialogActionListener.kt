@@ -42,7 +42,7 @@ class DialogActionListener(val action: Int, val target: Any) :
             2 -> {
                 val that = target as HomeFragment
                 // Observes the dashboard request with the fragment's owner; HomeObserver gets 2.
-                that.viewModel.getTicketsCount()
+                that.viewModel.loggedInUser()
                     .observe(that.viewLifecycleOwner, HomeObserver(that, 2))
             }
             3 -> {

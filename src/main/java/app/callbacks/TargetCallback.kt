@@ -328,7 +328,7 @@ class TargetCallback(val kind:Int , val target: Any):
                         }
                         // With no call type from either source, nothing is uploaded.
                         if(partsCallType != null) {
-                            viewModel.uploadTicketParts(tktId,spareRequiredBy,"0","",partsCallType)
+                            viewModel.loadTicketParts(tktId,spareRequiredBy,"0","",partsCallType)
                         }
                     }
                 }

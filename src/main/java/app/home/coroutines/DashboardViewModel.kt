@@ -31,7 +31,7 @@ class DashboardViewModel(val repository: HomeRepository) : ViewModel() {
         get() = callback
 
     /** The logged-in user; the screens start their loads on its emissions. */
-    fun getTicketsCount(): LiveData<TicketItem> = repository.getLoggedInUser()
+    fun loggedInUser(): LiveData<TicketItem> = repository.getLoggedInUser()
 
     fun fetchDashboard(userId: Int?) = load("dashboard_data") { getDashboardData(userId ?: 0) }
 

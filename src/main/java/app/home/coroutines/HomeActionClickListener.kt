@@ -35,7 +35,7 @@ class HomeActionClickListener(
                 fragment.homeFragmentBinding.imvRefresh.startAnimation(animation)
                 // Tied to viewLifecycleOwner, so delivery stops once the fragment's view is
                 // destroyed.
-                fragment.viewModel.getTicketsCount().observe(
+                fragment.viewModel.loggedInUser().observe(
                     fragment.viewLifecycleOwner,
                     DispatchingCallback(11, fragment)
                 )

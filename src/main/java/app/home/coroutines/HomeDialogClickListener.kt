@@ -19,7 +19,7 @@ class HomeDialogClickListener(
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         if (actionId == 0) {
-            fragment.viewModel.getTicketsCount().observe(
+            fragment.viewModel.loggedInUser().observe(
                 fragment.viewLifecycleOwner,
                 DispatchCallback(5, fragment, data)
             )

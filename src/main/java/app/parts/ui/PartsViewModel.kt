@@ -74,7 +74,7 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
         loadPartsRequirements(customerId, ticketId, userId)
 
     /** TargetCallback kind 21 from a ticket: that ticket's parts, and its customer and ticket shown. */
-    fun uploadTicketParts(userId: Int, spareRequiredBy: Int, customerId: String, searchBy: String, callType: String) {
+    fun loadTicketParts(userId: Int, spareRequiredBy: Int, customerId: String, searchBy: String, callType: String) {
         if (spareRequiredBy != 0) loadPartsRequirements(0, spareRequiredBy, userId)
     }
 

@@ -46,7 +46,7 @@ class ManagerHomeFragment : Fragment(), KodeinAware, ItemCallback<Any?> {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, factory)[DashboardViewModel::class.java]
         viewModel.callback = this
-        viewModel.getTicketsCount().observe(viewLifecycleOwner, TargetCallback(17, this))
+        viewModel.loggedInUser().observe(viewLifecycleOwner, TargetCallback(17, this))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -46,7 +46,7 @@ class AppointmentsActivity : AppCompatActivity(), KodeinAware, ItemCallback<Any?
         viewModel.callback = this
         binding.rvList.layoutManager = LinearLayoutManager(this)
         locationTracker = LocationTracker.startIfPermitted(this, this)
-        viewModel.getTicketsCount().observe(this, TaskDispatcher(5, this, null))
+        viewModel.loggedInUser().observe(this, TaskDispatcher(5, this, null))
     }
 
     /** A position found after the list arrived shows the distances in its rows. */

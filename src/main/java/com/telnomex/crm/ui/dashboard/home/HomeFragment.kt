@@ -90,7 +90,7 @@ class HomeFragment : Fragment(), KodeinAware, AppointmentListener, ItemCallback<
         }
 
         startLocation()
-        viewModel.getTicketsCount().observe(viewLifecycleOwner, HomeObserver(this, 0))
+        viewModel.loggedInUser().observe(viewLifecycleOwner, HomeObserver(this, 0))
     }
 
     private fun startLocation() {
