@@ -1,5 +1,5 @@
 // Stand-in for Crashlytics' CrashlyticsReportJsonTransform helpers (firebase-crashlytics, not on the class
-// path): the object-parser type and the readers SwitchAdapter calls, handing on to crashreport.ReportJson.
+// path): the object-parser type and the readers StatelessCallback calls, handing on to crashreport.ReportJson.
 package w9;
 
 import android.util.JsonReader;

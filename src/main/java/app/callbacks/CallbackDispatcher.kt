@@ -161,7 +161,7 @@ class CallbackDispatcher(
                     """SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id""",
                     arrayOfNulls<String>(0)
                 )
-                return EventStore.useCursor(cursor, SwitchAdapter(18))
+                return EventStore.useCursor(cursor, StatelessCallback(18))
             }
 
             11 -> {

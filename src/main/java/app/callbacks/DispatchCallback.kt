@@ -40,7 +40,7 @@ class DispatchCallback(
         val id = i6.m_2.z(db, entity) ?: return false
         return i6.m_2.K(
             self.o().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", arrayOf(id.toString())),
-            SwitchAdapter(20)
+            StatelessCallback(20)
         ) as Boolean
     }
 

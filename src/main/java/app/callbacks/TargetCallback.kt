@@ -304,7 +304,7 @@ class TargetCallback(val kind:Int , val target: Any):
                         paymentMethodData.add(PaymentMethodData("Select",0))
                         paymentMethodData.add(PaymentMethodData("Cash",1))
                         paymentMethodData.add(PaymentMethodData("Online",2))
-                        val dataAdapter = SwitchAdapter(7)
+                        val dataAdapter = StatelessCallback(7)
                         binding.spinnerPaymentMethod.setSpinnerTextFormatter(dataAdapter)
                         binding.spinnerPaymentMethod.setSelectedTextFormatter(dataAdapter)
                         binding.spinnerPaymentMethod.attachDataSource(paymentMethodData)

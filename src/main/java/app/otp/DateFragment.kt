@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.api.model.GetTimeSlots
 import app.callbacks.DispatchingCallback
-import app.callbacks.SwitchAdapter
+import app.callbacks.StatelessCallback
 import app.listeners.ViewClickHandler
 import app.ticket.TicketViewModel
 import app.ticket.TicketViewModelFactory
@@ -51,8 +51,8 @@ class DateFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
         viewModel.callback = this
         binding.imvClose.setOnClickListener(DateClickListener(this, 0))
         binding.layoutReschedulePopup.llDOP.setOnClickListener(DateClickListener(this, 1))
-        binding.layoutReschedulePopup.spinnerTimeSlot.setSpinnerTextFormatter(SwitchAdapter(0))
-        binding.layoutReschedulePopup.spinnerTimeSlot.setSelectedTextFormatter(SwitchAdapter(0))
+        binding.layoutReschedulePopup.spinnerTimeSlot.setSpinnerTextFormatter(StatelessCallback(0))
+        binding.layoutReschedulePopup.spinnerTimeSlot.setSelectedTextFormatter(StatelessCallback(0))
         binding.layoutReschedulePopup.spinnerTimeSlot.setOnSpinnerItemSelectedListener(DispatchingCallback(0, this))
         binding.btnReschedule.setOnClickListener(ViewClickHandler(19, this))
         viewModel.getTimeSlots()

@@ -2,7 +2,7 @@ package app.ticket
 
 import android.view.View
 import app.api.model.VisitStatusData
-import app.callbacks.SwitchAdapter
+import app.callbacks.StatelessCallback
 import com.telnomex.crm.R
 import com.telnomex.crm.ui.ticket.ComplainTabFragment
 import java.util.Locale
@@ -130,7 +130,7 @@ class ComplainTabBindUi(private val fragment: ComplainTabFragment) {
             add(VisitStatusData("Re-Schedule", 2))
             add(VisitStatusData("Close", 3))
         }
-        val visitStatusFormatter = SwitchAdapter(12)
+        val visitStatusFormatter = StatelessCallback(12)
         // One formatter instance serves both the dropdown rows and the selected text.
         binding.spinnerVisitStatus.setSpinnerTextFormatter(visitStatusFormatter)
         binding.spinnerVisitStatus.setSelectedTextFormatter(visitStatusFormatter)
@@ -143,7 +143,7 @@ class ComplainTabBindUi(private val fragment: ComplainTabFragment) {
             add(VisitStatusData("Without Consumption", 2))
             add(VisitStatusData("Replacement", 3))
         }
-        val callCloseFormatter = SwitchAdapter(13)
+        val callCloseFormatter = StatelessCallback(13)
         binding.spinnerCallClose.setSpinnerTextFormatter(callCloseFormatter)
         binding.spinnerCallClose.setSelectedTextFormatter(callCloseFormatter)
         binding.spinnerCallClose.setOnSpinnerItemSelectedListener(ComplainTabHandler(fragment, 6))

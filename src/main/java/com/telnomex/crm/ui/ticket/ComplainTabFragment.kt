@@ -29,7 +29,7 @@ import app.api.model.RepairActionItem
 import app.api.model.RepairType
 import app.api.model.Ticket
 import app.api.response.ReplacementReasonItem
-import app.callbacks.SwitchAdapter
+import app.callbacks.StatelessCallback
 import app.otp.OtpFragment
 import app.ticket.ChipCheckedListener
 import app.ticket.ComplainTabBindUi
@@ -132,23 +132,23 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
         viewModel.resolver = requireContext().applicationContext.contentResolver
         deviceId = Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
         with(binding.layoutComplainInfo) {
-            spinnerSymptoms.setSpinnerTextFormatter(SwitchAdapter(8))
-            spinnerSymptoms.setSelectedTextFormatter(SwitchAdapter(8))
+            spinnerSymptoms.setSpinnerTextFormatter(StatelessCallback(8))
+            spinnerSymptoms.setSelectedTextFormatter(StatelessCallback(8))
             spinnerSymptoms.setOnSpinnerItemSelectedListener(ComplainTabHandler(this@ComplainTabFragment, ComplainTabHandler.Symptom))
-            spinnerRepairType.setSpinnerTextFormatter(SwitchAdapter(9))
-            spinnerRepairType.setSelectedTextFormatter(SwitchAdapter(9))
+            spinnerRepairType.setSpinnerTextFormatter(StatelessCallback(9))
+            spinnerRepairType.setSelectedTextFormatter(StatelessCallback(9))
             spinnerRepairType.setOnSpinnerItemSelectedListener(ComplainTabHandler(this@ComplainTabFragment, ComplainTabHandler.RepairType))
-            spinnerDefectReasons.setSpinnerTextFormatter(SwitchAdapter(10))
-            spinnerDefectReasons.setSelectedTextFormatter(SwitchAdapter(10))
+            spinnerDefectReasons.setSpinnerTextFormatter(StatelessCallback(10))
+            spinnerDefectReasons.setSelectedTextFormatter(StatelessCallback(10))
             spinnerDefectReasons.setOnSpinnerItemSelectedListener(ComplainTabHandler(this@ComplainTabFragment, ComplainTabHandler.DefectReason))
-            spinnerRepairAction.setSpinnerTextFormatter(SwitchAdapter(11))
-            spinnerRepairAction.setSelectedTextFormatter(SwitchAdapter(11))
+            spinnerRepairAction.setSpinnerTextFormatter(StatelessCallback(11))
+            spinnerRepairAction.setSelectedTextFormatter(StatelessCallback(11))
             spinnerRepairAction.setOnSpinnerItemSelectedListener(ComplainTabHandler(this@ComplainTabFragment, ComplainTabHandler.RepairAction))
             btnAddSelfie.setOnClickListener(TicketActionClickListener(this@ComplainTabFragment, 11))
             iconRemoveSelfie.setOnClickListener(TicketClickListener(this@ComplainTabFragment, 3))
         }
-        binding.layoutReschedule.spinnerTimeSlot.setSpinnerTextFormatter(SwitchAdapter(0))
-        binding.layoutReschedule.spinnerTimeSlot.setSelectedTextFormatter(SwitchAdapter(0))
+        binding.layoutReschedule.spinnerTimeSlot.setSpinnerTextFormatter(StatelessCallback(0))
+        binding.layoutReschedule.spinnerTimeSlot.setSelectedTextFormatter(StatelessCallback(0))
         binding.layoutReschedule.spinnerTimeSlot.setOnSpinnerItemSelectedListener(TicketClickListener2(this, 2))
         binding.layoutReschedule.llDOP.setOnClickListener(TicketActionClickListener(this, 4))
         binding.spinnerReplacementReason.setSpinnerTextFormatter(reasonLabel)

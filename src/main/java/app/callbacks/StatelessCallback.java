@@ -23,21 +23,21 @@ import java.util.List;
 /**
  * Implements several small callbacks at once; the id passed to the constructor picks the behaviour.
  */
-public final class SwitchAdapter implements androidx.arch.core.util.Function, g0_2.e.a, org.angmarch.views.SpinnerTextFormatter,
+public final class StatelessCallback implements androidx.arch.core.util.Function, g0_2.e.a, org.angmarch.views.SpinnerTextFormatter,
         versions.VersionComponent.Extractor<Context>, i6.m_2.a, ta.f_2.a, w9.a.a_2, com.google.android.gms.tasks.Continuation {
     /**
      * Fixed at construction; every method switches on it, and an id without its own case takes
      * that method's default branch.
      */
-    public final int classId;
+    public final int callbackKind;
 
-    public SwitchAdapter(int classId) {
-        this.classId = classId;
+    public StatelessCallback(int callbackKind) {
+        this.callbackKind = callbackKind;
     }
 
     @Override
     public final Object a(JsonReader reader) throws IOException {
-        switch (this.classId) {
+        switch (this.callbackKind) {
             case 24:
                 return w9.a.d(reader);
             case 25:
@@ -53,7 +53,7 @@ public final class SwitchAdapter implements androidx.arch.core.util.Function, g0
                         case "frames":
                             // Each frame is read through an adapter with id 27, which has no case
                             // here and so takes the default branch.
-                            frames = w9.a.c(reader, new SwitchAdapter(27));
+                            frames = w9.a.c(reader, new StatelessCallback(27));
                             continue;
                         case "name":
                             name = reader.nextString();
@@ -99,7 +99,7 @@ public final class SwitchAdapter implements androidx.arch.core.util.Function, g0
 
     @Override
     public final Object apply(Object obj) {
-        switch (this.classId) {
+        switch (this.callbackKind) {
             case 0:
                 return Boolean.TRUE;
             case 4: {
@@ -160,7 +160,7 @@ public final class SwitchAdapter implements androidx.arch.core.util.Function, g0
 
     @Override
     public final SpannableString format(Object obj) {
-        switch (this.classId) {
+        switch (this.callbackKind) {
             case 7:
                 return new SpannableString(((PaymentMethodData) obj).getPaymentMethod());
             case 8:
@@ -191,7 +191,7 @@ public final class SwitchAdapter implements androidx.arch.core.util.Function, g0
     }
 
     public final boolean e(z.u1_2.a info) {
-        switch (this.classId) {
+        switch (this.callbackKind) {
             case 5:
                 // Id 5 needs only c; every other id needs both d and c.
                 return info.c;
@@ -203,7 +203,7 @@ public final class SwitchAdapter implements androidx.arch.core.util.Function, g0
     @Override
     public final String deviceType(Context context) {
         String result = "";
-        switch (this.classId) {
+        switch (this.callbackKind) {
             case 22: {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
                 // Gives an empty string when no application info is available.
