@@ -19,9 +19,9 @@ public final class LogTransportWriter implements LogWriter {
    * Stays null when the destination does not list json among its encodings. In that case log drops
    * format-0 events without sending them.
    */
-  public lazy.LazyValue jsonTransformer;
+  public lazy.LazyValue jsonTransport;
 
-  public final lazy.LazyValue protoTransformer;
+  public final lazy.LazyValue protoTransport;
 
   public LogTransportWriter(Context androidContext, EncodingOptions transportConfig) {
     this.transportConfig = transportConfig;
@@ -31,11 +31,11 @@ public final class LogTransportWriter implements LogWriter {
         runtime.TransportRegistry.initialize(androidContext);
         runtime.EventTransportFactory factory = runtime.TransportRegistry.getInstance().newFactory(destination);
         if (destinations.LogDestination.SUPPORTED_ENCODINGS.contains(new transport.EventEncoding("json"))) {
-            jsonTransformer = new lazy.LazyValue<>(new suppliers.JsonTransportSupplier(factory, 2));
+            jsonTransport = new lazy.LazyValue<>(new suppliers.JsonTransportSupplier(factory, 2));
         }
         // Only reached through get() in log, so the transport is not obtained while the writer is
         // being built.
-        protoTransformer = new lazy.LazyValue<>(new suppliers.ProtoTransportSupplier(factory, 2));
+        protoTransport = new lazy.LazyValue<>(new suppliers.ProtoTransportSupplier(factory, 2));
   }
 
     /**
@@ -55,12 +55,12 @@ public final class LogTransportWriter implements LogWriter {
         writer.b = sink;
         try {
             LogCacheInitializer.initialize();
-            LogEncoderConfigurator filter = LogEncoderConfigurator.INSTANCE;
+            LogEncoderConfigurator configurator = LogEncoderConfigurator.INSTANCE;
             byte[] bytes;
             if (format != 0) {
                 RecordWriter proto = new RecordWriter(writer);
                 ProtoEncoderBuilder protoBuilder = new ProtoEncoderBuilder();
-                filter.configure(protoBuilder);
+                configurator.configure(protoBuilder);
                 // The maps are copied into new HashMaps, so later changes to the builder do not
                 // reach this encoder.
                 androidx.fragment.app.i0_2 protoEncoder = new androidx.fragment.app.i0_2(
@@ -70,7 +70,7 @@ public final class LogTransportWriter implements LogWriter {
             } else {
                 RecordWriter jsonRecord = new RecordWriter(writer);
                 json.JsonEncoderConfig config = new json.JsonEncoderConfig();
-                filter.configure(config);
+                configurator.configure(config);
                 // Set after configure, so this value wins over whatever the configurator left.
                 config.flag = true;
                 StringWriter out = new StringWriter();
@@ -99,12 +99,12 @@ public final class LogTransportWriter implements LogWriter {
     // The format is read here and again in encodeLog. The bytes match the transport only while
     // getFormat returns the same value both times.
     if (transportConfig.getFormat() == 0) {
-      lazy.LazyValue jsonTransformer = this.jsonTransformer;
-      if (jsonTransformer != null) {
-        ((transport.EventTransport) jsonTransformer.get()).send(encodeLog(transportConfig, eventHandle));
+      lazy.LazyValue jsonTransport = this.jsonTransport;
+      if (jsonTransport != null) {
+        ((transport.EventTransport) jsonTransport.get()).send(encodeLog(transportConfig, eventHandle));
       }
       return;
     }
-    ((transport.EventTransport) protoTransformer.get()).send(encodeLog(transportConfig, eventHandle));
+    ((transport.EventTransport) protoTransport.get()).send(encodeLog(transportConfig, eventHandle));
   }
 }
