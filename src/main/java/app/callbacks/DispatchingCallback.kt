@@ -52,7 +52,7 @@ import dialog.DialogCloseListener
 import dialog.LatLng2
 import location.LocationTracker
 import androidx.arch.core.util.Function as Mapper
-import app.api.model.GetTimeSlots
+import app.api.model.TimeSlotData
 import app.api.model.PaymentMethodData
 import app.parts.ui.requestedItemListByUserCoroutine
 import persistence.EventDatabase
@@ -124,7 +124,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                 val fragment = target as DateFragment
                 // Throws if the fragment's binding has already been cleared.
                 val binding = fragment.binding!!
-                val selectedTimeSlot = binding.layoutReschedulePopup.spinnerTimeSlot.selectedItem as GetTimeSlots
+                val selectedTimeSlot = binding.layoutReschedulePopup.spinnerTimeSlot.selectedItem as TimeSlotData
                 fragment.viewModel.timeSlotId = selectedTimeSlot.TimeSlotID
             }
         }

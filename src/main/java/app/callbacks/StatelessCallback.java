@@ -10,7 +10,7 @@ import android.util.JsonReader;
 
 import app.api.model.ProductSymptomsItem;
 import app.api.model.DefectReasonItem;
-import app.api.model.GetTimeSlots;
+import app.api.model.TimeSlotData;
 import app.api.model.PaymentMethodData;
 import app.api.model.RepairActionItem;
 import app.api.model.RepairType;
@@ -176,8 +176,8 @@ public final class StatelessCallback implements androidx.arch.core.util.Function
             case 13:
                 return new SpannableString(((VisitStatusData) obj).getVisitStatus());
             default:
-                // Any id without its own case must be given a GetTimeSlotsData, or the cast fails.
-                return new SpannableString(((GetTimeSlots) obj).getTimeSlot());
+                // Any id without its own case must be given a TimeSlotData, or the cast fails.
+                return new SpannableString(((TimeSlotData) obj).getTimeSlot());
         }
     }
 

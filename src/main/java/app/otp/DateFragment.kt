@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.api.model.GetTimeSlots
+import app.api.model.TimeSlotData
 import app.callbacks.DispatchingCallback
 import app.callbacks.StatelessCallback
 import app.listeners.ViewClickHandler
@@ -70,7 +70,7 @@ class DateFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
         binding.progressBar.stop()
         when (type) {
             "get_time_slots" -> binding.layoutReschedulePopup.spinnerTimeSlot
-                .attachDataSource(listOf(GetTimeSlots()) + parts.filterIsInstance<GetTimeSlots>())
+                .attachDataSource(listOf(TimeSlotData()) + parts.filterIsInstance<TimeSlotData>())
             "update_ticket_status" -> {
                 ToastUtils.showToast(context, getString(R.string.str_ticket_updated))
                 (activity as? ConfirmDialogFragment.ConfirmListener)?.onConfirm()

@@ -1,7 +1,7 @@
 package app.ticket
 
 import androidx.lifecycle.Observer
-import app.api.model.GetTimeSlots
+import app.api.model.TimeSlotData
 import app.api.response.ReplacementReasonItem
 import entities.TicketItem
 import utils.AddressUtils
@@ -33,7 +33,7 @@ class TicketClickListener2(private val fragment: ComplainTabFragment, private va
 
             else ->{
                 with(ComplainTabFragment){
-                    val serviceTimeSlot = fragment.binding!!.layoutReschedule.spinnerTimeSlot.selectedItem as GetTimeSlots
+                    val serviceTimeSlot = fragment.binding!!.layoutReschedule.spinnerTimeSlot.selectedItem as TimeSlotData
                     fragment.viewModel.timeSlotId = serviceTimeSlot.TimeSlotID
                 }
             }

@@ -7,7 +7,7 @@ import app.api.model.TicketActivity
 import app.api.model.ContactData
 import app.api.model.DefectReasonsResponse
 import app.api.model.GetPartsRequirementData
-import app.api.model.GetTimeSlots
+import app.api.model.TimeSlotData
 import app.api.model.Invoice
 import app.api.model.InvoiceItem
 import app.api.model.ManagerTicketCount
@@ -213,7 +213,7 @@ interface ApiService {
     ): TicketsByProductsResponse
 
     @GET("getTimeSlots")
-    suspend fun getTimeSlots(): ListResponse<GetTimeSlots>
+    suspend fun getTimeSlots(): ListResponse<TimeSlotData>
 
     @GET("getPincodeStateDistrict")
     suspend fun getPincodeStateDistrict(

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.api.model.ClosedOtpData
 import app.api.model.DefectReasonItem
-import app.api.model.GetTimeSlots
+import app.api.model.TimeSlotData
 import app.api.model.ProductInfo
 import app.api.model.ProductSymptomsItem
 import app.api.model.RepairActionItem
@@ -347,7 +347,7 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
             "get_replacement_reasons_list" -> binding.spinnerReplacementReason
                 .attachDataSource(listOf(ReplacementReasonItem()) + parts.filterIsInstance<ReplacementReasonItem>())
             "get_time_slots" -> binding.layoutReschedule.spinnerTimeSlot
-                .attachDataSource(listOf(GetTimeSlots()) + parts.filterIsInstance<GetTimeSlots>())
+                .attachDataSource(listOf(TimeSlotData()) + parts.filterIsInstance<TimeSlotData>())
             "product_info_scan", "product_info_search" -> bindProductInfo(parts as List<ProductInfo?>)
             "ticket_details" -> {
                 ticket = parts.firstOrNull() as Ticket? ?: return

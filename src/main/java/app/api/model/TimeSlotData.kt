@@ -3,7 +3,7 @@ package app.api.model
 /**
  * No-argument construction gives TimeSlot "Select" with TimeSlotID -1, unlike any non-negative ID.
  */
-data class GetTimeSlots(
+data class TimeSlotData(
     val TimeSlot: String = "Select",
     val TimeSlotID: Int = -1
 )
