@@ -33,13 +33,13 @@ class DispatchCallback(
      * as a query parameter.
      */
     override fun apply(input: Any?): Any? {
-        val self = receiver as i6.m_2
+        val eventStore = receiver as i6.m_2
         val entity = argument as a6.u_2
 
         val db = input as SQLiteDatabase
         val id = i6.m_2.z(db, entity) ?: return false
         return i6.m_2.K(
-            self.o().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", arrayOf(id.toString())),
+            eventStore.o().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", arrayOf(id.toString())),
             StatelessCallback(20)
         ) as Boolean
     }

@@ -110,7 +110,7 @@ class TargetCallback(val kind:Int , val target: Any):
                 val context = target as Context
                 val cameraX = input as x.u_2
                 val provider = androidx.camera.lifecycle.c_2.f
-                // Assigned before a0.f_2.a(context) runs, so that call and the returned provider
+                // Assigned before ContextUtil.getApplicationContext(context) runs, so that call and the returned provider
                 // see the new input.
                 provider.e = cameraX
                 ContextUtil.getApplicationContext(context)
