@@ -228,7 +228,7 @@ class CallbackDispatcher(
                 tmp = context.applicationInfo
                 // minSdkVersion exists only from API 24, so older devices or a null
                 // applicationInfo yield "".
-                return if (tmp != null && Build.VERSION.SDK_INT >= 24) tmp.minSdkVersion.toString() else ""
+                return if (tmp != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) tmp.minSdkVersion.toString() else ""
             }
         }
         val installerPackageName = context.packageManager.getInstallerPackageName(context.packageName)

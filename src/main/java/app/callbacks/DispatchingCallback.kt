@@ -2,6 +2,7 @@ package app.callbacks
 
 import android.content.ClipData
 import android.database.Cursor
+import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
 import android.location.Location
 import android.os.Build
@@ -296,7 +297,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
                     builder.isUseRepeatingSurface = true
                     val options = MutableOptionsBundle.create()
                     val key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER
-                    val trigger: Int = 1
+                    val trigger: Int = CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_START
                     options.insertOption(CaptureRequestOptions.createOption(key), trigger)
                     builder.addImplementationOptions(CaptureRequestOptions(OptionsBundle.from(options)))
                     // The completer is resolved by PreCaptureCallback when the submitted request
@@ -404,7 +405,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
         var result = false
         // When flag bit 1 is set on API 25 and later, permission is requested first, and a failure
         // reports the content as not accepted.
-        if (sdkInt >= 25 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfo.requestPermission()
             } catch (e: Exception) {
