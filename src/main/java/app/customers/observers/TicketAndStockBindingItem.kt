@@ -85,7 +85,7 @@ internal class TicketAndStockBindingItem private constructor(
 
                 // A missing fee shows "-". Otherwise the fee gets the rupee sign and integer
                 // formatting, which rounds half-even, so 150.5 shows as "₹ 150".
-                val serviceFee: String = item?.serviceFee?.toString() ?: ""
+                val serviceFee: String = item?.serviceFee ?: ""
                 textViewServiceFee.text = if (serviceFee.isEmpty()) {
                     "-"
                 } else {
