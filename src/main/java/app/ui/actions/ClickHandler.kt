@@ -25,7 +25,7 @@ import app.api.model.PartsRequirementItem
 import app.callbacks.DispatchCallback
 import app.home.coroutines.AppointmentItem
 import app.invoice.listeners.InvoiceListener
-import app.invoice.listeners.invoiceData
+import app.invoice.listeners.loggedInUser
 import app.otp.ConfirmDialogFragment
 import app.otp.UsedItemsDialog
 import app.parts.ui.RequestRowItem
@@ -100,7 +100,7 @@ class ClickHandler(val mode: Int, val target: Any): View.OnClickListener {
             }
             EDIT_INVOICE_ITEM -> {
                 val activity = target as EditInvoiceActivity
-                activity.viewModel.invoiceData().observe(
+                activity.viewModel.loggedInUser().observe(
                     activity,
                     InvoiceListener(activity, 1)
                 )
@@ -118,7 +118,7 @@ class ClickHandler(val mode: Int, val target: Any): View.OnClickListener {
                 if(invoiceItems?.isEmpty() == true) {
                     ToastUtils.showError(activity, "Please Add Items")
                 } else {
-                    activity.viewModel.invoiceData().observe(activity, DispatchCallback(6, activity, jsonArray))
+                    activity.viewModel.loggedInUser().observe(activity, DispatchCallback(6, activity, jsonArray))
                 }
             }
             INVOICE_HISTORY_ITEM -> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.api.model.InvoiceItem
 import app.invoice.listeners.InvoiceListener
 import app.invoice.listeners.bindEditInvoice
-import app.invoice.listeners.invoiceData
+import app.invoice.listeners.loggedInUser
 import app.ticket.TicketViewModel
 import app.ticket.TicketViewModelFactory
 import app.ui.actions.ClickHandler
@@ -54,7 +54,7 @@ class EditInvoiceActivity : AppCompatActivity(), KodeinAware, ResultCallback<Any
             paymentMethod = methods[position]
         }
         binding.tvUpdateStatus.setOnClickListener(ClickHandler(5, this))
-        viewModel.invoiceData().observe(this, InvoiceListener(this, 0))
+        viewModel.loggedInUser().observe(this, InvoiceListener(this, 0))
     }
 
     override fun onItemsLoaded(type: String, parts: List<Any>) {

@@ -14,7 +14,7 @@ import app.api.model.Ticket
 import app.callbacks.TargetCallback
 import app.customers.observers.AdapterFactory
 import app.invoice.listeners.GenerateInvoiceItemSelectedListener
-import app.invoice.listeners.invoiceData
+import app.invoice.listeners.loggedInUser
 import app.listeners.ViewClickHandler
 import app.ticket.TicketViewModel
 import app.ticket.TicketViewModelFactory
@@ -85,10 +85,10 @@ class GenerateInvoiceActivity : AppCompatActivity(), KodeinAware, ResultCallback
         binding.rvListInvoice.layoutManager = LinearLayoutManager(this)
         binding.tvAddItem.setOnClickListener(ViewClickHandler(8, this))
         binding.tvGenerateInvoice.setOnClickListener { confirmAmount(it) }
-        viewModel.invoiceData().observe(this) { user ->
+        viewModel.loggedInUser().observe(this) { user ->
             if (user != null) ticketDetail = TicketDetail(model?.ticketId ?: 0, user.userId ?: 0, model?.customerName ?: "-")
         }
-        viewModel.invoiceData().observe(this, TargetCallback(20, this))
+        viewModel.loggedInUser().observe(this, TargetCallback(20, this))
     }
 
     /** ViewClickHandler 8 checked the selection: it joins the invoice with the typed price, tax and quantity. */

@@ -14,7 +14,7 @@ import org.json.JSONObject
 import java.net.SocketTimeoutException
 
 /** The invoice screens wait for the logged-in user, as every screen does. */
-fun TicketViewModel.invoiceData() = statusLiveData
+fun TicketViewModel.loggedInUser() = statusLiveData
 
 /**
  * Sends the invoice of a ticket (DispatchCallback kind 6) as one JSON body; the server's answer
