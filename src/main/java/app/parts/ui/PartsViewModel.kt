@@ -42,11 +42,11 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
     /** The logged-in user; each screen starts its load when it arrives. */
     private val user: LiveData<TicketItem> by lazy { AppDatabase.getInstance()!!.userDao().getUser() }
 
-    fun partsData(): LiveData<TicketItem> = user
+    fun loggedInUser(): LiveData<TicketItem> = user
 
-    fun getItems(): LiveData<TicketItem> = partsData()
+    fun getItems(): LiveData<TicketItem> = loggedInUser()
 
-    val searchResults: LiveData<TicketItem> get() = partsData()
+    val searchResults: LiveData<TicketItem> get() = loggedInUser()
 
     /** The engineer the parts screen works for (the ticket pick passes no user). */
     private var lastUserId = 0

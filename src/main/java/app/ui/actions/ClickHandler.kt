@@ -148,7 +148,7 @@ class ClickHandler(val mode: Int, val target: Any): View.OnClickListener {
                     requestList.add(if (i != null) PartsRequirementItem(i.partId, i.partName, i.quantity) else null)
                 }
                 Log.d("Parts List ___", requestList.toString())
-                item.viewModel.partsData().observe(item, TaskDispatcher(6, item, requestList))
+                item.viewModel.loggedInUser().observe(item, TaskDispatcher(6, item, requestList))
             }
             REQUIREMENT_DIALOG_ITEM -> {
                 val item = target as RequestRowItem

@@ -45,7 +45,7 @@ class AvailablePartsActivity : AppCompatActivity(), KodeinAware, ResultCallback<
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 searchQuery = query.trim()
-                loader.onChanged(viewModel.partsData().value)
+                loader.onChanged(viewModel.loggedInUser().value)
                 return false
             }
 
@@ -53,10 +53,10 @@ class AvailablePartsActivity : AppCompatActivity(), KodeinAware, ResultCallback<
         })
         binding.searchView.setOnCloseListener {
             searchQuery = ""
-            loader.onChanged(viewModel.partsData().value)
+            loader.onChanged(viewModel.loggedInUser().value)
             false
         }
-        viewModel.partsData().observe(this, loader)
+        viewModel.loggedInUser().observe(this, loader)
     }
 
     override fun onItemsLoaded(type: String, parts: List<Any>) {

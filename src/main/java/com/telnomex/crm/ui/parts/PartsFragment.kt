@@ -57,7 +57,7 @@ class PartsFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
         viewModel.callback = this
         binding.imvClose.setOnClickListener(ClickHandler(8, this))
         binding.rvPartsReqItemsDetail.layoutManager = LinearLayoutManager(requireContext())
-        viewModel.partsData().observe(viewLifecycleOwner, DispatchingCallback(13, this))
+        viewModel.loggedInUser().observe(viewLifecycleOwner, DispatchingCallback(13, this))
     }
 
     override fun onItemsLoaded(action: String, data: List<Any>) {

@@ -97,7 +97,7 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
         binding.layoutAddParts.tvSubmit.setOnClickListener(ClickHandler(9, this))
         binding.layoutAddParts.rvListAddParts.layoutManager = LinearLayoutManager(this)
 
-        viewModel.partsData().observe(this, TargetCallback(21, this))
+        viewModel.loggedInUser().observe(this, TargetCallback(21, this))
     }
 
     /** Adds the selected part with the typed quantity to the request (ViewClickHandler 10 checked both). */

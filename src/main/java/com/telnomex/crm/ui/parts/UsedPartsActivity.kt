@@ -56,13 +56,13 @@ class UsedPartsActivity : AppCompatActivity(), KodeinAware, ResultCallback<Any> 
                 tabType = tab.position
                 binding.layoutItems.root.visibility = if (tabType == 0) View.VISIBLE else View.GONE
                 binding.layoutParts.root.visibility = if (tabType == 0) View.GONE else View.VISIBLE
-                viewModel.partsData().observe(this@UsedPartsActivity, UsedPartsObserver(this@UsedPartsActivity, 1))
+                viewModel.loggedInUser().observe(this@UsedPartsActivity, UsedPartsObserver(this@UsedPartsActivity, 1))
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        viewModel.partsData().observe(this, UsedPartsObserver(this, 0))
+        viewModel.loggedInUser().observe(this, UsedPartsObserver(this, 0))
     }
 
     /** A row's serial number and name open the look-up of its other side. */
