@@ -224,11 +224,10 @@ class CallbackDispatcher(
     override fun deviceType(context: Context): String? {
         when (kind) {
             13 -> {
-                val tmp: ApplicationInfo?
-                tmp = context.applicationInfo
+                val applicationInfo: ApplicationInfo? = context.applicationInfo
                 // minSdkVersion exists only from API 24, so older devices or a null
                 // applicationInfo yield "".
-                return if (tmp != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) tmp.minSdkVersion.toString() else ""
+                return if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) applicationInfo.minSdkVersion.toString() else ""
             }
         }
         val installerPackageName = context.packageManager.getInstallerPackageName(context.packageName)
