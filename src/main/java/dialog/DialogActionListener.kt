@@ -41,8 +41,8 @@ class DialogActionListener(val action: Int, val target: Any) :
             }
             2 -> {
                 val fragment = target as HomeFragment
-                // Observes the dashboard request with the fragment's owner; HomeObserver gets 2.
-                fragment.viewModel.getTicketsCount()
+                // Observes the logged-in user with the fragment's owner; HomeObserver (kind 2) then reloads the dashboard.
+                fragment.viewModel.loggedInUser()
                     .observe(fragment.viewLifecycleOwner, HomeObserver(fragment, 2))
             }
             3 -> {

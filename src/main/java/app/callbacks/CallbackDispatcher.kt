@@ -70,9 +70,9 @@ class CallbackDispatcher(
                             }
                         }
                         "contents" -> {
-                            // Flag 2 is Base64.NO_WRAP; malformed base64 makes decode throw
+                            // Malformed base64 makes decode throw
                             // IllegalArgumentException.
-                            contents = Base64.decode(reader.nextString(), 2)
+                            contents = Base64.decode(reader.nextString(), Base64.NO_WRAP)
 
                             if (contents == null) {
                                 throw NullPointerException("Null contents")
@@ -85,13 +85,13 @@ class CallbackDispatcher(
 
                 // Every missing field is collected so one error names them all; with both absent
                 // the message is "Missing required properties: filename contents".
-                var sb = if (filename == null) " filename" else ""
+                var missingProperties = if (filename == null) " filename" else ""
                 if (contents == null) {
-                    sb = "$sb contents"
+                    missingProperties = "$missingProperties contents"
                 }
 
-                if (sb.isNotEmpty()) {
-                    throw IllegalStateException("Missing required properties:$sb")
+                if (missingProperties.isNotEmpty()) {
+                    throw IllegalStateException("Missing required properties:$missingProperties")
                 }
 
                 return FileEntry(filename, contents)
@@ -124,7 +124,7 @@ class CallbackDispatcher(
                             builder.uuid = String(
                                 Base64.decode(
                                     base64Data,
-                                    2
+                                    Base64.NO_WRAP
                                 ),
                                 Report.UTF_8
                             )
@@ -161,7 +161,7 @@ class CallbackDispatcher(
                     """SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id""",
                     arrayOfNulls<String>(0)
                 )
-                return EventStore.useCursor(cursor, SwitchAdapter(18))
+                return EventStore.useCursor(cursor, StatelessCallback(18))
             }
 
             11 -> {
@@ -207,15 +207,15 @@ class CallbackDispatcher(
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsData): WindowInsetsData {
-        val gestureInsets = insets.getInsets(7)
+        val systemBarInsets = insets.getInsets(WindowInsetsData.Type.systemBars())
 
-        // Padding copies the insets for mask 7 onto all four edges, and CONSUMED is returned
+        // Padding copies the system bars' insets onto all four edges, and CONSUMED is returned
         // instead of the incoming insets.
         v.setPadding(
-            gestureInsets.left,
-            gestureInsets.top,
-            gestureInsets.right,
-            gestureInsets.bottom
+            systemBarInsets.left,
+            systemBarInsets.top,
+            systemBarInsets.right,
+            systemBarInsets.bottom
         )
         return WindowInsetsData.CONSUMED
 
@@ -224,11 +224,10 @@ class CallbackDispatcher(
     override fun deviceType(context: Context): String? {
         when (kind) {
             13 -> {
-                val tmp: ApplicationInfo?
-                tmp = context.applicationInfo
+                val applicationInfo: ApplicationInfo? = context.applicationInfo
                 // minSdkVersion exists only from API 24, so older devices or a null
                 // applicationInfo yield "".
-                return if (tmp != null && Build.VERSION.SDK_INT >= 24) tmp.minSdkVersion.toString() else ""
+                return if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) applicationInfo.minSdkVersion.toString() else ""
             }
         }
         val installerPackageName = context.packageManager.getInstallerPackageName(context.packageName)

@@ -8,7 +8,7 @@ import androidx.camera.core.impl.utils.futures.Futures
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.Observer
 import androidx.navigation.NavGraph
-import app.api.model.AssignedTicketViewModel
+import app.api.model.AssignedTicket
 import entities.TicketItem
 import app.invoice.listeners.generateInvoice
 import utils.AddressUtils
@@ -33,14 +33,14 @@ class DispatchCallback(
      * as a query parameter.
      */
     override fun apply(input: Any?): Any? {
-        val self = receiver as i6.m_2
+        val eventStore = receiver as i6.m_2
         val entity = argument as a6.u_2
 
         val db = input as SQLiteDatabase
         val id = i6.m_2.z(db, entity) ?: return false
         return i6.m_2.K(
-            self.o().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", arrayOf(id.toString())),
-            SwitchAdapter(20)
+            eventStore.o().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", arrayOf(id.toString())),
+            StatelessCallback(20)
         ) as Boolean
     }
 
@@ -170,7 +170,7 @@ class DispatchCallback(
             5 -> {
 
                 val fragment = receiver as HomeFragment
-                val item = argument as AssignedTicketViewModel
+                val item = argument as AssignedTicket
                 val response = value as TicketItem? ?: return
                 // Missing coordinates are sent and looked up as 0.0, and "Unnamed Road" is sent
                 // when no address is found.

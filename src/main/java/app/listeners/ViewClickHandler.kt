@@ -4,11 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.home.coroutines.AppointmentItem
 import app.parts.ui.RequestRowItem
-import app.parts.ui.UsedItemAdapter
-import app.parts.ui.UsedPartAdapter
+import app.parts.ui.UsedItemRow
+import app.parts.ui.UsedPartRow
 import app.ui.loading.LoadingDialogFragment
 import utils.ToastUtils
 import app.otp.ConfirmDialogFragment
@@ -241,7 +241,7 @@ class ViewClickHandler(
             }
 
             12 -> {
-                val holder = target as UsedItemAdapter
+                val holder = target as UsedItemRow
                 val listener = holder.listener
                 if (listener != null) {
                     val item = holder.item
@@ -256,7 +256,7 @@ class ViewClickHandler(
             }
 
             13 -> {
-                val holder = target as UsedPartAdapter
+                val holder = target as UsedPartRow
                 val listener = holder.listener
                 if (listener != null) {
                     val part = holder.part
@@ -276,7 +276,7 @@ class ViewClickHandler(
                 activity.viewModel.statusLiveData.removeObservers(activity)
                 activity.viewModel.statusLiveData.observe(
                     activity,
-                    DispatchCallback2(24, activity)
+                    TargetCallback(24, activity)
                 )
             }
 
@@ -308,7 +308,7 @@ class ViewClickHandler(
                 dialog.viewModel.statusLiveData.removeObservers(dialog.viewLifecycleOwner)
                 dialog.viewModel.statusLiveData.observe(
                     dialog.viewLifecycleOwner,
-                    DispatchCallback2(28, dialog)
+                    TargetCallback(28, dialog)
                 )
             }
 
@@ -318,7 +318,7 @@ class ViewClickHandler(
                 dialog.viewModel.statusLiveData.removeObservers(dialog.viewLifecycleOwner)
                 dialog.viewModel.statusLiveData.observe(
                     dialog.viewLifecycleOwner,
-                    DispatchCallback2(29, dialog)
+                    TargetCallback(29, dialog)
                 )
             }
 

@@ -85,14 +85,14 @@ internal class TicketAndStockBindingItem private constructor(
 
                 // A missing fee shows "-". Otherwise the fee gets the rupee sign and integer
                 // formatting, which rounds half-even, so 150.5 shows as "₹ 150".
-                val serviceFee: String = item?.serviceFee?.toString() ?: ""
+                val serviceFee: String = item?.serviceFee ?: ""
                 textViewServiceFee.text = if (serviceFee.isEmpty()) {
                     "-"
                 } else {
                     val numberFormat: NumberFormat =
                         NumberFormat.getIntegerInstance(Locale("en", "in"))
-                    val str1: String = numberFormat.format(BigDecimal(serviceFee))
-                    System.out.println(str1)
+                    val formattedFee: String = numberFormat.format(BigDecimal(serviceFee))
+                    System.out.println(formattedFee)
                     "\u20B9 " + numberFormat.format(BigDecimal(serviceFee))
                 }
 

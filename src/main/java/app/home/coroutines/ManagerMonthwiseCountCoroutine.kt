@@ -3,17 +3,17 @@ package app.home.coroutines
 import com.telnomex.crm.data.network.ApiException
 import java.net.SocketTimeoutException
 
-suspend fun ManagerMonthwiseCountCoroutine(
+suspend fun managerMonthwiseCountCoroutine(
     viewModel: DashboardViewModel,
-    month: Int,
-    year: Int,
+    userId: Int,
+    serviceCenterId: Int,
 ) {
     // The month rows reach the callback's onDataReady, API and timeout errors its onStatus with
     // true, both tagged "manager_ticket_monthwise_count". Other exceptions go to the caller.
     try {
         val apiResult = viewModel.repository.getManagerMonthwiseTicketCount(
-            month,
-            year
+            userId,
+            serviceCenterId
         )
         viewModel.callback?.onDataReady("manager_ticket_monthwise_count", apiResult.statusCodeMessage, apiResult.data ?: emptyList())
     } catch (err: ApiException) {

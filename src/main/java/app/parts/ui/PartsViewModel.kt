@@ -42,11 +42,11 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
     /** The logged-in user; each screen starts its load when it arrives. */
     private val user: LiveData<TicketItem> by lazy { AppDatabase.getInstance()!!.userDao().getUser() }
 
-    fun partsData(): LiveData<TicketItem> = user
+    fun loggedInUser(): LiveData<TicketItem> = user
 
-    fun getItems(): LiveData<TicketItem> = partsData()
+    fun getItems(): LiveData<TicketItem> = loggedInUser()
 
-    val searchResults: LiveData<TicketItem> get() = partsData()
+    val searchResults: LiveData<TicketItem> get() = loggedInUser()
 
     /** The engineer the parts screen works for (the ticket pick passes no user). */
     private var lastUserId = 0
@@ -69,12 +69,12 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
         }
     }
 
-    /** DispatchCallback2 kind 21: the customers of this user. */
+    /** TargetCallback kind 21: the customers of this user. */
     fun fetchTicketParts(userId: Int, customerId: Int, ticketId: Int) =
         loadPartsRequirements(customerId, ticketId, userId)
 
-    /** DispatchCallback2 kind 21 from a ticket: that ticket's parts, and its customer and ticket shown. */
-    fun uploadTicketParts(userId: Int, spareRequiredBy: Int, customerId: String, searchBy: String, callType: String) {
+    /** TargetCallback kind 21 from a ticket: that ticket's parts, and its customer and ticket shown. */
+    fun loadTicketParts(userId: Int, spareRequiredBy: Int, customerId: String, searchBy: String, callType: String) {
         if (spareRequiredBy != 0) loadPartsRequirements(0, spareRequiredBy, userId)
     }
 

@@ -14,10 +14,10 @@ import app.api.model.PartsRequest
 import app.api.model.PartsRequirementItem
 import app.api.model.SelectPartsData
 import app.api.model.Ticket
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.customers.observers.AdapterFactory
 import app.listeners.ViewClickHandler
-import app.parts.ui.BindPartsListCoroutine
+import app.parts.ui.PartsListBinder
 import app.parts.ui.CustomerSelectListener
 import app.parts.ui.PartSelectListener
 import app.parts.ui.PartsViewModel
@@ -54,7 +54,7 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
     @set:JvmName("setLoggedInUserId")
     var userId = 0
 
-    /** DispatchCallback2 kind 21 stores the logged-in user's id under this name. */
+    /** TargetCallback kind 21 stores the logged-in user's id under this name. */
     var tktId: Int
         get() = userId
         set(value) {
@@ -97,7 +97,7 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
         binding.layoutAddParts.tvSubmit.setOnClickListener(ClickHandler(9, this))
         binding.layoutAddParts.rvListAddParts.layoutManager = LinearLayoutManager(this)
 
-        viewModel.partsData().observe(this, DispatchCallback2(21, this))
+        viewModel.loggedInUser().observe(this, TargetCallback(21, this))
     }
 
     /** Adds the selected part with the typed quantity to the request (ViewClickHandler 10 checked both). */
@@ -130,7 +130,7 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
             "customer_tickets" -> bindTickets(parts as List<GetPartsRequirementData>)
             "ticket_detail" -> bindTicket((parts as List<GetPartsRequirementData>).first())
             "select_parts" -> bindParts(parts as List<SelectPartsData>)
-            "parts_requirement_list" -> BindPartsListCoroutine(parts as List<PartsRequest>, this).invokeSuspend(null)
+            "parts_requirement_list" -> PartsListBinder(parts as List<PartsRequest>, this).bind()
             "submit_parts_requirement" -> {
                 ToastUtils.show(this, parts.firstOrNull()?.toString() ?: "")
                 items.clear()

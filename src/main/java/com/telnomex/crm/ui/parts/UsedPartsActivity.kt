@@ -12,8 +12,8 @@ import app.otp.UsedItemsDialog
 import app.otp.UsedPartsDialog
 import app.parts.ui.PartsViewModel
 import app.parts.ui.PartsViewModelFactory
-import app.parts.ui.UsedItemAdapter
-import app.parts.ui.UsedPartAdapter
+import app.parts.ui.UsedItemRow
+import app.parts.ui.UsedPartRow
 import app.parts.ui.UsedPartsObserver
 import app.ui.actions.ResultCallback
 import com.google.android.material.tabs.TabLayout
@@ -56,13 +56,13 @@ class UsedPartsActivity : AppCompatActivity(), KodeinAware, ResultCallback<Any> 
                 tabType = tab.position
                 binding.layoutItems.root.visibility = if (tabType == 0) View.VISIBLE else View.GONE
                 binding.layoutParts.root.visibility = if (tabType == 0) View.GONE else View.VISIBLE
-                viewModel.partsData().observe(this@UsedPartsActivity, UsedPartsObserver(this@UsedPartsActivity, 1))
+                viewModel.loggedInUser().observe(this@UsedPartsActivity, UsedPartsObserver(this@UsedPartsActivity, 1))
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        viewModel.partsData().observe(this, UsedPartsObserver(this, 0))
+        viewModel.loggedInUser().observe(this, UsedPartsObserver(this, 0))
     }
 
     /** A row's serial number and name open the look-up of its other side. */
@@ -84,11 +84,11 @@ class UsedPartsActivity : AppCompatActivity(), KodeinAware, ResultCallback<Any> 
         if (type == "used_items") {
             binding.layoutItems.viewCommonItems.hide()
             binding.layoutItems.rvItemsDetail.adapter =
-                AdapterFactory.create((parts as List<UsedItemAndPartData>).map { UsedItemAdapter(it, this) })
+                AdapterFactory.create((parts as List<UsedItemAndPartData>).map { UsedItemRow(it, this) })
         } else if (type == "used_parts") {
             binding.layoutParts.viewCommonParts.hide()
             binding.layoutParts.rvPartsDetail.adapter =
-                AdapterFactory.create((parts as List<UsedPartAndItemData>).map { UsedPartAdapter(it, this, this) })
+                AdapterFactory.create((parts as List<UsedPartAndItemData>).map { UsedPartRow(it, this, this) })
         }
     }
 

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.api.model.ManagerTicketCount
-import app.callbacks.DispatchCallback2
+import app.callbacks.TargetCallback
 import app.home.coroutines.DashboardViewModel
-import app.home.coroutines.HomeCoroutines
+import app.home.coroutines.DashboardViewModelFactory
 import app.ui.actions.IntFormatter
 import app.ui.actions.ItemCallback
 import com.github.mikephil.charting.data.BarData
@@ -32,7 +32,7 @@ import utils.ToastUtils
 class ManagerHomeFragment : Fragment(), KodeinAware, ItemCallback<Any?> {
 
     override val kodein by closestKodein()
-    private val factory by instance<HomeCoroutines>()
+    private val factory by instance<DashboardViewModelFactory>()
 
     lateinit var binding: HomeAnalysisDataBinding
     lateinit var viewModel: DashboardViewModel
@@ -46,7 +46,7 @@ class ManagerHomeFragment : Fragment(), KodeinAware, ItemCallback<Any?> {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, factory)[DashboardViewModel::class.java]
         viewModel.callback = this
-        viewModel.getTicketsCount().observe(viewLifecycleOwner, DispatchCallback2(17, this))
+        viewModel.loggedInUser().observe(viewLifecycleOwner, TargetCallback(17, this))
     }
 
     @Suppress("UNCHECKED_CAST")

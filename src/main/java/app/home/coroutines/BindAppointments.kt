@@ -7,7 +7,7 @@ import app.customers.observers.AdapterFactory
 import com.telnomex.crm.common.PeekingLinearLayoutManager
 import com.telnomex.crm.ui.dashboard.home.HomeFragment
 
-fun BindAppointmentsCoroutine(
+fun bindAppointments(
     appointments: List<AppointmentData>?,
     fragment: HomeFragment
 ) {
@@ -32,11 +32,11 @@ fun BindAppointmentsCoroutine(
         }
 
         fragment.mAppointmentAdapter =
-            AdapterFactory.create(it.map { appTicket ->
-                fragment.context?.let { it1 ->
+            AdapterFactory.create(it.map { appointmentData ->
+                fragment.context?.let { context ->
                     AppointmentItem(
-                        appTicket,
-                        it1, fragment, fragment.deviceLatitude, fragment.deviceLongitude
+                        appointmentData,
+                        context, fragment, fragment.deviceLatitude, fragment.deviceLongitude
                     )
                 }
             })

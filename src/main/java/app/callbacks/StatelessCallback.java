@@ -10,7 +10,7 @@ import android.util.JsonReader;
 
 import app.api.model.ProductSymptomsItem;
 import app.api.model.DefectReasonItem;
-import app.api.model.GetTimeSlots;
+import app.api.model.TimeSlotData;
 import app.api.model.PaymentMethodData;
 import app.api.model.RepairActionItem;
 import app.api.model.RepairType;
@@ -23,21 +23,21 @@ import java.util.List;
 /**
  * Implements several small callbacks at once; the id passed to the constructor picks the behaviour.
  */
-public final class SwitchAdapter implements androidx.arch.core.util.Function, g0_2.e.a, org.angmarch.views.SpinnerTextFormatter,
+public final class StatelessCallback implements androidx.arch.core.util.Function, g0_2.e.a, org.angmarch.views.SpinnerTextFormatter,
         versions.VersionComponent.Extractor<Context>, i6.m_2.a, ta.f_2.a, w9.a.a_2, com.google.android.gms.tasks.Continuation {
     /**
      * Fixed at construction; every method switches on it, and an id without its own case takes
      * that method's default branch.
      */
-    public final int classId;
+    public final int callbackKind;
 
-    public SwitchAdapter(int classId) {
-        this.classId = classId;
+    public StatelessCallback(int callbackKind) {
+        this.callbackKind = callbackKind;
     }
 
     @Override
     public final Object a(JsonReader reader) throws IOException {
-        switch (this.classId) {
+        switch (this.callbackKind) {
             case 24:
                 return w9.a.d(reader);
             case 25:
@@ -53,7 +53,7 @@ public final class SwitchAdapter implements androidx.arch.core.util.Function, g0
                         case "frames":
                             // Each frame is read through an adapter with id 27, which has no case
                             // here and so takes the default branch.
-                            frames = w9.a.c(reader, new SwitchAdapter(27));
+                            frames = w9.a.c(reader, new StatelessCallback(27));
                             continue;
                         case "name":
                             name = reader.nextString();
@@ -99,7 +99,7 @@ public final class SwitchAdapter implements androidx.arch.core.util.Function, g0
 
     @Override
     public final Object apply(Object obj) {
-        switch (this.classId) {
+        switch (this.callbackKind) {
             case 0:
                 return Boolean.TRUE;
             case 4: {
@@ -124,7 +124,7 @@ public final class SwitchAdapter implements androidx.arch.core.util.Function, g0
                     builder.b(cursor.getString(1));
                     builder.c(l6.a.b(cursor.getInt(2)));
                     String string = cursor.getString(3);
-                    builder.b = string == null ? null : Base64.decode(string, 0);
+                    builder.b = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                     arrayList.add(builder.a());
                 }
                 return arrayList;
@@ -160,7 +160,7 @@ public final class SwitchAdapter implements androidx.arch.core.util.Function, g0
 
     @Override
     public final SpannableString format(Object obj) {
-        switch (this.classId) {
+        switch (this.callbackKind) {
             case 7:
                 return new SpannableString(((PaymentMethodData) obj).getPaymentMethod());
             case 8:
@@ -176,8 +176,8 @@ public final class SwitchAdapter implements androidx.arch.core.util.Function, g0
             case 13:
                 return new SpannableString(((VisitStatusData) obj).getVisitStatus());
             default:
-                // Any id without its own case must be given a GetTimeSlotsData, or the cast fails.
-                return new SpannableString(((GetTimeSlots) obj).getTimeSlot());
+                // Any id without its own case must be given a TimeSlotData, or the cast fails.
+                return new SpannableString(((TimeSlotData) obj).getTimeSlot());
         }
     }
 
@@ -191,7 +191,7 @@ public final class SwitchAdapter implements androidx.arch.core.util.Function, g0
     }
 
     public final boolean e(z.u1_2.a info) {
-        switch (this.classId) {
+        switch (this.callbackKind) {
             case 5:
                 // Id 5 needs only c; every other id needs both d and c.
                 return info.c;
@@ -203,7 +203,7 @@ public final class SwitchAdapter implements androidx.arch.core.util.Function, g0
     @Override
     public final String deviceType(Context context) {
         String result = "";
-        switch (this.classId) {
+        switch (this.callbackKind) {
             case 22: {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
                 // Gives an empty string when no application info is available.
@@ -217,10 +217,10 @@ public final class SwitchAdapter implements androidx.arch.core.util.Function, g0
                     result = "tv";
                 } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
                     result = "watch";
-                } else if (sdkInt >= 23
+                } else if (sdkInt >= Build.VERSION_CODES.M
                         && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                     result = "auto";
-                } else if (sdkInt >= 26
+                } else if (sdkInt >= Build.VERSION_CODES.O
                         && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                     result = "embedded";
                 }

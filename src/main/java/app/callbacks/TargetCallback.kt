@@ -1,10 +1,12 @@
 package app.callbacks
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AlertDialog
@@ -17,8 +19,8 @@ import androidx.lifecycle.Observer
 import com.google.common.util.concurrent.ListenableFuture
 import io.github.g00fy2.quickie.QRResult
 import app.api.model.PaymentMethodData
-import app.home.coroutines.ManagerMonthwiseCountCoroutine
-import app.home.coroutines.ManagerTicketCountCoroutine
+import app.home.coroutines.managerMonthwiseCountCoroutine
+import app.home.coroutines.managerTicketCountCoroutine
 import app.otp.ConfirmDialogFragment
 import app.otp.DateFragment
 import app.ticket.CheckInDialogClickListener
@@ -60,7 +62,7 @@ import java.util.Arrays
  * Each interface method casts target to the type its kind expects, so a kind paired with the wrong
  * target throws ClassCastException at the first cast.
  */
-class DispatchCallback2(val kind:Int , val target: Any):
+class TargetCallback(val kind:Int , val target: Any):
     CallbackToFutureAdapter.Resolver<Any?>, Observer<Any?>, Function<Any?, Any?>, androidx.camera.core.m_2.e,
     androidx.camera.core.h_2.h_3.b_2, ActivityResultCallback<QRResult> {
 
@@ -106,11 +108,11 @@ class DispatchCallback2(val kind:Int , val target: Any):
             9 ->{ (target as x.v0).p }
             else -> {
                 val context = target as Context
-                val input1 = input as x.u_2
+                val cameraX = input as x.u_2
                 val provider = androidx.camera.lifecycle.c_2.f
-                // Assigned before a0.f_2.a(context) runs, so that call and the returned provider
+                // Assigned before ContextUtil.getApplicationContext(context) runs, so that call and the returned provider
                 // see the new input.
-                provider.e = input1
+                provider.e = cameraX
                 ContextUtil.getApplicationContext(context)
                 provider
             }
@@ -121,9 +123,8 @@ class DispatchCallback2(val kind:Int , val target: Any):
      * Every branch ends in finish(). A result type not matched here sets no result, so the caller
      * gets the activity's default, RESULT_CANCELED, with no extras.
      */
-    override fun onActivityResult(result: QRResult) {
+    override fun onActivityResult(scanResult: QRResult) {
         val activity: Activity = target as QRScannerActivity
-        val scanResult = result as QRResult
         val intent = Intent()
         if (scanResult is QRResult.QRSuccess) {
             // The caller must read the scan under this same extra key.
@@ -255,12 +256,12 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         val userId = ticketItem.userId ?: 0
                         val branchId = ticketItem.serviceCenterId ?: 0
                         countViewModel.listener?.onStarted("manager_ticket_count")
-                        CoroutineScope(Dispatchers.Main).launch { ManagerTicketCountCoroutine(countViewModel, userId, branchId) }
+                        CoroutineScope(Dispatchers.Main).launch { managerTicketCountCoroutine(countViewModel, userId, branchId) }
                         val monthViewModel = viewModel
                         val monthUserId = ticketItem.userId ?: 0
                         val monthBranchId = ticketItem.serviceCenterId ?: 0
                         monthViewModel.listener?.onStarted("")
-                        CoroutineScope(Dispatchers.Main).launch { ManagerMonthwiseCountCoroutine(monthViewModel, monthUserId, monthBranchId) }
+                        CoroutineScope(Dispatchers.Main).launch { managerMonthwiseCountCoroutine(monthViewModel, monthUserId, monthBranchId) }
                     }
                 }
             }
@@ -279,7 +280,6 @@ class DispatchCallback2(val kind:Int , val target: Any):
                 (target as GenerateInvoiceActivity).apply {
                     val ticketItem = value as TicketItem?
                     if(ticketItem != null) {
-                        ticketItem.userId?.toInt()
                         // -1 stands for no model. The invoice fetch is still started with that
                         // value.
                         ticketID = model?.id ?: -1
@@ -304,7 +304,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         paymentMethodData.add(PaymentMethodData("Select",0))
                         paymentMethodData.add(PaymentMethodData("Cash",1))
                         paymentMethodData.add(PaymentMethodData("Online",2))
-                        val dataAdapter = SwitchAdapter(7)
+                        val dataAdapter = StatelessCallback(7)
                         binding.spinnerPaymentMethod.setSpinnerTextFormatter(dataAdapter)
                         binding.spinnerPaymentMethod.setSelectedTextFormatter(dataAdapter)
                         binding.spinnerPaymentMethod.attachDataSource(paymentMethodData)
@@ -328,7 +328,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         }
                         // With no call type from either source, nothing is uploaded.
                         if(partsCallType != null) {
-                            viewModel.uploadTicketParts(tktId,spareRequiredBy,"0","",partsCallType)
+                            viewModel.loadTicketParts(tktId,spareRequiredBy,"0","",partsCallType)
                         }
                     }
                 }
@@ -370,7 +370,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                             ToastUtils.show(this, "unable to get current location")
                             // A fresh location is fetched only when fine location permission is
                             // held. A new location request is made either way.
-                            if(EasyPermissions.hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION")) {
+                            if(EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                                 getDeviceLocation()
                             }
                             requestLocationUpdates()
@@ -380,9 +380,9 @@ class DispatchCallback2(val kind:Int , val target: Any):
                             val colorSpan = ForegroundColorSpan(resources.getColor(android.R.color.holo_red_dark))
                             val spannableTitle =  SpannableStringBuilder("Mock Location Enabled")
                             // 21 is the full length of "Mock Location Enabled" ("Mock " 5 +
-                            // "Location " 9 + "Enabled" 7), and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. If
+                            // "Location " 9 + "Enabled" 7). If
                             // the title changes, the end index must change with it.
-                            spannableTitle.setSpan(colorSpan,0, 21,33)
+                            spannableTitle.setSpan(colorSpan,0, 21,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             dialogBuilder.apply {
                                 setTitle(spannableTitle)
                                 setMessage(R.string.mock_location_alert)
