@@ -6,7 +6,7 @@ import com.telnomex.crm.data.repositories.ServiceRepository
 import list.ListViewModel
 
 /**
- * The view-model factory that K5ServiceProvider builds: returns a ListViewModel whatever class is asked for.
+ * The view-model factory that ListViewModelFactoryProvider builds: returns a ListViewModel whatever class is asked for.
  */
 class ServiceController(
     private val repository: ServiceRepository

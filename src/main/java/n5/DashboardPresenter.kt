@@ -6,7 +6,7 @@ import com.telnomex.crm.data.repositories.DashboardRepository
 import home.HomeViewModel
 
 /**
- * The view-model factory that N5ServiceProvider builds: returns a HomeViewModel whatever class is asked for.
+ * The view-model factory that HomeViewModelFactoryProvider builds: returns a HomeViewModel whatever class is asked for.
  */
 class DashboardPresenter(
     private val repository: DashboardRepository

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.telnomex.crm.data.repositories.UserRepository
 
 /**
- * The LoginViewModelFactory the auth screens and the dashboard look up (built by H5ServiceProvider):
+ * The LoginViewModelFactory the auth screens and the dashboard look up (built by LoginViewModelFactoryProvider):
  * returns an AuthViewModel whatever class is asked for.
  */
 class UserListener(

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.telnomex.crm.data.repositories.TicketRepository
 
 /**
- * The view-model factory that W5ServiceProvider builds: returns an AddressViewModel whatever class is asked for.
+ * The view-model factory that AddressViewModelFactoryProvider builds: returns an AddressViewModel whatever class is asked for.
  */
 class OtpController(
     private val repository: TicketRepository

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.telnomex.crm.data.repositories.HomeRepository
 
 /**
- * The view-model factory that T2ServiceProvider builds: returns a DashboardViewModel whatever class is asked for.
+ * The view-model factory that DashboardViewModelFactoryProvider builds: returns a DashboardViewModel whatever class is asked for.
  */
 class HomeCoroutines(
     private val repository: HomeRepository

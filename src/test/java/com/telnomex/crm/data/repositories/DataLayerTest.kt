@@ -21,11 +21,11 @@ import app.ui.actions.ResultCallback
 import com.telnomex.crm.ApiServiceProvider
 import com.telnomex.crm.AppTestSupport.valueWhen
 import com.telnomex.crm.AppDatabaseProvider
-import com.telnomex.crm.D1RepositoryProvider
+import com.telnomex.crm.UserRepositoryProvider
 import com.telnomex.crm.NetworkClientProvider
 import com.telnomex.crm.PreferencesStoreProvider
-import com.telnomex.crm.QRepositoryProvider
-import com.telnomex.crm.SRepositoryProvider
+import com.telnomex.crm.HomeRepositoryProvider
+import com.telnomex.crm.DashboardRepositoryProvider
 import com.telnomex.crm.data.db.AppDatabase
 import com.telnomex.crm.data.network.ApiException
 import com.telnomex.crm.data.network.ApiService
@@ -77,9 +77,9 @@ class DataLayerTest {
             bind<ApiService>() with singleton(creator = ApiServiceProvider.instance)
             bind<AppDatabase>() with singleton(creator = AppDatabaseProvider.instance)
             bind<PreferenceStore>() with singleton(creator = PreferencesStoreProvider.instance)
-            bind<UserRepository>() with singleton(creator = D1RepositoryProvider.instance)
-            bind<HomeRepository>() with singleton(creator = QRepositoryProvider.instance)
-            bind<DashboardRepository>() with singleton(creator = SRepositoryProvider.instance)
+            bind<UserRepository>() with singleton(creator = UserRepositoryProvider.instance)
+            bind<HomeRepository>() with singleton(creator = HomeRepositoryProvider.instance)
+            bind<DashboardRepository>() with singleton(creator = DashboardRepositoryProvider.instance)
             bind<TicketRepository>() with singleton { TicketRepository(instance(), instance()) }
             bind<ServiceRepository>() with singleton { ServiceRepository(instance(), instance()) }
         }.direct

@@ -8,9 +8,9 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.instance
 
 /**
- * Creator of the ServiceRepository singleton (AppDelegate's ErrorInfo slot).
+ * Creator of the ServiceRepository singleton.
  */
-class ErrorInfoProvider : Function1<NoArgSimpleBindingKodein<Any?>, ServiceRepository> {
+class ServiceRepositoryProvider : Function1<NoArgSimpleBindingKodein<Any?>, ServiceRepository> {
     override fun invoke(scope: NoArgSimpleBindingKodein<Any?>): ServiceRepository {
         val apiService = scope.instance<ApiService>()
         val appDatabase = scope.instance<AppDatabase>()
@@ -19,6 +19,6 @@ class ErrorInfoProvider : Function1<NoArgSimpleBindingKodein<Any?>, ServiceRepos
 
     companion object {
         @JvmField
-        val instance = ErrorInfoProvider()
+        val instance = ServiceRepositoryProvider()
     }
 }

@@ -9,7 +9,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
 import org.kodein.di.generic.instance
 
 
-class H5ServiceProvider : Function1<NoArgBindingKodein<Any?>, UserListener> {
+class LoginViewModelFactoryProvider : Function1<NoArgBindingKodein<Any?>, UserListener> {
     /**
      * Builds a new UserListener on each call from the
      * repository bound in AppDelegate.
@@ -21,6 +21,6 @@ class H5ServiceProvider : Function1<NoArgBindingKodein<Any?>, UserListener> {
 
     companion object {
         @JvmField
-        val instance = H5ServiceProvider()
+        val instance = LoginViewModelFactoryProvider()
     }
 }

@@ -7,7 +7,7 @@ import com.telnomex.crm.data.repositories.DashboardRepository
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.instance
 
-class SRepositoryProvider : Function1<NoArgSimpleBindingKodein<Any?>, DashboardRepository> {
+class DashboardRepositoryProvider : Function1<NoArgSimpleBindingKodein<Any?>, DashboardRepository> {
     /**
      * Looks up the container's one API and database.
      */
@@ -19,6 +19,6 @@ class SRepositoryProvider : Function1<NoArgSimpleBindingKodein<Any?>, DashboardR
 
     companion object {
         @JvmField
-        val instance = SRepositoryProvider()
+        val instance = DashboardRepositoryProvider()
     }
 }

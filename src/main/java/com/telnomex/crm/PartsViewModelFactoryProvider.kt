@@ -9,7 +9,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
 import org.kodein.di.generic.instance
 
 
-class Q5ServiceProvider : Function1<NoArgBindingKodein<Any?>, PartsViewModelFactory> {
+class PartsViewModelFactoryProvider : Function1<NoArgBindingKodein<Any?>, PartsViewModelFactory> {
     override fun invoke(scope: NoArgBindingKodein<Any?>): PartsViewModelFactory {
         // Looks up the one repository singleton bound in AppDelegate.
         val repository = scope.instance<HomeRepository>()
@@ -18,6 +18,6 @@ class Q5ServiceProvider : Function1<NoArgBindingKodein<Any?>, PartsViewModelFact
 
     companion object {
         @JvmField
-        val instance = Q5ServiceProvider()
+        val instance = PartsViewModelFactoryProvider()
     }
 }

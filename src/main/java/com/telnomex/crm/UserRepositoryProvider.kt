@@ -9,7 +9,7 @@ import org.kodein.di.generic.instance
 
 import preferences.PreferenceStore
 
-class D1RepositoryProvider : Function1<NoArgSimpleBindingKodein<Any?>, UserRepository> {
+class UserRepositoryProvider : Function1<NoArgSimpleBindingKodein<Any?>, UserRepository> {
     /**
      * Each dependency is looked up by its type in the container.
      */
@@ -23,6 +23,6 @@ class D1RepositoryProvider : Function1<NoArgSimpleBindingKodein<Any?>, UserRepos
 
     companion object {
         @JvmField
-        val instance = D1RepositoryProvider()
+        val instance = UserRepositoryProvider()
     }
 }

@@ -9,7 +9,7 @@ import org.kodein.di.generic.instance
 import app.otp.OtpController
 
 
-class W5ServiceProvider : Function1<NoArgBindingKodein<Any?>, OtpController> {
+class AddressViewModelFactoryProvider : Function1<NoArgBindingKodein<Any?>, OtpController> {
     override fun invoke(scope: NoArgBindingKodein<Any?>): OtpController {
         // Looks up the one repository singleton bound in AppDelegate.
         val repository = scope.instance<TicketRepository>()
@@ -18,6 +18,6 @@ class W5ServiceProvider : Function1<NoArgBindingKodein<Any?>, OtpController> {
 
     companion object {
         @JvmField
-        val instance = W5ServiceProvider()
+        val instance = AddressViewModelFactoryProvider()
     }
 }

@@ -9,7 +9,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
 import org.kodein.di.generic.instance
 
 
-class N5ServiceProvider : Function1<NoArgBindingKodein<Any?>, DashboardPresenter> {
+class HomeViewModelFactoryProvider : Function1<NoArgBindingKodein<Any?>, DashboardPresenter> {
     /**
      * Builds a new DashboardPresenter on each call from the
      * repository bound in AppDelegate.
@@ -21,6 +21,6 @@ class N5ServiceProvider : Function1<NoArgBindingKodein<Any?>, DashboardPresenter
 
     companion object {
         @JvmField
-        val instance = N5ServiceProvider()
+        val instance = HomeViewModelFactoryProvider()
     }
 }

@@ -8,9 +8,9 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.instance
 
 /**
- * Creator of the TicketRepository singleton (AppDelegate's HomeViewModel slot).
+ * Creator of the TicketRepository singleton.
  */
-class HomeViewModelProvider : Function1<NoArgSimpleBindingKodein<Any?>, TicketRepository> {
+class TicketRepositoryProvider : Function1<NoArgSimpleBindingKodein<Any?>, TicketRepository> {
     override fun invoke(scope: NoArgSimpleBindingKodein<Any?>): TicketRepository {
         val apiService = scope.instance<ApiService>()
         val appDatabase = scope.instance<AppDatabase>()
@@ -19,6 +19,6 @@ class HomeViewModelProvider : Function1<NoArgSimpleBindingKodein<Any?>, TicketRe
 
     companion object {
         @JvmField
-        val instance = HomeViewModelProvider()
+        val instance = TicketRepositoryProvider()
     }
 }

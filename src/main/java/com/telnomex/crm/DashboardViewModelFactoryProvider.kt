@@ -9,7 +9,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
 import org.kodein.di.generic.instance
 
 
-class T2ServiceProvider : Function1<NoArgBindingKodein<Any?>, HomeCoroutines> {
+class DashboardViewModelFactoryProvider : Function1<NoArgBindingKodein<Any?>, HomeCoroutines> {
     /**
      * Builds a new HomeCoroutines on each call from the
      * repository bound in AppDelegate.
@@ -21,6 +21,6 @@ class T2ServiceProvider : Function1<NoArgBindingKodein<Any?>, HomeCoroutines> {
 
     companion object {
         @JvmField
-        val instance = T2ServiceProvider()
+        val instance = DashboardViewModelFactoryProvider()
     }
 }

@@ -9,7 +9,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
 import org.kodein.di.generic.instance
 
 
-class K5ServiceProvider : Function1<NoArgBindingKodein<Any?>, ServiceController> {
+class ListViewModelFactoryProvider : Function1<NoArgBindingKodein<Any?>, ServiceController> {
     override fun invoke(scope: NoArgBindingKodein<Any?>): ServiceController {
         // Builds a new ServiceController on each call from the
         // repository bound in AppDelegate.
@@ -19,6 +19,6 @@ class K5ServiceProvider : Function1<NoArgBindingKodein<Any?>, ServiceController>
 
     companion object {
         @JvmField
-        val instance = K5ServiceProvider()
+        val instance = ListViewModelFactoryProvider()
     }
 }

@@ -7,7 +7,7 @@ import com.telnomex.crm.data.repositories.HomeRepository
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.instance
 
-class QRepositoryProvider : Function1<NoArgSimpleBindingKodein<Any?>, HomeRepository> {
+class HomeRepositoryProvider : Function1<NoArgSimpleBindingKodein<Any?>, HomeRepository> {
     /**
      * Looks up the container's one API and database.
      */
@@ -19,6 +19,6 @@ class QRepositoryProvider : Function1<NoArgSimpleBindingKodein<Any?>, HomeReposi
 
     companion object {
         @JvmField
-        val instance = QRepositoryProvider()
+        val instance = HomeRepositoryProvider()
     }
 }

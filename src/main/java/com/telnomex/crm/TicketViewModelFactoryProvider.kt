@@ -9,7 +9,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
 import org.kodein.di.generic.instance
 
 
-class S5ServiceProvider : Function1<NoArgBindingKodein<Any?>, TicketViewModelFactory> {
+class TicketViewModelFactoryProvider : Function1<NoArgBindingKodein<Any?>, TicketViewModelFactory> {
     /**
      * Builds a new TicketViewModelFactory on each call from the
      * repository bound in AppDelegate.
@@ -21,6 +21,6 @@ class S5ServiceProvider : Function1<NoArgBindingKodein<Any?>, TicketViewModelFac
 
     companion object {
         @JvmField
-        val instance = S5ServiceProvider()
+        val instance = TicketViewModelFactoryProvider()
     }
 }
