@@ -4,7 +4,7 @@ import app.api.model.RepairTypeResponse
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
 import com.telnomex.crm.data.network.ApiException
-import com.telnomex.crm.data.repositories.RepairTypeListCoroutine
+import com.telnomex.crm.data.repositories.RepairTypeListCall
 import java.net.SocketTimeoutException
 
 /**
@@ -18,7 +18,7 @@ class GetRepairTypeListCoroutine(private val viewModel: TicketViewModel, private
                 // The `!!` throws NullPointerException when repairTypeId is null, and neither
                 // catch below handles it, so it reaches the caller.
                 val response =
-                    safeApiCall(RepairTypeListCoroutine(this, repairTypeId!!)) as RepairTypeResponse
+                    safeApiCall(RepairTypeListCall(this, repairTypeId!!)) as RepairTypeResponse
 
                 // An empty list counts as failure. Only the first error's message is reported, and
                 // with no errors or a null message the callback hears nothing.

@@ -4,7 +4,7 @@ import app.api.response.ReplacementReasonsResponse
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
 import com.telnomex.crm.data.network.ApiException
-import com.telnomex.crm.data.repositories.ReplacementReasonsListCoroutine
+import com.telnomex.crm.data.repositories.ReplacementReasonsListCall
 import java.net.SocketTimeoutException
 
 /**
@@ -18,7 +18,7 @@ class GetReplacementReasonsCoroutine(private val viewModel: TicketViewModel, pri
                 // If `app` returns another type, the cast throws ClassCastException, which is not
                 // caught here. Only ApiException and SocketTimeoutException are handled.
                 val response =
-                    safeApiCall(ReplacementReasonsListCoroutine(this, productId)) as ReplacementReasonsResponse
+                    safeApiCall(ReplacementReasonsListCall(this, productId)) as ReplacementReasonsResponse
 
                 // An empty list is treated as failure. Only the first error message is passed on.
                 // With no errors or a null message, no callback fires at all.

@@ -4,7 +4,7 @@ import app.api.response.InvoiceResponse
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
 import com.telnomex.crm.data.network.ApiException
-import com.telnomex.crm.data.repositories.InvoiceItemDetailsCoroutine
+import com.telnomex.crm.data.repositories.InvoiceItemDetailsCall
 import java.net.SocketTimeoutException
 import kotlin.jvm.internal.Ref
 
@@ -15,7 +15,7 @@ internal suspend fun InvoiceItemDetailFetch(
     // invoiceNo.element is read once, when the call is built.
     try {
         val res = viewModel.repository.safeApiCall(
-            InvoiceItemDetailsCoroutine(
+            InvoiceItemDetailsCall(
                 viewModel.repository,
                 invoiceNo.element, invoiceId, productId, partId, warehouseId, lotNumber, batchId
             )

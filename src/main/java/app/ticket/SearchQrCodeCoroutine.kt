@@ -3,7 +3,7 @@ package app.ticket
 import com.telnomex.crm.data.network.ApiException
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
-import com.telnomex.crm.data.repositories.SearchQrCodeContinuation
+import com.telnomex.crm.data.repositories.SearchQrCodeCall
 import java.net.SocketTimeoutException
 
 suspend fun TicketViewModel.searchQrCode(
@@ -15,7 +15,7 @@ suspend fun TicketViewModel.searchQrCode(
     try {
         val response =
             repository.safeApiCall(
-                SearchQrCodeContinuation(repository, qrCode, productId, partnerId, type, showAll, null)
+                SearchQrCodeCall(repository, qrCode, productId, partnerId, type, showAll, null)
             )
         // A missing productInfo or errors list counts as empty.
         val productEmpty = response.productInfo.isNullOrEmpty()

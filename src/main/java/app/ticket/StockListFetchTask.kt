@@ -4,7 +4,7 @@ import app.api.model.StockListResponse
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
 import com.telnomex.crm.data.network.ApiException
-import com.telnomex.crm.data.repositories.TicketStockListContinuation
+import com.telnomex.crm.data.repositories.TicketStockListCall
 import java.net.SocketTimeoutException
 
 /**
@@ -14,7 +14,7 @@ internal suspend fun TicketViewModel.fetchStockList(stockId: Int) {
     try {
         val response =
             repository.safeApiCall(
-                TicketStockListContinuation(repository, stockId, null),
+                TicketStockListCall(repository, stockId, null),
             ) as StockListResponse
         // Items take precedence over errors, and when both lists are empty no callback fires.
         if (response.stockItemsList.isNotEmpty()) {

@@ -4,14 +4,14 @@ import app.api.response.TicketActivityResult
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
 import com.telnomex.crm.data.network.ApiException
-import com.telnomex.crm.data.repositories.TicketActivityContinuation
+import com.telnomex.crm.data.repositories.TicketActivityCall
 import java.net.SocketTimeoutException
 
 internal suspend fun TicketViewModel.fetchTicketActivity(ticketId: Int) {
     try {
         val response =
             repository.safeApiCall(
-                TicketActivityContinuation(repository, ticketId, null),
+                TicketActivityCall(repository, ticketId, null),
             ) as TicketActivityResult
         // Activities take precedence over errors, and if both lists are empty nothing is reported.
         if (!response.activities.isNullOrEmpty()) {

@@ -4,7 +4,7 @@ import app.api.response.TicketDetailsResult
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
 import com.telnomex.crm.data.network.ApiException
-import com.telnomex.crm.data.repositories.TicketDetailsContinuation
+import com.telnomex.crm.data.repositories.TicketDetailsCall
 import java.net.SocketTimeoutException
 
 internal suspend fun TicketViewModel.fetchTicketDetails(
@@ -15,7 +15,7 @@ internal suspend fun TicketViewModel.fetchTicketDetails(
         // siteId is the caller's user id; getTicketDetails takes the user id first.
         val response =
             repository.safeApiCall(
-                TicketDetailsContinuation(repository, siteId, ticketId, null),
+                TicketDetailsCall(repository, siteId, ticketId, null),
             ) as TicketDetailsResult
         // Ticket data takes precedence over errors, and with both lists empty no callback fires.
         if (!response.tickets.isNullOrEmpty()) {

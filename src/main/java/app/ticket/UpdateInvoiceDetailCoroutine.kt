@@ -3,7 +3,7 @@ package app.ticket
 import com.telnomex.crm.data.network.ApiException
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
-import com.telnomex.crm.data.repositories.UpdateInvoiceDetailsContinuation
+import com.telnomex.crm.data.repositories.UpdateInvoiceDetailsCall
 import java.net.SocketTimeoutException
 
 suspend fun TicketViewModel.updateInvoiceDetail(
@@ -17,7 +17,7 @@ suspend fun TicketViewModel.updateInvoiceDetail(
     try {
         val response =
             repository.safeApiCall(
-                UpdateInvoiceDetailsContinuation(
+                UpdateInvoiceDetailsCall(
                     repository, invoiceId, ticketNo,
                     closeTicket, comment, invoiceAttachment, null
                 )

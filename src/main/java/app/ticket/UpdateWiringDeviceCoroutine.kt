@@ -3,7 +3,7 @@ package app.ticket
 import com.telnomex.crm.data.network.ApiException
 import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
-import com.telnomex.crm.data.repositories.UpdateWiringDeviceFormDataCoroutine
+import com.telnomex.crm.data.repositories.UpdateWiringDeviceFormDataCall
 import java.net.SocketTimeoutException
 
 /**
@@ -41,7 +41,7 @@ suspend fun TicketViewModel.updateWiringDeviceFormData(
     try {
         val response =
             repository.safeApiCall(
-                UpdateWiringDeviceFormDataCoroutine(
+                UpdateWiringDeviceFormDataCall(
                     repository,
                     ticketId,
                     soId,

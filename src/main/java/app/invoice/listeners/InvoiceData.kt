@@ -5,7 +5,7 @@ import app.parts.ui.ApiErrorReporter
 import app.parts.ui.TimeoutErrorReporter
 import app.ticket.TicketViewModel
 import com.telnomex.crm.data.network.ApiException
-import com.telnomex.crm.data.repositories.PostGenerateInvoiceContinuation
+import com.telnomex.crm.data.repositories.PostGenerateInvoiceCall
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -37,7 +37,7 @@ fun TicketViewModel.generateInvoice(
     viewModelScope.launch {
         try {
             val response = repository.safeApiCall {
-                PostGenerateInvoiceContinuation(repository.getApi(), body.toString().toRequestBody("application/json".toMediaType())).invoke()
+                PostGenerateInvoiceCall(repository.getApi(), body.toString().toRequestBody("application/json".toMediaType())).invoke()
             }
             if (!response.data.isNullOrEmpty()) callback?.onItemsLoaded("generate_invoice", response.data)
             else callback?.onStatus(response.errors?.firstOrNull()?.errorMsg ?: "", "generate_invoice", false)

@@ -46,13 +46,13 @@ class HomeRepository(
         submitPartsRequirementDetails(technicianId, ticketId, parts.size, parts)
 
     suspend fun getManagerTicketCount(userId: Int, serviceCenterId: Int) =
-        safeApiCall { ManagerTicketCountContinuation(api, userId, serviceCenterId).invoke() }
+        safeApiCall { ManagerTicketCountCall(api, userId, serviceCenterId).invoke() }
 
     suspend fun getManagerMonthwiseTicketCount(userId: Int, serviceCenterId: Int) =
-        safeApiCall { ManagerMonthwiseTicketContinuation(api, userId, serviceCenterId).invoke() }
+        safeApiCall { ManagerMonthwiseTicketCall(api, userId, serviceCenterId).invoke() }
 
     suspend fun getTicketsCount(userId: Int, fromDate: String, toDate: String) =
-        safeApiCall { GetTicketsCountContinuation(api, userId, fromDate, toDate).invoke() }
+        safeApiCall { GetTicketsCountCall(api, userId, fromDate, toDate).invoke() }
 
     suspend fun homeRequestedPartsByUser(requestNo: String) = getRequestedPartsByUser(requestNo)
 

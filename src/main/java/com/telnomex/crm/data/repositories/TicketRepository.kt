@@ -7,7 +7,7 @@ import entities.TicketHistory
 
 /**
  * Ticket screens' calls: the extension functions beside this class, the call objects in the
- * *Continuation files, and the cached monthly summary (table TicketHistoryData).
+ * *Call files, and the cached monthly summary (table TicketHistoryData).
  */
 class TicketRepository(
     @get:JvmName("apiService") val api: ApiService,
@@ -40,27 +40,27 @@ class TicketRepository(
         safeApiCall { getRepairActionDetailsList(divisionId, categoryId, symptomId, defectReasonId) }
 
     suspend fun sendClosedOtp(mobileNo: String, ticketId: Int, ticketNo: String, userId: Int, custName: String, resendOtp: Int, deviceId: String) =
-        safeApiCall { SendClosedOtpContinuation(api, mobileNo, ticketId, ticketNo, userId, custName, resendOtp, deviceId).invoke() }
+        safeApiCall { SendClosedOtpCall(api, mobileNo, ticketId, ticketNo, userId, custName, resendOtp, deviceId).invoke() }
 
     suspend fun checkIn(userId: Int, ticketId: Int, latitude: String, longitude: String, location: String, isGeofenceLock: Boolean) =
-        safeApiCall { CheckInContinuation(api, userId, ticketId, latitude, longitude, location, isGeofenceLock).invoke() }
+        safeApiCall { CheckInCall(api, userId, ticketId, latitude, longitude, location, isGeofenceLock).invoke() }
 
     suspend fun scanOrEnterManual(slNoKey: String, qrCode: String, customerId: Int, master: Boolean) =
-        safeApiCall { ScanQrCodeContinuation(api, slNoKey, qrCode, customerId, master).invoke() }
+        safeApiCall { ScanQrCodeCall(api, slNoKey, qrCode, customerId, master).invoke() }
 
     suspend fun rejectTicket(
         userId: Int, ticketId: Int, reasonId: Int, pincode: String, stateId: Int, districtId: Int, city: String,
         addressLine1: String, addressLine2: String, addressLine3: String, remark: String, type: Int,
         latitude: String, longitude: String, location: String
     ) = safeApiCall {
-        RejectTicketContinuation(
+        RejectTicketCall(
             api, userId, ticketId, reasonId, pincode, stateId, districtId, city, addressLine1, addressLine2,
             addressLine3, remark, type, latitude, longitude, location
         ).invoke()
     }
 
     suspend fun postGenerateInvoice(body: okhttp3.RequestBody) =
-        safeApiCall { PostGenerateInvoiceContinuation(api, body).invoke() }
+        safeApiCall { PostGenerateInvoiceCall(api, body).invoke() }
 
     suspend fun updateTicketStatus(userId: Int, ticketId: Int, visitStatusId: Int, rescheduleDate: String?, timeSlotId: Int, remark: String?) =
         safeApiCall { api.updateTicketStatus(userId, ticketId, visitStatusId, rescheduleDate, timeSlotId, remark) }

@@ -154,7 +154,7 @@ class DataLayerTest {
         val codes = tickets.sendClosedOtp("9900778899", 1003, "TKT-1003", 101, "Farhan Sheikh", 0, "device-1").data!![0]
         tickets.closeTicket(101, 1003, "12.97", "77.75", "Whitefield", false, "Blade tightened", "0.0", false, false, codes.BadOTP)
         assertEquals("Closed", ticket(1003).status)
-        val timeline = tickets.safeApiCall(TicketActivityContinuation(tickets, 1003, null)).activities!!.map { it.activity }
+        val timeline = tickets.safeApiCall(TicketActivityCall(tickets, 1003, null)).activities!!.map { it.activity }
         assertTrue(timeline.toString(), "Complaint: customer" in timeline)
     }
 

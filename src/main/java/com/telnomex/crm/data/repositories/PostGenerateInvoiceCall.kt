@@ -3,7 +3,7 @@ package com.telnomex.crm.data.repositories
 import com.telnomex.crm.data.network.ApiService
 import okhttp3.RequestBody
 
-class PostGenerateInvoiceContinuation(
+class PostGenerateInvoiceCall(
     private val api: ApiService,
     private val jsonObject: RequestBody
 ) {

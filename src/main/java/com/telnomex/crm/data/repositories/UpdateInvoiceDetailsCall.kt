@@ -4,7 +4,7 @@ import app.api.model.InvoiceItem
 import app.api.response.ListResponse
 import com.telnomex.crm.data.network.ApiService
 
-class UpdateInvoiceDetailsContinuation(
+class UpdateInvoiceDetailsCall(
     private val api: ApiService,
     private val slNo: Int,
     private val paymentMethod: String,

@@ -6,7 +6,7 @@ import app.api.response.WiringDeviceResponse
  * updateWiringDeviceFormData as a call object for TicketRepository.safeApiCall: one device row of
  * a ticket's wiring form; the trailing parameter is unused.
  */
-class UpdateWiringDeviceFormDataCoroutine(
+class UpdateWiringDeviceFormDataCall(
     private val repository: TicketRepository,
     private val ticketId: Int, private val soId: Int, private val soLineId: Int,
     private val productId: String?, private val categoryId: String?, private val slot: String?,

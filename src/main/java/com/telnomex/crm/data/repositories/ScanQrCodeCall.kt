@@ -2,7 +2,7 @@ package com.telnomex.crm.data.repositories
 
 import com.telnomex.crm.data.network.ApiService
 
-class ScanQrCodeContinuation(
+class ScanQrCodeCall(
     private val api: ApiService,
     private val slNoKey: String,
     private val qrCode: String,
@@ -10,7 +10,7 @@ class ScanQrCodeContinuation(
     private val master: Boolean
 ) {
     /**
-     * slNoKey goes first here; SearchQrCodeContinuation has no such key.
+     * slNoKey goes first here; SearchQrCodeCall has no such key.
      */
     suspend fun invoke() = api.scanQrCode(slNoKey, qrCode, customerId, master)
 }

@@ -2,13 +2,13 @@ package com.telnomex.crm.data.repositories
 
 import com.telnomex.crm.data.network.ApiService
 
-/**
- * Captures user and service-centre ids for a deferred suspend call.
- */
-class ManagerMonthwiseTicketContinuation(
+class ManagerTicketCountCall(
     private val api: ApiService,
     private val userId: Int,
     private val serviceCenterId: Int
 ) {
-    suspend fun invoke() = api.managerMonthwiseTicket(userId, serviceCenterId)
+    /**
+     * Same ids as ManagerMonthwiseTicketCall, different endpoint.
+     */
+    suspend fun invoke() = api.managerTicketCount(userId, serviceCenterId)
 }

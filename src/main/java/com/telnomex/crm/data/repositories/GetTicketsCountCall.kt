@@ -2,7 +2,7 @@ package com.telnomex.crm.data.repositories
 
 import com.telnomex.crm.data.network.ApiService
 
-class GetTicketsCountContinuation(
+class GetTicketsCountCall(
     private val api: ApiService,
     private val userId: Int,
     private val fromDate: String,

@@ -3,7 +3,7 @@ package com.telnomex.crm.data.repositories
 import app.api.response.QrResponse
 import com.telnomex.crm.data.network.ApiService
 
-class SearchQrCodeContinuation(
+class SearchQrCodeCall(
     private val api: ApiService,
     private val qrCode: String,
     private val customerId: Int,

@@ -10,7 +10,7 @@ suspend fun TicketRepository.getStockList(engId: Int) = getApi().getStockList(en
 /**
  * getStockList as a call object for TicketRepository.safeApiCall; the trailing parameter is unused.
  */
-class TicketStockListContinuation(
+class TicketStockListCall(
     private val repository: TicketRepository,
     private val engId: Int,
     completion: Any?

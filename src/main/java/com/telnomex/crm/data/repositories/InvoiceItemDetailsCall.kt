@@ -20,7 +20,7 @@ suspend fun TicketRepository.getInvoiceItemDetails(
 /**
  * getInvoiceItemDetails as a call object for TicketRepository.safeApiCall.
  */
-class InvoiceItemDetailsCoroutine(
+class InvoiceItemDetailsCall(
     private val repository: TicketRepository,
     private val searchBy: String,
     private val userID: Int,

@@ -10,7 +10,7 @@ suspend fun TicketRepository.getRepairTypeList(ticketId: Int) = api.getRepairTyp
 /**
  * getRepairTypeList as a call object for TicketRepository.safeApiCall.
  */
-class RepairTypeListCoroutine(
+class RepairTypeListCall(
     private val repository: TicketRepository,
     private val ticketId: Int
 ) : suspend (TicketRepository) -> RepairTypeResponse {

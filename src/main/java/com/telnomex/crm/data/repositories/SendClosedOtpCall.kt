@@ -2,7 +2,7 @@ package com.telnomex.crm.data.repositories
 
 import com.telnomex.crm.data.network.ApiService
 
-class SendClosedOtpContinuation(
+class SendClosedOtpCall(
     private val api: ApiService,
     private val mobileNo: String,
     private val ticketId: Int,
@@ -13,7 +13,7 @@ class SendClosedOtpContinuation(
     private val deviceId: String
 ) {
     /**
-     * resendOtp is passed as an Int, unlike the Boolean flags elsewhere in these continuations.
+     * resendOtp is passed as an Int, unlike the Boolean flags elsewhere in these call objects.
      */
     suspend fun invoke() = api.sendClosedOtp(
         mobileNo, ticketId,ticketNo, userId, custName, resendOtp,deviceId

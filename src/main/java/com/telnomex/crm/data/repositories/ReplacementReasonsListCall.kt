@@ -10,7 +10,7 @@ suspend fun TicketRepository.getReplacementReasonsList(ticketId: Int) = api.getR
 /**
  * getReplacementReasonsList as a call object for TicketRepository.safeApiCall.
  */
-class ReplacementReasonsListCoroutine(
+class ReplacementReasonsListCall(
     private val repository: TicketRepository,
     private val ticketId: Int
 ) : suspend (TicketRepository) -> ReplacementReasonsResponse {

@@ -11,7 +11,7 @@ suspend fun TicketRepository.getTicketActivity(ticketId: Int) = getApi().getTick
  * getTicketActivity as a call object for TicketRepository.safeApiCall; the trailing parameter is
  * unused.
  */
-class TicketActivityContinuation(
+class TicketActivityCall(
     private val repository: TicketRepository,
     private val ticketId: Int,
     completion: Any?

@@ -11,7 +11,7 @@ suspend fun TicketRepository.getTicketDetails(userId: Int, ticketId: Int) = getA
  * getTicketDetails as a call object for TicketRepository.safeApiCall, its arguments in the same
  * order; the trailing parameter is unused.
  */
-class TicketDetailsContinuation(
+class TicketDetailsCall(
     private val repository: TicketRepository,
     private val userId: Int,
     private val ticketId: Int,
