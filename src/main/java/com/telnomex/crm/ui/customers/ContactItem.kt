@@ -10,7 +10,7 @@ import com.telnomex.crm.databinding.CustomerItemBinding
 import com.xwray.groupie.viewbinding.BindableItem
 
 /**
- * One contact row: the row opens the customer's products (ClickHandler 2), the call icon dials the
+ * One contact row: the row opens the customer's products (ClickHandler.CUSTOMER_PROFILE_POPUP), the call icon dials the
  * customer (ViewClickHandler 2).
  */
 class ContactItem(contact: ContactData, activity: ContactsActivity) : BindableItem<CustomerItemBinding>() {
@@ -22,7 +22,7 @@ class ContactItem(contact: ContactData, activity: ContactsActivity) : BindableIt
     override fun bind(viewBinding: CustomerItemBinding, position: Int) {
         viewBinding.txtCustomerName.text = customer?.customerName
         viewBinding.txtCustomerAddress.text = customer?.address
-        viewBinding.rootLayout.setOnClickListener(ClickHandler(2, this))
+        viewBinding.rootLayout.setOnClickListener(ClickHandler(ClickHandler.CUSTOMER_PROFILE_POPUP, this))
         viewBinding.imvCall.setOnClickListener(ViewClickHandler(2, this))
     }
 

@@ -53,7 +53,7 @@ class EditInvoiceActivity : AppCompatActivity(), KodeinAware, ResultCallback<Any
         binding.spinnerPaymentMethod.setOnSpinnerItemSelectedListener { _, _, position, _ ->
             paymentMethod = methods[position]
         }
-        binding.tvUpdateStatus.setOnClickListener(ClickHandler(5, this))
+        binding.tvUpdateStatus.setOnClickListener(ClickHandler(ClickHandler.EDIT_INVOICE_ITEM, this))
         viewModel.invoiceData().observe(this, InvoiceListener(this, 0))
     }
 

@@ -118,13 +118,13 @@ class GenerateInvoiceActivity : AppCompatActivity(), KodeinAware, ResultCallback
         totalAmount = net + gst + roundOffAmount
     }
 
-    /** The amount dialog: the total to be paid, confirmed before the invoice is posted (ClickHandler 6). */
+    /** The amount dialog: the total to be paid, confirmed before the invoice is posted (ClickHandler.GENERATE_INVOICE_ACTION). */
     private fun confirmAmount(view: View) {
         showItems()
         AlertDialog.Builder(this)
             .setTitle(R.string.str_generate_invoice)
             .setMessage(getString(R.string.str_invoice_amount, totalAmount.toDouble()))
-            .setPositiveButton(R.string.str_yes) { _, _ -> ClickHandler(6, this).onClick(view) }
+            .setPositiveButton(R.string.str_yes) { _, _ -> ClickHandler(ClickHandler.GENERATE_INVOICE_ACTION, this).onClick(view) }
             .setNegativeButton(R.string.str_no, null)
             .show()
     }

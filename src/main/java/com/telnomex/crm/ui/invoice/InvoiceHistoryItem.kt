@@ -10,7 +10,7 @@ import com.telnomex.crm.databinding.InvoiceDetailBinding2
 import com.xwray.groupie.viewbinding.BindableItem
 
 /**
- * One invoice: "View PDF" opens its page (ClickHandler 7), "Edit" its payment (ViewClickHandler 9).
+ * One invoice: "View PDF" opens its page (ClickHandler.INVOICE_HISTORY_ITEM), "Edit" its payment (ViewClickHandler 9).
  */
 class InvoiceHistoryItem(val invoice: Invoice?, activity: InvoiceListActivity) : BindableItem<InvoiceDetailBinding2>() {
     val context: Context = activity
@@ -23,7 +23,7 @@ class InvoiceHistoryItem(val invoice: Invoice?, activity: InvoiceListActivity) :
         viewBinding.txtInvCustName.text = invoice?.customerName
         viewBinding.txtInvFinalAmount.text = invoice?.finalAmount
         viewBinding.txtInvPaymentStatus.text = invoice?.paymentStatus
-        viewBinding.btnViewPdf.setOnClickListener(ClickHandler(7, this))
+        viewBinding.btnViewPdf.setOnClickListener(ClickHandler(ClickHandler.INVOICE_HISTORY_ITEM, this))
         viewBinding.btnEditInvoice.setOnClickListener(ViewClickHandler(9, this))
     }
 

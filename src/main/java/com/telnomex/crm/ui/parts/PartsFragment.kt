@@ -55,7 +55,7 @@ class PartsFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
         }
         viewModel = ViewModelProvider(this, factory).get(PartsViewModel::class.java)
         viewModel.callback = this
-        binding.imvClose.setOnClickListener(ClickHandler(8, this))
+        binding.imvClose.setOnClickListener(ClickHandler(ClickHandler.REQUIREMENT_SELECTION_DIALOG, this))
         binding.rvPartsReqItemsDetail.layoutManager = LinearLayoutManager(requireContext())
         viewModel.partsData().observe(viewLifecycleOwner, DispatchingCallback(13, this))
     }
@@ -116,5 +116,5 @@ class PartsFragment : DialogFragment(), KodeinAware, ResultCallback<Any> {
     }
 }
 
-/** ClickHandler 8 closes the same dialog under this name. */
+/** ClickHandler.REQUIREMENT_SELECTION_DIALOG closes the same dialog under this name. */
 typealias PartsDialog = PartsFragment

@@ -94,7 +94,7 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
         binding.tabs.addOnTabSelectedListener(TabSelectListener(this))
         binding.layoutListParts.root.visibility = View.INVISIBLE
         binding.layoutAddParts.tvAddItem.setOnClickListener(ViewClickHandler(10, this))
-        binding.layoutAddParts.tvSubmit.setOnClickListener(ClickHandler(9, this))
+        binding.layoutAddParts.tvSubmit.setOnClickListener(ClickHandler(ClickHandler.APPOINTMENT_REQUIREMENT_ACTION, this))
         binding.layoutAddParts.rvListAddParts.layoutManager = LinearLayoutManager(this)
 
         viewModel.partsData().observe(this, DispatchCallback2(21, this))
