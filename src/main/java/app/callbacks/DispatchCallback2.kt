@@ -293,7 +293,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                             searchByRef.element = "-"
                         }
                         invoiceViewModel.callback?.onStarted("invoice_item")
-                        CoroutineScope(Dispatchers.Main).launch { InvoiceItemDetailFetch(invoiceViewModel, searchByRef, userId, ticketID, model?.ticketID ?: 0, customerID, qrCode, model?.productId ?: 0) }
+                        CoroutineScope(Dispatchers.Main).launch { InvoiceItemDetailFetch(invoiceViewModel, searchByRef, userId, ticketID, model?.ticketID ?: 0, scanType, qrCode, model?.productId ?: 0) }
                         binding.txtCustName.text = model?.customerName ?: "-"
                         binding.txtTktNumber.text = model?.ticketNo ?: "-"
                         binding.txtAddress.text = model?.customerAddress ?: "-"

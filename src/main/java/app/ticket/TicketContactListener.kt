@@ -4,10 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.view.View
-import com.telnomex.crm.ui.ticket.TicketScreen
+import com.telnomex.crm.ui.ticket.TicketViewHolder
 
 class TicketContactListener (
-    val screen: TicketScreen,
+    val screen: TicketViewHolder,
     val kind: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -1,11 +1,11 @@
 package app.ticket
 
 import android.view.View
-import com.telnomex.crm.ui.ticket.TicketScreen
+import com.telnomex.crm.ui.ticket.TicketViewHolder
 import com.telnomex.crm.ui.ticket.TicketViewDetailsActivity
 
 class TicketDetailsClickListener (
-    val screen: TicketScreen,
+    val screen: TicketViewHolder,
     val kind: Int
 ) : View.OnClickListener{
     override fun onClick(v: View) {

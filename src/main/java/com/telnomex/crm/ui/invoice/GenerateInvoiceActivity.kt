@@ -48,7 +48,7 @@ class GenerateInvoiceActivity : AppCompatActivity(), KodeinAware, ResultCallback
     var searchBy = ""
 
     /** DispatchCallback2 kind 20 sends this in the item look-up's scan-type place: the ScanType extra. */
-    var customerID = 0
+    var scanType = 0
     var qrCode = ""
     val paymentMethodData = ArrayList<PaymentMethodData>()
     var items: MutableList<InvoiceProduct?>? = ArrayList()
@@ -78,7 +78,7 @@ class GenerateInvoiceActivity : AppCompatActivity(), KodeinAware, ResultCallback
         title = getString(R.string.str_generate_invoice)
         @Suppress("DEPRECATION")
         model = intent.getParcelableExtra("model_item")
-        customerID = intent.getIntExtra("ScanType", 0)
+        scanType = intent.getIntExtra("ScanType", 0)
         qrCode = intent.getStringExtra("QrCode") ?: ""
         viewModel = ViewModelProvider(this, factory).get(TicketViewModel::class.java)
         viewModel.callback = this

@@ -31,7 +31,7 @@ import utils.snackbar
  * An engineer's service tickets (extra status_by), filtered by the status tabs and a search; a row
  * opens the ticket's details or calls the customer.
  */
-class ServiceTicketActivity : AppCompatActivity(), KodeinAware, ResultCallback<Any>, TicketScreen.Listener {
+class ServiceTicketActivity : AppCompatActivity(), KodeinAware, ResultCallback<Any>, TicketViewHolder.Listener {
 
     override val kodein by kodein()
     private val factory: TicketViewModelFactory by instance()
@@ -94,14 +94,14 @@ class ServiceTicketActivity : AppCompatActivity(), KodeinAware, ResultCallback<A
         binding.ticketDetailsViewCommon.hide()
         if (type == "service_tickets") {
             val tickets = parts.filterIsInstance<Ticket>()
-            binding.rvList.adapter = object : RecyclerView.Adapter<TicketScreen>() {
-                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = TicketScreen(
+            binding.rvList.adapter = object : RecyclerView.Adapter<TicketViewHolder>() {
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = TicketViewHolder(
                     TicketItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false),
                     this@ServiceTicketActivity, this@ServiceTicketActivity
                 )
 
                 override fun getItemCount() = tickets.size
-                override fun onBindViewHolder(holder: TicketScreen, position: Int) = holder.bind(tickets[position])
+                override fun onBindViewHolder(holder: TicketViewHolder, position: Int) = holder.bind(tickets[position])
             }
         }
     }

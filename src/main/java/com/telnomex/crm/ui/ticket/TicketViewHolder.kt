@@ -8,7 +8,7 @@ import app.ticket.TicketDetailsClickListener
 import com.telnomex.crm.databinding.TicketItemBinding2
 
 /** One row of the service-ticket list: open its details, call the customer. */
-class TicketScreen(
+class TicketViewHolder(
     val binding: TicketItemBinding2,
     val context: Context,
     val listener: Listener?
