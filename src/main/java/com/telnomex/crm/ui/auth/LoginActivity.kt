@@ -43,9 +43,9 @@ class LoginActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinAware
         viewModel.repository.getLoggedInUser().observe(this, DispatchCallback2(14, this))
     }
 
-    override fun onMessage(s: String, type: String) {
+    override fun onMessage(message: String, type: String) {
         binding.progressBar.stop()
-        ToastUtils.show(binding.rootLayout, s)
+        ToastUtils.show(binding.rootLayout, message)
     }
 
     override fun onListResult(type: String, items: List<Any?>) {

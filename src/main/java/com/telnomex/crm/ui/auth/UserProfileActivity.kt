@@ -96,9 +96,9 @@ class UserProfileActivity : AppCompatActivity(), AuthResultCallback<Any?>, Kodei
         viewModel.updateProfileImage(userId, userPhoto)
     }
 
-    override fun onMessage(s: String, type: String) {
+    override fun onMessage(message: String, type: String) {
         binding!!.progressBar.stop()
-        ToastUtils.show(binding!!.rootLayout, s)
+        ToastUtils.show(binding!!.rootLayout, message)
     }
 
     override fun onFailure(message: String) {

@@ -36,11 +36,11 @@ class VerifyOTPActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinA
         ToastUtils.show(binding.rootLayout, message)
     }
 
-    override fun onListResult(action: String, _object: List<Any?>) {
+    override fun onListResult(action: String, items: List<Any?>) {
         binding.progressBar.hide()
         if(action.equals("get_otp")){
             // The request number the reply carries is filled in for the verify step.
-            binding.inputReqNumber.setText((_object[0] as Map<*, *>)["RequestNo"] as String?)
+            binding.inputReqNumber.setText((items[0] as Map<*, *>)["RequestNo"] as String?)
             binding.getOtpLayout.visibility=View.GONE
             binding.verifyOtpLayout.visibility=View.VISIBLE
         }

@@ -206,10 +206,10 @@ class CheckInActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware, Re
 
     }
 
-    override fun onItemsLoaded(callFrom: String, _object: List<Any>) {
+    override fun onItemsLoaded(callFrom: String, items: List<Any>) {
         mBinding.progressBar.stop()
         // An empty result list is not treated as a check-in, so the screen stays open.
-        if (_object.isNotEmpty()) {
+        if (items.isNotEmpty()) {
             ToastUtils.showToast(this, "Checked in successfully")
             val intent = Intent(this, TicketInfoActivity::class.java)
             // Any result the caller expects from this activity is passed on to TicketInfoActivity
@@ -302,9 +302,9 @@ class CheckInActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware, Re
     }
     fun checkLocationEnabled(): Boolean {
         val locationManager =this.getSystemService( Context.LOCATION_SERVICE )as LocationManager
-        val gps_enabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+        val gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
 
-        if (!gps_enabled) {
+        if (!gpsEnabled) {
             MaterialAlertDialogBuilder(this)
                 .setMessage(Html.fromHtml("Please turn on <b>LOCATION</b> to access features in our app"))
                 .setCancelable(false)
@@ -312,7 +312,7 @@ class CheckInActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware, Re
                 .show()
         }
 
-        return gps_enabled
+        return gpsEnabled
     }
 
 

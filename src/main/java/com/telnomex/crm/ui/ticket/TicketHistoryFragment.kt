@@ -46,9 +46,9 @@ class TicketHistoryFragment : Fragment(), KodeinAware, ResultCallback<Any> {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         arguments?.let {
-            ticketId = it.getInt(ARG_PARAM)
+            ticketId = it.getInt(ARG_TICKET_ID)
             // A missing status becomes an empty string, so ticketStatus is never null.
-            ticketStatus = it.getString(ARG_PARAM1, "")
+            ticketStatus = it.getString(ARG_TICKET_STATUS, "")
         }
     }
 
@@ -77,14 +77,14 @@ class TicketHistoryFragment : Fragment(), KodeinAware, ResultCallback<Any> {
         binding = null
     }
 
-    override fun onItemsLoaded(callFrom: String, _object: List<Any>) {
+    override fun onItemsLoaded(callFrom: String, items: List<Any>) {
         binding!!.viewCommon.hide()
         // An empty list shows the no-data state, but the adapter is still built below.
-        if (_object.isEmpty()) {
+        if (items.isEmpty()) {
             binding!!.viewCommon.showNoData()
         }
         CoroutineScope(Dispatchers.Main).launch {
-            bindDataWithUIWithData(_object)
+            bindActivities(items)
         }
     }
 
@@ -104,8 +104,8 @@ class TicketHistoryFragment : Fragment(), KodeinAware, ResultCallback<Any> {
         binding!!.rootLayout.snackbar(message)
     }
 
-    private fun bindDataWithUIWithData(filteredLst: List<Any?>) {
-        adapter = ActivityListAdapter(ticketStatus, filteredLst.filterIsInstance<TicketActivity>())
+    private fun bindActivities(rows: List<Any?>) {
+        adapter = ActivityListAdapter(ticketStatus, rows.filterIsInstance<TicketActivity>())
         // The list is attached only when there are items, so an empty result leaves the
         // RecyclerView as it was.
         if (adapter.itemCount > 0) {
@@ -116,7 +116,7 @@ class TicketHistoryFragment : Fragment(), KodeinAware, ResultCallback<Any> {
     }
 
     companion object {
-        private const val ARG_PARAM = "ticket_id"
-        private const val ARG_PARAM1 = "ticket_status"
+        private const val ARG_TICKET_ID = "ticket_id"
+        private const val ARG_TICKET_STATUS = "ticket_status"
     }
 }

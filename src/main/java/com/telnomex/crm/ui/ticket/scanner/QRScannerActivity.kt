@@ -11,7 +11,7 @@ import io.github.g00fy2.quickie.ScanQRCode
 
 /**
  * The app's scanner screen: once the camera may be used it opens the QR scanner, and ends with the
- * scanned text as extra "barcode_result" (DispatchCallback2.c) or a message.
+ * scanned text as extra "barcode_result" (DispatchCallback2.onActivityResult) or a message.
  */
 class QRScannerActivity : AppCompatActivity() {
 
