@@ -17,7 +17,7 @@ import app.otp.UsedPartsDialog
 import com.telnomex.crm.ui.auth.LoginActivity
 import com.telnomex.crm.ui.auth.UserProfileActivity
 import com.telnomex.crm.ui.auth.VerifyOTPActivity
-import com.telnomex.crm.ui.customers.CustomerActivity
+import com.telnomex.crm.ui.customers.ContactItem
 import com.telnomex.crm.ui.customers.CustomerProductItem
 import com.telnomex.crm.ui.customers.TicketsByProductsActivity
 import com.telnomex.crm.ui.dashboard.DashboardActivity
@@ -68,7 +68,7 @@ class ViewClickHandler(
             }
 
             2 -> {
-                val activity = target as CustomerActivity
+                val activity = target as ContactItem
                 val contact = activity.customer
                 // Nothing happens when the customer or its phone is null or empty. This check
                 // keeps contact non-null at the !! below.

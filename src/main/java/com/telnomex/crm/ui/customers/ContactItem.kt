@@ -29,6 +29,5 @@ class ContactItem(contact: ContactData, activity: ContactsActivity) : BindableIt
     override fun initializeViewBinding(view: View) = CustomerItemBinding.bind(view)
 }
 
-/** The click handlers' names for the contact row. */
+/** ClickHandler's name for the contact row. */
 typealias CustomerItem = ContactItem
-typealias CustomerActivity = ContactItem
