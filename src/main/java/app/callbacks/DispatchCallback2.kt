@@ -316,7 +316,7 @@ class DispatchCallback2(val kind:Int , val target: Any):
                 (target as PartsRequirementActivity).apply {
                     val ticketItem = value as TicketItem?
                     if(ticketItem != null) {
-                        tktId = ticketItem.userId ?: 0
+                        userId = ticketItem.userId ?: 0
                         // A non-empty callType from this screen wins. Otherwise the model's call
                         // type is used.
                         val partsCallType = if((!callType.isNullOrEmpty()))
@@ -324,11 +324,11 @@ class DispatchCallback2(val kind:Int , val target: Any):
                         else model?.callType
                         // Parts are fetched only when the screen was opened from the dashboard.
                         if(callFromScreen == "Dashboard") {
-                            viewModel.fetchTicketParts(tktId, 0, 0)
+                            viewModel.fetchTicketParts(userId, 0, 0)
                         }
                         // With no call type from either source, nothing is uploaded.
                         if(partsCallType != null) {
-                            viewModel.uploadTicketParts(tktId,spareRequiredBy,"0","",partsCallType)
+                            viewModel.uploadTicketParts(userId,spareRequiredBy,"0","",partsCallType)
                         }
                     }
                 }

@@ -54,12 +54,6 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
     @set:JvmName("setLoggedInUserId")
     var userId = 0
 
-    /** DispatchCallback2 kind 21 stores the logged-in user's id under this name. */
-    var tktId: Int
-        get() = userId
-        set(value) {
-            userId = value
-        }
     var customerId = 0
     var ticketId = 0
     var selectedPart: SelectPartsData? = null
