@@ -112,17 +112,17 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
 
 
     fun setupNavigationMenu() {
-        val nvnView = mBinding.navigationView
-        val tickitAllocation = nvnView.menu.findItem(R.id.actionAssignedTicket)
-        val serviceTicket = nvnView.menu.findItem(R.id.actionServiceTicket)
-        val completeTicket = nvnView.menu.findItem(R.id.actionTicketHistory)
-        val appointment = nvnView.menu.findItem(R.id.actionUpcomingAppointments)
-        val progressReport = nvnView.menu.findItem(R.id.actionProgressReport)
-        val invoice = nvnView.menu.findItem(R.id.actionInvoiceList)
-        val stockList = nvnView.menu.findItem(R.id.actionStockList)
-        val logout = nvnView.menu.findItem(R.id.actionLogout)
+        val navView = mBinding.navigationView
+        val assignedTicket = navView.menu.findItem(R.id.actionAssignedTicket)
+        val serviceTicket = navView.menu.findItem(R.id.actionServiceTicket)
+        val ticketHistory = navView.menu.findItem(R.id.actionTicketHistory)
+        val appointment = navView.menu.findItem(R.id.actionUpcomingAppointments)
+        val progressReport = navView.menu.findItem(R.id.actionProgressReport)
+        val invoice = navView.menu.findItem(R.id.actionInvoiceList)
+        val stockList = navView.menu.findItem(R.id.actionStockList)
+        val logout = navView.menu.findItem(R.id.actionLogout)
 
-        val headerLayout = nvnView.getHeaderView(0)
+        val headerLayout = navView.getHeaderView(0)
         headerLayout.setOnClickListener {
             navController.navigate(R.id.profileFragment)
         }
@@ -139,7 +139,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
 
         // Returning true consumes the click, so the handler from setupWithNavController does not
         // run. This item only closes the drawer itself.
-        tickitAllocation.setOnMenuItemClickListener {
+        assignedTicket.setOnMenuItemClickListener {
 
             mBinding.drawerLayout.closeDrawer(GravityCompat.START)
 
@@ -150,7 +150,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware {
             return@setOnMenuItemClickListener true
         }
 
-        completeTicket.setOnMenuItemClickListener {
+        ticketHistory.setOnMenuItemClickListener {
             navController.navigate(R.id.ticketHistoryFragment)
             return@setOnMenuItemClickListener true
         }
