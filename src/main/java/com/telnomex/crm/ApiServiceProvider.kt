@@ -26,7 +26,7 @@ class ApiServiceProvider :Function1<NoArgSimpleBindingKodein<Any?>, ApiService>{
         val logInterceptor = HttpLoggingInterceptor()
         // BASIC logs only request and response lines, never headers or bodies.
         logInterceptor.level = HttpLoggingInterceptor.Level.BASIC
-        val okInternetBuilder = OkHttpClient.Builder().apply {
+        val httpClient = OkHttpClient.Builder().apply {
             // Connect, read and write each time out separately after 20 seconds.
             connectTimeout(20,TimeUnit.SECONDS)
             readTimeout(20,TimeUnit.SECONDS)
@@ -36,7 +36,7 @@ class ApiServiceProvider :Function1<NoArgSimpleBindingKodein<Any?>, ApiService>{
             addInterceptor(networkConnectionInterceptor)
             addInterceptor(logInterceptor)
         }.build()
-        Objects.requireNonNull(okInternetBuilder, "client == null")
+        Objects.requireNonNull(httpClient, "client == null")
         // The setting crm.api.url points the app at another server, e.g. the stand-in on this machine.
         val baseUrl = System.getProperty("crm.api.url", "https://api.crm.example/api/").toHttpUrl()
         Objects.requireNonNull(baseUrl, "baseUrl == null")
@@ -68,7 +68,7 @@ class ApiServiceProvider :Function1<NoArgSimpleBindingKodein<Any?>, ApiService>{
         // Retrofit's own builder with the Gson converter; every ApiService call on the returned
         // object goes through Retrofit's proxy.
         val service = Retrofit.Builder()
-            .client(okInternetBuilder)
+            .client(httpClient)
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
