@@ -67,13 +67,12 @@ class ApiServiceProvider :Function1<NoArgSimpleBindingKodein<Any?>, ApiService>{
         }
         // Retrofit's own builder with the Gson converter; every ApiService call on the returned
         // object goes through Retrofit's proxy.
-        val service = Retrofit.Builder()
+        return Retrofit.Builder()
             .client(httpClient)
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
             .create(ApiService::class.java)
-        return service as ApiService
     }
 
     companion object {
