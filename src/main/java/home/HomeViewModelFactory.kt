@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.telnomex.crm.data.repositories.DashboardRepository
 
 /**
- * The view-model factory that N5ServiceProvider builds: returns a HomeViewModel whatever class is asked for.
+ * The view-model factory that HomeViewModelFactoryProvider builds: returns a HomeViewModel whatever class is asked for.
  */
 class HomeViewModelFactory(
     private val repository: DashboardRepository

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.telnomex.crm.data.repositories.ServiceRepository
 
 /**
- * The view-model factory that K5ServiceProvider builds: returns a ListViewModel whatever class is asked for.
+ * The view-model factory that ListViewModelFactoryProvider builds: returns a ListViewModel whatever class is asked for.
  */
 class ListViewModelFactory(
     private val repository: ServiceRepository

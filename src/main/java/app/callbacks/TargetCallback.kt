@@ -293,7 +293,7 @@ class TargetCallback(val kind:Int , val target: Any):
                             searchByRef.element = "-"
                         }
                         invoiceViewModel.callback?.onStarted("invoice_item")
-                        CoroutineScope(Dispatchers.Main).launch { fetchInvoiceItemDetail(invoiceViewModel, searchByRef, userId, ticketID, model?.ticketID ?: 0, customerID, qrCode, model?.productId ?: 0) }
+                        CoroutineScope(Dispatchers.Main).launch { fetchInvoiceItemDetail(invoiceViewModel, searchByRef, userId, ticketID, model?.ticketID ?: 0, scanType, qrCode, model?.productId ?: 0) }
                         binding.txtCustName.text = model?.customerName ?: "-"
                         binding.txtTktNumber.text = model?.ticketNo ?: "-"
                         binding.txtAddress.text = model?.customerAddress ?: "-"
@@ -316,7 +316,7 @@ class TargetCallback(val kind:Int , val target: Any):
                 (target as PartsRequirementActivity).apply {
                     val ticketItem = value as TicketItem?
                     if(ticketItem != null) {
-                        tktId = ticketItem.userId ?: 0
+                        userId = ticketItem.userId ?: 0
                         // A non-empty callType from this screen wins. Otherwise the model's call
                         // type is used.
                         val partsCallType = if((!callType.isNullOrEmpty()))
@@ -324,11 +324,11 @@ class TargetCallback(val kind:Int , val target: Any):
                         else model?.callType
                         // Parts are fetched only when the screen was opened from the dashboard.
                         if(callFromScreen == "Dashboard") {
-                            viewModel.fetchTicketParts(tktId, 0, 0)
+                            viewModel.fetchTicketParts(userId, 0, 0)
                         }
                         // With no call type from either source, nothing is uploaded.
                         if(partsCallType != null) {
-                            viewModel.loadTicketParts(tktId,spareRequiredBy,"0","",partsCallType)
+                            viewModel.loadTicketParts(userId,spareRequiredBy,"0","",partsCallType)
                         }
                     }
                 }

@@ -48,7 +48,7 @@ class GenerateInvoiceActivity : AppCompatActivity(), KodeinAware, ResultCallback
     var searchBy = ""
 
     /** TargetCallback kind 20 sends this in the item look-up's scan-type place: the ScanType extra. */
-    var customerID = 0
+    var scanType = 0
     var qrCode = ""
     val paymentMethodData = ArrayList<PaymentMethodData>()
     var items: MutableList<InvoiceProduct?>? = ArrayList()
@@ -78,7 +78,7 @@ class GenerateInvoiceActivity : AppCompatActivity(), KodeinAware, ResultCallback
         title = getString(R.string.str_generate_invoice)
         @Suppress("DEPRECATION")
         model = intent.getParcelableExtra("model_item")
-        customerID = intent.getIntExtra("ScanType", 0)
+        scanType = intent.getIntExtra("ScanType", 0)
         qrCode = intent.getStringExtra("QrCode") ?: ""
         viewModel = ViewModelProvider(this, factory).get(TicketViewModel::class.java)
         viewModel.callback = this
@@ -118,13 +118,13 @@ class GenerateInvoiceActivity : AppCompatActivity(), KodeinAware, ResultCallback
         totalAmount = net + gst + roundOffAmount
     }
 
-    /** The amount dialog: the total to be paid, confirmed before the invoice is posted (ClickHandler 6). */
+    /** The amount dialog: the total to be paid, confirmed before the invoice is posted (ClickHandler.GENERATE_INVOICE_ACTION). */
     private fun confirmAmount(view: View) {
         showItems()
         AlertDialog.Builder(this)
             .setTitle(R.string.str_generate_invoice)
             .setMessage(getString(R.string.str_invoice_amount, totalAmount.toDouble()))
-            .setPositiveButton(R.string.str_yes) { _, _ -> ClickHandler(6, this).onClick(view) }
+            .setPositiveButton(R.string.str_yes) { _, _ -> ClickHandler(ClickHandler.GENERATE_INVOICE_ACTION, this).onClick(view) }
             .setNegativeButton(R.string.str_no, null)
             .show()
     }

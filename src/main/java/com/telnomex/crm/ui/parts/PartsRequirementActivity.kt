@@ -54,12 +54,6 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
     @set:JvmName("setLoggedInUserId")
     var userId = 0
 
-    /** TargetCallback kind 21 stores the logged-in user's id under this name. */
-    var tktId: Int
-        get() = userId
-        set(value) {
-            userId = value
-        }
     var customerId = 0
     var ticketId = 0
     var selectedPart: SelectPartsData? = null
@@ -94,7 +88,7 @@ class PartsRequirementActivity : AppCompatActivity(), KodeinAware, RequestItemCa
         binding.tabs.addOnTabSelectedListener(TabSelectListener(this))
         binding.layoutListParts.root.visibility = View.INVISIBLE
         binding.layoutAddParts.tvAddItem.setOnClickListener(ViewClickHandler(10, this))
-        binding.layoutAddParts.tvSubmit.setOnClickListener(ClickHandler(9, this))
+        binding.layoutAddParts.tvSubmit.setOnClickListener(ClickHandler(ClickHandler.APPOINTMENT_REQUIREMENT_ACTION, this))
         binding.layoutAddParts.rvListAddParts.layoutManager = LinearLayoutManager(this)
 
         viewModel.loggedInUser().observe(this, TargetCallback(21, this))

@@ -9,7 +9,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
 import org.kodein.di.generic.instance
 
 
-class H5ServiceProvider : Function1<NoArgBindingKodein<Any?>, AuthViewModelFactory> {
+class AuthViewModelFactoryProvider : Function1<NoArgBindingKodein<Any?>, AuthViewModelFactory> {
     /**
      * Builds a new AuthViewModelFactory on each call from the
      * repository bound in AppDelegate.
@@ -21,6 +21,6 @@ class H5ServiceProvider : Function1<NoArgBindingKodein<Any?>, AuthViewModelFacto
 
     companion object {
         @JvmField
-        val instance = H5ServiceProvider()
+        val instance = AuthViewModelFactoryProvider()
     }
 }

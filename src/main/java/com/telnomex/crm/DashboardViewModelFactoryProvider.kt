@@ -9,7 +9,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
 import org.kodein.di.generic.instance
 
 
-class T2ServiceProvider : Function1<NoArgBindingKodein<Any?>, DashboardViewModelFactory> {
+class DashboardViewModelFactoryProvider : Function1<NoArgBindingKodein<Any?>, DashboardViewModelFactory> {
     /**
      * Builds a new DashboardViewModelFactory on each call from the
      * repository bound in AppDelegate.
@@ -21,6 +21,6 @@ class T2ServiceProvider : Function1<NoArgBindingKodein<Any?>, DashboardViewModel
 
     companion object {
         @JvmField
-        val instance = T2ServiceProvider()
+        val instance = DashboardViewModelFactoryProvider()
     }
 }

@@ -9,7 +9,7 @@ import org.kodein.di.generic.instance
 import app.otp.AddressViewModelFactory
 
 
-class W5ServiceProvider : Function1<NoArgBindingKodein<Any?>, AddressViewModelFactory> {
+class AddressViewModelFactoryProvider : Function1<NoArgBindingKodein<Any?>, AddressViewModelFactory> {
     override fun invoke(scope: NoArgBindingKodein<Any?>): AddressViewModelFactory {
         // Looks up the one repository singleton bound in AppDelegate.
         val repository = scope.instance<TicketRepository>()
@@ -18,6 +18,6 @@ class W5ServiceProvider : Function1<NoArgBindingKodein<Any?>, AddressViewModelFa
 
     companion object {
         @JvmField
-        val instance = W5ServiceProvider()
+        val instance = AddressViewModelFactoryProvider()
     }
 }
