@@ -68,8 +68,8 @@ class ViewClickHandler(
             }
 
             2 -> {
-                val activity = target as ContactItem
-                val contact = activity.customer
+                val contactItem = target as ContactItem
+                val contact = contactItem.customer
                 // Nothing happens when the customer or its phone is null or empty. This check
                 // keeps contact non-null at the !! below.
                 if (!contact?.phone.isNullOrEmpty()) {
@@ -78,7 +78,7 @@ class ViewClickHandler(
                             "tel:${contact!!.phone}"
                         )
                     }
-                    activity.context.startActivity(intent)
+                    contactItem.context.startActivity(intent)
                 }
             }
 

@@ -88,7 +88,7 @@ class AppointmentItem(
         }
 
         binding.rootLayout.setOnClickListener(ViewClickHandler(5, this))
-        binding.layoutViewDetails.setOnClickListener(ClickHandler(4, this))
+        binding.layoutViewDetails.setOnClickListener(ClickHandler(ClickHandler.APPOINTMENT_LIST_ITEM, this))
     }
 
     override fun getLayout(): Int = R.layout.appointment_item

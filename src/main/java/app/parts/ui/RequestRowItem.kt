@@ -41,7 +41,7 @@ class RequestRowItem(
             txtTktStatus.text = request?.tktStatus.toString()
             // Each handler gets this item along with a separate code, 10 or 11, for the view that
             // was tapped.
-            txtTotalParts.setOnClickListener(ClickHandler(10, this@RequestRowItem))
+            txtTotalParts.setOnClickListener(ClickHandler(ClickHandler.REQUIREMENT_DIALOG_ITEM, this@RequestRowItem))
             txtStatus.setOnClickListener(ViewClickHandler(11, this@RequestRowItem))
         }
     }
