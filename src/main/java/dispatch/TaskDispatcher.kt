@@ -28,7 +28,7 @@ import androidx.camera.core.impl.utils.futures.Futures
 import messaging.IntentDispatcher
 import messaging.MessagingService
 import messaging.RequestDeduplicator
-import entities.TicketItem
+import entities.LoggedInUser
 import com.google.android.gms.common.util.PlatformVersion
 import preview.SelectorSurfaceCallback
 import quirks.DeviceQuirks
@@ -323,7 +323,7 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
 			5 -> {
 				val appointmentsActivity = target as AppointmentsActivity
 				val status = argument as Int?
-				val user = value as TicketItem?
+				val user = value as LoggedInUser?
 				if (user != null) {
 					val viewModel = appointmentsActivity.viewModel
 					val userId = user.userId
@@ -334,7 +334,7 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
 			6 -> {
 				val partsRequirementActivity = target as PartsRequirementActivity
 				val partIds = argument as List<Int>
-				val user = value as TicketItem?
+				val user = value as LoggedInUser?
 				var submitted: Unit? = null
 				if (user != null) {
 					val viewModel = partsRequirementActivity.viewModel
@@ -354,7 +354,7 @@ class TaskDispatcher(val kind: Int, val target: Any?, val argument: Any?) : Call
 			else -> {
 				val serviceTicketActivity = target as ServiceTicketActivity
 				val status = argument as Int?
-				val user = value as TicketItem?
+				val user = value as LoggedInUser?
 				if (user != null) {
 					val viewModel = serviceTicketActivity.viewModel
 					val userId = user.userId

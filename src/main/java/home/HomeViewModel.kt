@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.actions.ItemCallback
 import com.telnomex.crm.data.network.ApiException
 import com.telnomex.crm.data.repositories.DashboardRepository
-import entities.TicketItem
+import entities.LoggedInUser
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
 
@@ -17,7 +17,7 @@ class HomeViewModel(val repository: DashboardRepository) : ViewModel() {
 
     var callback: ItemCallback<Any?>? = null
 
-    fun getLoggedInUser(): LiveData<TicketItem> = repository.getLoggedInUser()
+    fun getLoggedInUser(): LiveData<LoggedInUser> = repository.getLoggedInUser()
 
     fun fetchNotifications(userId: Int?) {
         callback?.onStarted("notifications")

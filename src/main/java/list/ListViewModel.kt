@@ -9,7 +9,7 @@ import app.ui.actions.ResultCallback
 import com.telnomex.crm.data.db.AppDatabase
 import com.telnomex.crm.data.network.ApiException
 import com.telnomex.crm.data.repositories.ServiceRepository
-import entities.TicketItem
+import entities.LoggedInUser
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
 
@@ -23,8 +23,8 @@ class ListViewModel(val repository: ServiceRepository) : ViewModel() {
     var callback: ResultCallback<Any>? = null
 
     /** The logged-in user; each list loads when it arrives. */
-    val searchResults: LiveData<TicketItem> by lazy { AppDatabase.getInstance()!!.userDao().getUser() }
-    val tickets: LiveData<TicketItem> get() = searchResults
+    val searchResults: LiveData<LoggedInUser> by lazy { AppDatabase.getInstance()!!.userDao().getUser() }
+    val tickets: LiveData<LoggedInUser> get() = searchResults
 
     /** The products of a customer whose name matches the query (empty for all). */
     fun search(customerId: Int, searchQuery: String) =

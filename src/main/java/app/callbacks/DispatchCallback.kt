@@ -9,7 +9,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.Observer
 import androidx.navigation.NavGraph
 import app.api.model.AssignedTicket
-import entities.TicketItem
+import entities.LoggedInUser
 import app.invoice.listeners.generateInvoice
 import utils.AddressUtils
 import com.bumptech.glide.Glide
@@ -95,7 +95,7 @@ class DispatchCallback(
                 val activity = receiver as DashboardActivity
                 val graph = argument as NavGraph
                 // A null emission leaves the header and menu untouched.
-                val user = value as TicketItem? ?: return
+                val user = value as LoggedInUser? ?: return
                 activity.mHeaderBinding.textViewMsg.text = "Hello, ${user.userName}"
                 with(activity.mBinding.navigationView.menu) {
                     // inflateMenu adds to the existing menu, so clearing first stops items from
@@ -131,7 +131,7 @@ class DispatchCallback(
 
                 val fragment = receiver as HomeFragment
                 val statusCode = argument as Int?
-                val ticket = value as TicketItem? ?: return
+                val ticket = value as LoggedInUser? ?: return
                 // A null status code is sent as -1.
                 fragment.viewModel.loadTickets(statusCode ?: -1, ticket.userId)
             }
@@ -140,7 +140,7 @@ class DispatchCallback(
 
                 val activity = receiver as GenerateInvoiceActivity
                 val serviceList = argument as JSONArray
-                val response = value as TicketItem? ?: return
+                val response = value as LoggedInUser? ?: return
 
                 // The button is disabled before the request so a second tap cannot send another
                 // invoice.
@@ -171,7 +171,7 @@ class DispatchCallback(
 
                 val fragment = receiver as HomeFragment
                 val item = argument as AssignedTicket
-                val response = value as TicketItem? ?: return
+                val response = value as LoggedInUser? ?: return
                 // Missing coordinates are sent and looked up as 0.0, and "Unnamed Road" is sent
                 // when no address is found.
                 fragment.viewModel.acceptTicket(response.userId, item.ticketId ?: -1, (fragment.deviceLatitude ?: 0.0).toString(), (fragment.deviceLongitude ?: 0.0).toString(), AddressUtils.getAddress(fragment.requireContext(), fragment.deviceLatitude ?: 0.0, fragment.deviceLongitude ?: 0.0) ?: "Unnamed Road")
@@ -181,7 +181,7 @@ class DispatchCallback(
                 // This branch handles every kind not matched above.
                 val activity = receiver as AcceptedTicketsActivity
                 val ticketId = argument as Int?
-                val response = value as TicketItem? ?: return
+                val response = value as LoggedInUser? ?: return
 
                 activity.viewModel.loadAcceptedTickets(ticketId ?: -1, response.userId)
 

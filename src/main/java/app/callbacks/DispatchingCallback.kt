@@ -42,7 +42,7 @@ import crashlytics.CrashlyticsNative
 import deferred.Deferred
 import deferred.DeferredSource
 import detection.Detector
-import entities.TicketItem
+import entities.LoggedInUser
 import androidx.concurrent.futures.CallbackToFutureAdapter as CallbackFutures
 import imagecapture.CaptureFutureHolder
 import androidx.core.view.inputmethod.InputContentInfoCompat
@@ -343,7 +343,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
             10 -> {
                 val activity = target as UserProfileActivity
                 // A null user is ignored; a missing userId becomes 0 and is kept on the activity.
-                val user = value as TicketItem?
+                val user = value as LoggedInUser?
                 if (user != null) {
                     val userId = user.userId ?: 0
                     activity.userId = userId
@@ -355,7 +355,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
             }
             11 -> {
                 val fragment = target as HomeFragment
-                val user = value as TicketItem?
+                val user = value as LoggedInUser?
                 if (user != null) {
                     fragment.viewModel.fetchDashboard(user.userId)
                     fragment.viewModel.fetchForDateRange(user.userId, "01-01-1900", "01-01-1900")
@@ -368,7 +368,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any) :
             }
             13 -> {
                 val fragment = target as PartsFragment
-                val user = value as TicketItem?
+                val user = value as LoggedInUser?
                 if (user != null) {
                     // Both mode checks run independently; any other mode does nothing.
                     if (fragment.mode == "parts") {

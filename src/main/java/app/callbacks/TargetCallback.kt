@@ -31,7 +31,7 @@ import app.ticket.fetchTicketActivity
 import app.ticket.fetchTicketDetails
 import app.ticket.fetchTicketHistory
 import app.ticket.fetchTicketsByProducts
-import entities.TicketItem
+import entities.LoggedInUser
 import utils.AddressUtils
 import utils.ToastUtils
 import com.telnomex.crm.R
@@ -197,7 +197,7 @@ class TargetCallback(val kind:Int , val target: Any):
             1 ->{ (target as r.z_2.a).k(value) }
             14 ->{
                 (target as LoginActivity).apply {
-                    val ticketItem = value as TicketItem?
+                    val ticketItem = value as LoggedInUser?
                     if (ticketItem != null) {
                         Intent(this, DashboardActivity::class.java).also {
                             // NEW_TASK together with CLEAR_TASK empties the back stack, so Back
@@ -230,7 +230,7 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             16 ->{
                 (target as TicketsByProductsActivity).apply {
-                    val ticketItem = value as TicketItem?
+                    val ticketItem = value as LoggedInUser?
                     if(ticketItem != null) {
                         val ticketViewModel = viewModel
                         // -1 means the id was never set. The fetch starts only when both ids are
@@ -249,7 +249,7 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             17 ->{
                 (target as ManagerHomeFragment).apply {
-                    val ticketItem = value as TicketItem?
+                    val ticketItem = value as LoggedInUser?
                     if(ticketItem != null) {
                         val countViewModel = viewModel
                         // Missing ids are sent as 0 rather than stopping the request.
@@ -270,7 +270,7 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             19 ->{
                 (target as RejectTicketDialog).apply {
-                    val ticketItem = value as TicketItem?
+                    val ticketItem = value as LoggedInUser?
                     if (ticketItem != null) {
                         viewModel.portalRemarkID = ticketItem.userId
                     }
@@ -278,7 +278,7 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             20 ->{
                 (target as GenerateInvoiceActivity).apply {
-                    val ticketItem = value as TicketItem?
+                    val ticketItem = value as LoggedInUser?
                     if(ticketItem != null) {
                         // -1 stands for no model. The invoice fetch is still started with that
                         // value.
@@ -314,7 +314,7 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             21 ->{
                 (target as PartsRequirementActivity).apply {
-                    val ticketItem = value as TicketItem?
+                    val ticketItem = value as LoggedInUser?
                     if(ticketItem != null) {
                         userId = ticketItem.userId ?: 0
                         // A non-empty callType from this screen wins. Otherwise the model's call
@@ -335,7 +335,7 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             22 ->{
                 (target as StockListActivity).apply {
-                    val ticketItem =value as TicketItem?
+                    val ticketItem =value as LoggedInUser?
                     if(ticketItem != null) {
                         val userId = ticketItem.userId
                         if (userId != null) {
@@ -348,7 +348,7 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             23 ->{
                 (target as TicketHistoryFragment).apply {
-                    val ticketItem = value as TicketItem?
+                    val ticketItem = value as LoggedInUser?
                     if(ticketItem != null) {
                         val historyViewModel = viewModel
                         val id = ticketId
@@ -363,7 +363,7 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             24 ->{
                 (target as CheckInActivity).apply {
-                    val ticketItem = value as TicketItem?
+                    val ticketItem = value as LoggedInUser?
                     if(ticketItem != null && checkLocationEnabled()) {
                         val location = lastLocation
                         if(location == null) {
@@ -444,7 +444,7 @@ class TargetCallback(val kind:Int , val target: Any):
             25 ->{
                 // Ticket History and the progress report load the monthly summary alike.
                 (if (target is ProgressReportActivity) target.viewModel else (target as TicketHistoryActivity).viewModel).apply {
-                    val ticketItem = value as TicketItem?
+                    val ticketItem = value as LoggedInUser?
                     if(ticketItem != null) {
                         val historyViewModel = this
                         val userId = ticketItem.userId
@@ -459,7 +459,7 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             26 ->{
                 (target as TicketViewDetailsActivity).apply {
-                    val ticketItem = value as TicketItem?
+                    val ticketItem = value as LoggedInUser?
                     if(ticketItem != null) {
                         val detailsViewModel = viewModel
                         val userId = ticketItem.userId
@@ -470,7 +470,7 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             28 ->{
                 (target as ConfirmDialogFragment).apply {
-                    val ticketItem = value as TicketItem?
+                    val ticketItem = value as LoggedInUser?
                     if(ticketItem != null) {
                         // The remark is read from the field just before the update, so the text
                         // typed at this moment is what gets sent.
@@ -485,7 +485,7 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             else ->{
                 (target as DateFragment).apply {
-                    val ticketItem = value as TicketItem?
+                    val ticketItem = value as LoggedInUser?
                     if(ticketItem != null) {
                         // Same update as kind 28, but the remark comes from the
                         // layoutEngineerRemarkPopup field and the status from tktStatus.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telnomex.crm.data.network.ApiException
 import com.telnomex.crm.data.repositories.UserRepository
-import entities.TicketItem
+import entities.LoggedInUser
 import kotlinx.coroutines.launch
 
 /**
@@ -80,7 +80,7 @@ class AuthViewModel(val repository: UserRepository) : ViewModel() {
     /**
      * Stores a user row returned by a login, which the login screen's observer then picks up.
      */
-    fun saveUser(user: TicketItem) {
+    fun saveUser(user: LoggedInUser) {
         viewModelScope.launch { repository.insertUser(user) }
     }
 

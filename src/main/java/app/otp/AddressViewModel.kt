@@ -7,7 +7,7 @@ import app.ui.actions.ItemCallback
 import com.telnomex.crm.data.network.ApiException
 import com.telnomex.crm.data.repositories.TicketRepository
 import com.telnomex.crm.data.repositories.getPincodeWiseStateDistrict
-import entities.TicketItem
+import entities.LoggedInUser
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
 
@@ -46,7 +46,7 @@ class AddressViewModel(val repository: TicketRepository) : ViewModel() {
             userId = value
         }
 
-    fun getLoggedInUser(): LiveData<TicketItem> = repository.getLoggedInUser()
+    fun getLoggedInUser(): LiveData<LoggedInUser> = repository.getLoggedInUser()
 
     fun pincodeStateDistrict() = report("pincode_state_district") {
         repository.getPincodeWiseStateDistrict(userId ?: 0, pincode ?: "")

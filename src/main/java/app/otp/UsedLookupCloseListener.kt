@@ -2,7 +2,7 @@ package app.otp
 
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
-import entities.TicketItem
+import entities.LoggedInUser
 
 class UsedLookupCloseListener(private val dialog: UsedLookup) :
     SearchView.OnCloseListener,
@@ -21,7 +21,7 @@ class UsedLookupCloseListener(private val dialog: UsedLookup) :
      * Same reload rule as UsedLookupReloadObserver: null values are ignored.
      */
     override fun onChanged(value: Any?) {
-        val ticket = value as TicketItem?
+        val ticket = value as LoggedInUser?
         if (ticket != null) {
             dialog.viewModel.loadItems(dialog.slNo, dialog.searchText)
         }

@@ -1,18 +1,18 @@
 package app.otp
 
 import androidx.lifecycle.Observer
-import entities.TicketItem
+import entities.LoggedInUser
 
 class UsedLookupReloadObserver(
     private val dialog: UsedLookup,
     private val id: Int
 ) : Observer<Any?> {
     /**
-     * Reloads only for a non-null TicketItem, using the dialog's current searchText; null is
+     * Reloads only for a non-null LoggedInUser, using the dialog's current searchText; null is
      * ignored.
      */
     override fun onChanged(value: Any?) {
-        val ticket = value as TicketItem?
+        val ticket = value as LoggedInUser?
         if (ticket != null) {
             dialog.viewModel.loadItems(dialog.slNo, dialog.searchText)
         }

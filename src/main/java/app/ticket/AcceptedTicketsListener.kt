@@ -3,7 +3,7 @@ package app.ticket
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
 import com.telnomex.crm.ui.ticket.AcceptedTicketsActivity
-import entities.TicketItem
+import entities.LoggedInUser
 
 class AcceptedTicketsListener(
     val activity: AcceptedTicketsActivity,
@@ -28,20 +28,20 @@ class AcceptedTicketsListener(
         1 -> {
           // A null item skips the reload. A non-null value of another type throws
           // ClassCastException at this cast.
-          val item = value as TicketItem?
+          val item = value as LoggedInUser?
           if (item != null) {
             // A missing filterId is sent as 0, and each missing date falls back on its own.
             activity.viewModel.getAcceptedTickets(activity.filterId ?: 0, item.userId, activity.fromDate ?: todayAs("MM-dd-yyyy"), activity.toDate ?: todayAs("MM-dd-yyyy"), activity.searchQuery)
           }
         }
         2 -> {
-          val item = value as TicketItem?
+          val item = value as LoggedInUser?
           if (item != null) {
             activity.viewModel.getAcceptedTickets(activity.filterId ?: 0, item.userId, activity.fromDate ?: todayAs("MM-dd-yyyy"), activity.toDate ?: todayAs("MM-dd-yyyy"), activity.searchQuery)
           }
         }
         else -> {
-          val item = value as TicketItem?
+          val item = value as LoggedInUser?
           if (item != null) {
             activity.viewModel.getAcceptedTickets(activity.filterId ?: 0, item.userId, activity.fromDate ?: todayAs("MM-dd-yyyy"), activity.toDate ?: todayAs("MM-dd-yyyy"), activity.searchQuery)
           }

@@ -2,7 +2,7 @@ package app.ticket
 
 import androidx.lifecycle.Observer
 import com.telnomex.crm.ui.ticket.AcceptedTicketsActivity
-import entities.TicketItem
+import entities.LoggedInUser
 
 /**
  * Every caseIndex runs the same update, so the index does not change behaviour here.
@@ -19,7 +19,7 @@ class AcceptedTicketsObserver : Observer<Any?> {
     override fun onChanged(it: Any?) {
         when (caseIndex) {
             0 -> {
-                (it as TicketItem?)?.also {
+                (it as LoggedInUser?)?.also {
                     // A missing filterId becomes 0, and a null fromDate or toDate is replaced by
                     // todayAs called with the "MM-dd-yyyy" pattern; searchQuery is passed as is.
                     activity!!.viewModel.getAcceptedTickets(
@@ -30,7 +30,7 @@ class AcceptedTicketsObserver : Observer<Any?> {
                 }
             }
             1 -> {
-                (it as TicketItem?)?.also {
+                (it as LoggedInUser?)?.also {
                     activity!!.viewModel.getAcceptedTickets(
                         activity!!.filterId ?: 0, it.userId,
                         activity!!.fromDate ?: todayAs("MM-dd-yyyy"),
@@ -39,7 +39,7 @@ class AcceptedTicketsObserver : Observer<Any?> {
                 }
             }
             2 -> {
-                (it as TicketItem?)?.also {
+                (it as LoggedInUser?)?.also {
                     activity!!.viewModel.getAcceptedTickets(
                         activity!!.filterId ?: 0, it.userId,
                         activity!!.fromDate ?: todayAs("MM-dd-yyyy"),
@@ -48,7 +48,7 @@ class AcceptedTicketsObserver : Observer<Any?> {
                 }
             }
             else -> {
-                (it as TicketItem?)?.also {
+                (it as LoggedInUser?)?.also {
                     activity!!.viewModel.getAcceptedTickets(
                         activity!!.filterId ?: 0, it.userId,
                         activity!!.fromDate ?: todayAs("MM-dd-yyyy"),

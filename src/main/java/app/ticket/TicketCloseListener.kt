@@ -3,7 +3,7 @@ package app.ticket
 import androidx.lifecycle.Observer
 import app.api.model.TimeSlotData
 import app.api.response.ReplacementReasonItem
-import entities.TicketItem
+import entities.LoggedInUser
 import utils.AddressUtils
 import android.view.View
 import org.angmarch.views.NiceSpinner
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Listeners for ticket actions
  */
 
-class TicketCloseListener(private val fragment: ComplainTabFragment, private val flag: Int): Observer<TicketItem?>, OnSpinnerItemSelectedListener {
+class TicketCloseListener(private val fragment: ComplainTabFragment, private val flag: Int): Observer<LoggedInUser?>, OnSpinnerItemSelectedListener {
 
     /**
      * Flag 1 reads the replacement reason spinner and every other flag reads the time slot
@@ -40,7 +40,7 @@ class TicketCloseListener(private val fragment: ComplainTabFragment, private val
      * Flag 0 closes the ticket without any validation. Any other flag runs the checks below and
      * may end in the OTP request.
      */
-    override fun onChanged(item: TicketItem?) {
+    override fun onChanged(item: LoggedInUser?) {
         when(flag){
 
             0 -> {

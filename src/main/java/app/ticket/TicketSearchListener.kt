@@ -2,7 +2,7 @@ package app.ticket
 
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
-import entities.TicketItem
+import entities.LoggedInUser
 import com.telnomex.crm.ui.ticket.ServiceTicketActivity
 
 /**
@@ -11,9 +11,9 @@ import com.telnomex.crm.ui.ticket.ServiceTicketActivity
  */
 class TicketSearchListener(
     private val activity: ServiceTicketActivity
-) : SearchView.OnCloseListener, Observer<TicketItem?> {
+) : SearchView.OnCloseListener, Observer<LoggedInUser?> {
 
-    override fun onChanged(response: TicketItem?) {
+    override fun onChanged(response: LoggedInUser?) {
 
         // Null emissions are ignored; a missing filter type becomes 0 and missing dates use
         // todayAs("MM-dd-yyyy").

@@ -1,7 +1,7 @@
 package app.ticket
 
 import androidx.lifecycle.Observer
-import entities.TicketItem
+import entities.LoggedInUser
 import com.telnomex.crm.ui.ticket.ServiceTicketActivity
 
 /**
@@ -10,9 +10,9 @@ import com.telnomex.crm.ui.ticket.ServiceTicketActivity
  */
 class TicketSearchObserver(
     private val activity: ServiceTicketActivity
-) : Observer<TicketItem?> {
+) : Observer<LoggedInUser?> {
 
-    override fun onChanged(response: TicketItem?) {
+    override fun onChanged(response: LoggedInUser?) {
 
         response?.let {
             activity.viewModel.filterItems(

@@ -16,7 +16,7 @@ import com.telnomex.crm.data.repositories.getProductSymptomsList
 import com.telnomex.crm.data.repositories.getTimeSlots
 import app.api.model.Ticket
 import entities.TicketHistory
-import entities.TicketItem
+import entities.LoggedInUser
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
 import java.text.SimpleDateFormat
@@ -33,9 +33,9 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
     var callback: ResultCallback<Any>? = null
 
     /** The logged-in user; each screen starts its load when the user row arrives. */
-    val statusLiveData: LiveData<TicketItem> by lazy { repository.getUserLiveData() }
-    fun getTicketItem(): LiveData<TicketItem> = statusLiveData
-    fun searchResults(): LiveData<TicketItem> = statusLiveData
+    val statusLiveData: LiveData<LoggedInUser> by lazy { repository.getUserLiveData() }
+    fun getTicketItem(): LiveData<LoggedInUser> = statusLiveData
+    fun searchResults(): LiveData<LoggedInUser> = statusLiveData
 
     /** The stored monthly summary (table TicketHistoryData). */
     val historyLiveData: LiveData<List<TicketHistory>> by lazy { repository.getCachedSummary() }

@@ -1,14 +1,14 @@
 package app.ticket
 
 import com.telnomex.crm.ui.ticket.WiringDeviceFormActivity
-import entities.TicketItem
+import entities.LoggedInUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 
 /**
- * Callback that submits the captured wiring-device form for the current ticket once a TicketItem
+ * Callback that submits the captured wiring-device form for the current ticket once a LoggedInUser
  * is delivered.
  */
 internal class WiringDeviceSubmitter(
@@ -34,9 +34,9 @@ internal class WiringDeviceSubmitter(
     private val l4Wattage: String,
     private val l4PF: String,
     private val l4Current: String
-) : (TicketItem?) -> Unit
+) : (LoggedInUser?) -> Unit
 {
-    override fun invoke(item: TicketItem?)
+    override fun invoke(item: LoggedInUser?)
     {
         // A null item submits nothing.
         item?.let {

@@ -1,14 +1,14 @@
 package app.customers.observers
 
 import androidx.lifecycle.Observer
-import entities.TicketItem
+import entities.LoggedInUser
 import com.telnomex.crm.ui.customers.ContactsActivity
 
 internal class ContactsObserver(
     private val activity: ContactsActivity,
     private val type: Int
-) : Observer<TicketItem?> {
-    override fun onChanged(t: TicketItem?) {
+) : Observer<LoggedInUser?> {
+    override fun onChanged(t: LoggedInUser?) {
         // Both branches run the same search, so type changes nothing; a null item is ignored and
         // no search runs.
         when (type) {

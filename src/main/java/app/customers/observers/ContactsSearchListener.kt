@@ -2,13 +2,13 @@ package app.customers.observers
 
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
-import entities.TicketItem
+import entities.LoggedInUser
 import com.telnomex.crm.ui.customers.ContactsActivity
 
 internal class ContactsSearchListener(private val activity: ContactsActivity) :
-    SearchView.OnCloseListener, Observer<TicketItem?> {
+    SearchView.OnCloseListener, Observer<LoggedInUser?> {
 
-    override fun onChanged(t: TicketItem?) {
+    override fun onChanged(t: LoggedInUser?) {
         if (t != null) {
             activity.viewModel.search(t.userId ?: 0, activity.searchQuery)
         }

@@ -1,14 +1,14 @@
 package app.customers.observers
 
 import androidx.lifecycle.Observer
-import entities.TicketItem
+import entities.LoggedInUser
 import com.telnomex.crm.ui.customers.CustomerProductsActivity
 
 internal class CustomerProductsObserver(
     private val activity: CustomerProductsActivity,
     private val type: Int
-) : Observer<TicketItem?> {
-    override fun onChanged(t: TicketItem?) {
+) : Observer<LoggedInUser?> {
+    override fun onChanged(t: LoggedInUser?) {
         // Both branches search by the activity's customer id and current query and ignore the
         // item's content; a null item triggers nothing.
         when (type) {

@@ -2,13 +2,13 @@ package app.customers.observers
 
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
-import entities.TicketItem
+import entities.LoggedInUser
 import com.telnomex.crm.ui.customers.CustomerProductsActivity
 
 internal class CustomerProductsSearchListener(private val activity: CustomerProductsActivity) :
-    SearchView.OnCloseListener, Observer<TicketItem?> {
+    SearchView.OnCloseListener, Observer<LoggedInUser?> {
 
-    override fun onChanged(t: TicketItem?) {
+    override fun onChanged(t: LoggedInUser?) {
         if (t != null) {
             // Searches by the activity's customer id and query; t only decides whether a search
             // runs.

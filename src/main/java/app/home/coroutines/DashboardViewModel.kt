@@ -10,7 +10,7 @@ import com.telnomex.crm.data.repositories.HomeRepository
 import com.telnomex.crm.data.repositories.getAllAssignedTickets
 import com.telnomex.crm.data.repositories.getAppointments
 import com.telnomex.crm.data.repositories.getDashboardData
-import entities.TicketItem
+import entities.LoggedInUser
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
 import java.text.SimpleDateFormat
@@ -31,7 +31,7 @@ class DashboardViewModel(val repository: HomeRepository) : ViewModel() {
         get() = callback
 
     /** The logged-in user; the screens start their loads on its emissions. */
-    fun loggedInUser(): LiveData<TicketItem> = repository.getLoggedInUser()
+    fun loggedInUser(): LiveData<LoggedInUser> = repository.getLoggedInUser()
 
     fun fetchDashboard(userId: Int?) = load("dashboard_data") { getDashboardData(userId ?: 0) }
 

@@ -1,7 +1,7 @@
 package app.home.coroutines
 
 import androidx.lifecycle.Observer
-import entities.TicketItem
+import entities.LoggedInUser
 import com.telnomex.crm.ui.dashboard.home.HomeFragment
 
 /**
@@ -15,8 +15,8 @@ class HomeObserver(
     override fun onChanged(value: Any?) {
         when (actionId) {
             0 -> {
-                // A non-null value that isn't a TicketItem throws ClassCastException.
-                val ticket = value as TicketItem?
+                // A non-null value that isn't a LoggedInUser throws ClassCastException.
+                val ticket = value as LoggedInUser?
                 if (ticket != null) {
                     fragment.viewModel.fetchDashboard(ticket.userId)
                     // The date-range refresh always gets the same fixed string as both bounds.
@@ -27,7 +27,7 @@ class HomeObserver(
             }
             // Same as 0 but without fetchDashboard.
             1 -> {
-                val ticket = value as TicketItem?
+                val ticket = value as LoggedInUser?
                 if (ticket != null) {
                     fragment.viewModel.fetchForDateRange(ticket.userId, "01-01-1900", "01-01-1900")
                     fragment.viewModel.fetchForPeriod(ticket.userId, fragment.currentDate, fragment.currentDate)
@@ -35,7 +35,7 @@ class HomeObserver(
                 }
             }
             2 -> {
-                val ticket = value as TicketItem?
+                val ticket = value as LoggedInUser?
                 if (ticket != null) {
                     fragment.viewModel.fetchDashboard(ticket.userId)
                     fragment.viewModel.fetchUpdates(ticket.userId)
@@ -45,7 +45,7 @@ class HomeObserver(
             }
             else -> {
                 // Any other id skips fetchForPeriod.
-                val ticket = value as TicketItem?
+                val ticket = value as LoggedInUser?
                 if (ticket != null) {
                     fragment.viewModel.fetchDashboard(ticket.userId)
                     fragment.viewModel.fetchUpdates(ticket.userId)

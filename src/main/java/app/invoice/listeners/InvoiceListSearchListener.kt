@@ -2,14 +2,14 @@ package app.invoice.listeners
 
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
-import entities.TicketItem
+import entities.LoggedInUser
 import com.telnomex.crm.ui.invoice.InvoiceListActivity
 
 class InvoiceListSearchListener(
     private val activity: InvoiceListActivity
-) : SearchView.OnCloseListener, Observer<TicketItem?> {
+) : SearchView.OnCloseListener, Observer<LoggedInUser?> {
 
-    override fun onChanged(value: TicketItem?) {
+    override fun onChanged(value: LoggedInUser?) {
         value?.let { activity.viewModel.filterTickets(it.userId ?: 0, activity.searchQuery) }
     }
 

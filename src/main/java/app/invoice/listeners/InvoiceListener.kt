@@ -5,14 +5,14 @@ import androidx.lifecycle.viewModelScope
 import app.ticket.editInvoiceDetail
 import app.ticket.updateInvoiceDetail
 import com.telnomex.crm.ui.invoice.EditInvoiceActivity
-import entities.TicketItem
+import entities.LoggedInUser
 import kotlinx.coroutines.launch
 
 /**
  * Kind 0 loads the invoice being edited, any other kind sends its payment method and status.
  */
-class InvoiceListener(private val activity: EditInvoiceActivity, private val kind: Int) : Observer<TicketItem?> {
-    override fun onChanged(value: TicketItem?) {
+class InvoiceListener(private val activity: EditInvoiceActivity, private val kind: Int) : Observer<LoggedInUser?> {
+    override fun onChanged(value: LoggedInUser?) {
         val user = value ?: return
         val viewModel = activity.viewModel
         viewModel.viewModelScope.launch {

@@ -17,7 +17,7 @@ import com.telnomex.crm.data.repositories.getPartAndItemDetails
 import com.telnomex.crm.data.repositories.getPartRequirementDetails
 import com.telnomex.crm.data.repositories.getPartsRequirementList
 import com.telnomex.crm.data.repositories.getStockPartsDetails
-import entities.TicketItem
+import entities.LoggedInUser
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
 import kotlin.jvm.internal.Ref
@@ -40,13 +40,13 @@ class PartsViewModel(val repository: HomeRepository) : ViewModel() {
     val listener: ResultCallback<Any>? get() = callback
 
     /** The logged-in user; each screen starts its load when it arrives. */
-    private val user: LiveData<TicketItem> by lazy { AppDatabase.getInstance()!!.userDao().getUser() }
+    private val user: LiveData<LoggedInUser> by lazy { AppDatabase.getInstance()!!.userDao().getUser() }
 
-    fun loggedInUser(): LiveData<TicketItem> = user
+    fun loggedInUser(): LiveData<LoggedInUser> = user
 
-    fun getItems(): LiveData<TicketItem> = loggedInUser()
+    fun getItems(): LiveData<LoggedInUser> = loggedInUser()
 
-    val searchResults: LiveData<TicketItem> get() = loggedInUser()
+    val searchResults: LiveData<LoggedInUser> get() = loggedInUser()
 
     /** The engineer the parts screen works for (the ticket pick passes no user). */
     private var lastUserId = 0

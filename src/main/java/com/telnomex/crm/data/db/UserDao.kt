@@ -1,13 +1,13 @@
 package com.telnomex.crm.data.db
 
 import androidx.lifecycle.LiveData
-import entities.TicketItem
+import entities.LoggedInUser
 
 /**
  * The logged-in user's row in table `user` (UserDaoImpl).
  */
 interface UserDao {
-    suspend fun insertUser(user: TicketItem)
+    suspend fun insertUser(user: LoggedInUser)
 
     suspend fun updateProfilePicture(profilePic: String?)
 
@@ -15,5 +15,5 @@ interface UserDao {
 
     suspend fun deleteById(id: String)
 
-    fun getUser(): LiveData<TicketItem>
+    fun getUser(): LiveData<LoggedInUser>
 }

@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
 import androidx.room.SharedSQLiteStatement;
 
-import entities.TicketItem;
+import entities.LoggedInUser;
 
 import java.util.concurrent.Callable;
 
@@ -43,7 +43,7 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public Object insertUser(final TicketItem user, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+  public Object insertUser(final LoggedInUser user, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
@@ -141,7 +141,7 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public LiveData<TicketItem> getUser() {
+  public LiveData<LoggedInUser> getUser() {
     // Only the row with uid 1 is read, so the result is null until such a row exists.
     final String _sql = "SELECT * FROM user WHERE uid = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -1,13 +1,13 @@
 package com.telnomex.crm.data.db;
 
-import entities.TicketItem;
+import entities.LoggedInUser;
 
 /**
- * Writes a TicketItem into the User table. INSERT OR REPLACE means a row that clashes on a unique
+ * Writes a LoggedInUser into the User table. INSERT OR REPLACE means a row that clashes on a unique
  * key is overwritten rather than rejected.
  */
 @SuppressWarnings("unchecked")
-public final class UserInsertAdapter extends androidx.room.EntityInsertionAdapter<TicketItem> {
+public final class UserInsertAdapter extends androidx.room.EntityInsertionAdapter<LoggedInUser> {
   public UserInsertAdapter(UserDaoImpl dao, AppDatabase database) {
     super(database);
     this.dao = dao;
@@ -24,7 +24,7 @@ public final class UserInsertAdapter extends androidx.room.EntityInsertionAdapte
    * together.
    */
   @Override
-  public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, TicketItem entity) {
+  public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, LoggedInUser entity) {
     if (entity.getUserPhone() == null) {
       statement.bindNull(1);
     } else {

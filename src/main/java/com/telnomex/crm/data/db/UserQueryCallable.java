@@ -4,24 +4,24 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import entities.TicketItem;
+import entities.LoggedInUser;
 
 import java.util.concurrent.Callable;
 
 /**
- * Builds the single TicketItem for getUser from the first cursor row, or returns null when nothing
+ * Builds the single LoggedInUser for getUser from the first cursor row, or returns null when nothing
  * matches. Column indexes are resolved from the column names once, before the row is read, so the
  * column order of SELECT * does not matter.
  */
 @SuppressWarnings("unchecked")
-public final class UserQueryCallable implements Callable<TicketItem> {
+public final class UserQueryCallable implements Callable<LoggedInUser> {
   public UserQueryCallable(UserDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
 
   @Override
-  public final TicketItem call() throws Exception {
+  public final LoggedInUser call() throws Exception {
     // Each call opens its own cursor, and the finally closes it even when a column read throws.
     final Cursor _cursor = androidx.room.util.DBUtil.query(UserDaoImpl.getDatabase(dao), statement, false, null);
     try {
@@ -49,7 +49,7 @@ public final class UserQueryCallable implements Callable<TicketItem> {
       final int __cursorIndexOfServiceCenterId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ServiceCenterID");
       final int __cursorIndexOfRoleName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "RoleName");
       final int __cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
-      final TicketItem _result;
+      final LoggedInUser _result;
       // Only the first row is used and any further rows are ignored. An empty result gives null,
       // which callers must handle.
       if(_cursor.moveToFirst()) {
@@ -195,10 +195,10 @@ public final class UserQueryCallable implements Callable<TicketItem> {
         } else {
           _tmpRoleName = _cursor.getString(__cursorIndexOfRoleName);
         }
-        // Arguments follow TicketItem's constructor order, which matches the INSERT column order
+        // Arguments follow LoggedInUser's constructor order, which matches the INSERT column order
         // in UserInsertAdapter for all 23 fields. Swapping two String arguments still compiles but
         // puts the values in the wrong fields. uid is left out and set afterwards.
-        _result = new TicketItem(_tmpUserPhone,_tmpUserName,_tmpUserEmail,_tmpEmpCode,_tmpUserId,_tmpAddress,_tmpPincode,_tmpAreaName,_tmpCityName,_tmpStateName,_tmpCountryName,_tmpServiceCenter,_tmpScAddress,_tmpJoiningDate,_tmpHighestQualification,_tmpPasswordSalt,_tmpPasswordFormat,_tmpPassword,_tmpMasterPassword,_tmpWorkExp,_tmpProfilePhoto,_tmpServiceCenterId,_tmpRoleName);
+        _result = new LoggedInUser(_tmpUserPhone,_tmpUserName,_tmpUserEmail,_tmpEmpCode,_tmpUserId,_tmpAddress,_tmpPincode,_tmpAreaName,_tmpCityName,_tmpStateName,_tmpCountryName,_tmpServiceCenter,_tmpScAddress,_tmpJoiningDate,_tmpHighestQualification,_tmpPasswordSalt,_tmpPasswordFormat,_tmpPassword,_tmpMasterPassword,_tmpWorkExp,_tmpProfilePhoto,_tmpServiceCenterId,_tmpRoleName);
         final int _tmpUid;
         // uid gets no null check, unlike UserId and ServiceCenterId. The query matches only uid 1,
         // so the row read here holds 1.

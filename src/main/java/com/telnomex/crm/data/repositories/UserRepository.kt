@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import com.telnomex.crm.data.db.AppDatabase
 import com.telnomex.crm.data.network.ApiService
 import com.telnomex.crm.data.network.BaseRepository
-import entities.TicketItem
+import entities.LoggedInUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,9 +24,9 @@ class UserRepository(
     fun getApi(): ApiService = api
 
 
-    suspend fun insertUser(user: TicketItem) = db.userDao().insertUser(user)
+    suspend fun insertUser(user: LoggedInUser) = db.userDao().insertUser(user)
     suspend fun deleteAllUsers() = db.userDao().logoutUser()
-    fun getLoggedInUser(): LiveData<TicketItem> = db.userDao().getUser()
+    fun getLoggedInUser(): LiveData<LoggedInUser> = db.userDao().getUser()
 
     suspend fun deleteUserById(id: String) = db.userDao().deleteById(id)
 

@@ -12,7 +12,7 @@ import app.listeners.AuthViewModelFactory
 import app.listeners.ViewClickHandler
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.LoginBinding
-import entities.TicketItem
+import entities.LoggedInUser
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
@@ -51,7 +51,7 @@ class LoginActivity : AppCompatActivity(), AuthResultCallback<Any?>, KodeinAware
     override fun onListResult(type: String, items: List<Any?>) {
         binding.progressBar.stop()
         // The returned user row becomes the logged-in user; the observer above then moves on.
-        if (type == "authenticate_email") viewModel.saveUser(items[0] as TicketItem)
+        if (type == "authenticate_email") viewModel.saveUser(items[0] as LoggedInUser)
     }
 
     override fun onFailure(message: String) {

@@ -12,7 +12,7 @@ import app.parts.ui.PartsViewModelFactory
 import app.ui.actions.ResultCallback
 import com.telnomex.crm.R
 import com.telnomex.crm.databinding.AvailablePartsBinding
-import entities.TicketItem
+import entities.LoggedInUser
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -30,7 +30,7 @@ class AvailablePartsActivity : AppCompatActivity(), KodeinAware, ResultCallback<
     lateinit var viewModel: PartsViewModel
     var searchQuery = ""
 
-    private val loader = Observer<TicketItem?> { user ->
+    private val loader = Observer<LoggedInUser?> { user ->
         if (user != null) viewModel.fetchAvailableStock(user.userId ?: 0, 0, "", searchQuery, "")
     }
 

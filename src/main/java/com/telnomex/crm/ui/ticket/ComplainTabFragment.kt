@@ -52,7 +52,7 @@ import com.telnomex.crm.databinding.FragmentComplainTabBinding
 import com.telnomex.crm.ui.ticket.scanner.QRScannerActivity
 import location.Coordinates
 import dialog.LocationCallback
-import entities.TicketItem
+import entities.LoggedInUser
 import location.LocationTracker
 import kotlinx.coroutines.launch
 import java.io.File
@@ -231,8 +231,8 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
     /** The ticket as the server now has it (after an invoice is generated, say) is fetched and bound again ("ticket_details"). */
     fun refreshTicket() {
         val user = viewModel.getTicketItem()
-        user.observe(viewLifecycleOwner, object : Observer<TicketItem> {
-            override fun onChanged(value: TicketItem) {
+        user.observe(viewLifecycleOwner, object : Observer<LoggedInUser> {
+            override fun onChanged(value: LoggedInUser) {
                 user.removeObserver(this)
                 viewLifecycleOwner.lifecycleScope.launch { viewModel.fetchTicketDetails(ticket?.ticketId ?: -1, value.userId ?: 0) }
             }

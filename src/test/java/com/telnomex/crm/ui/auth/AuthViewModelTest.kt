@@ -13,7 +13,7 @@ import com.telnomex.crm.AppTestSupport
 import com.telnomex.crm.AppTestSupport.valueWhen
 import com.telnomex.crm.data.repositories.UserRepository
 import crmserver.CrmApiServer
-import entities.TicketItem
+import entities.LoggedInUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -55,7 +55,7 @@ class AuthViewModelTest {
         return results.removeAt(results.indexOfFirst { it.first == type }).second
     }
 
-    private fun storedUser(): TicketItem? = AppTestSupport.kodein().instance<UserRepository>().getLoggedInUser().valueWhen { it != null }
+    private fun storedUser(): LoggedInUser? = AppTestSupport.kodein().instance<UserRepository>().getLoggedInUser().valueWhen { it != null }
 
     @Test
     fun wrongEmailPasswordGetsTheServersMessage() {
@@ -78,7 +78,7 @@ class AuthViewModelTest {
         assertEquals("Incorrect password", result("authenticate_password"))
         binding.inputPassword.setText("Ravi@123")
         binding.btnVerify.performClick()
-        assertEquals(101, ((result("authenticate_password") as List<*>)[0] as TicketItem).userId)
+        assertEquals(101, ((result("authenticate_password") as List<*>)[0] as LoggedInUser).userId)
         assertEquals("Ravi Kumar", storedUser()!!.userName)
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The logged-in user: the one row (uid 1) of table `user`, as the login replies send it.
  */
-data class TicketItem(
+data class LoggedInUser(
     @SerializedName("UserPhone") val userPhone: String? = null,
     @SerializedName("UserName") val userName: String? = null,
     @SerializedName("UserEmail") val userEmail: String? = null,
