@@ -17,8 +17,8 @@ class AcceptedTicketsListener(
       activity.searchQuery = ""
       // This listener (mode 1) is registered anew in place of its earlier registration, so its
       // onChanged reloads with the current filter and dates.
-      activity.viewModel.getTicketItem().removeObserver(this)
-      activity.viewModel.getTicketItem().observe(activity, this)
+      activity.viewModel.loggedInUser().removeObserver(this)
+      activity.viewModel.loggedInUser().observe(activity, this)
       return false
     }
 

@@ -34,7 +34,7 @@ class TicketViewModel(val repository: TicketRepository) : ViewModel() {
 
     /** The logged-in user; each screen starts its load when the user row arrives. */
     val statusLiveData: LiveData<LoggedInUser> by lazy { repository.getUserLiveData() }
-    fun getTicketItem(): LiveData<LoggedInUser> = statusLiveData
+    fun loggedInUser(): LiveData<LoggedInUser> = statusLiveData
     fun searchResults(): LiveData<LoggedInUser> = statusLiveData
 
     /** The stored monthly summary (table TicketHistoryData). */

@@ -66,7 +66,7 @@ class AcceptedTicketsActivity : AppCompatActivity(), KodeinAware, ResultCallback
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 searchQuery = query ?: ""
-                viewModel.getTicketItem().observe(this@AcceptedTicketsActivity, AcceptedTicketsListener(this@AcceptedTicketsActivity, 2))
+                viewModel.loggedInUser().observe(this@AcceptedTicketsActivity, AcceptedTicketsListener(this@AcceptedTicketsActivity, 2))
                 return false
             }
 
@@ -76,7 +76,7 @@ class AcceptedTicketsActivity : AppCompatActivity(), KodeinAware, ResultCallback
         binding.layoutStartDate.setOnClickListener { pickDate(true) }
         binding.layoutEndDate.setOnClickListener { pickDate(false) }
 
-        viewModel.getTicketItem().observe(this, DispatchCallback(7, this, filterId))
+        viewModel.loggedInUser().observe(this, DispatchCallback(7, this, filterId))
     }
 
     private fun pickDate(start: Boolean) {
@@ -90,7 +90,7 @@ class AcceptedTicketsActivity : AppCompatActivity(), KodeinAware, ResultCallback
                 toDate = date
                 binding.tvSelectEndDate.text = date
             }
-            viewModel.getTicketItem().observe(this, AcceptedTicketsObserver(this, if (start) 0 else 1))
+            viewModel.loggedInUser().observe(this, AcceptedTicketsObserver(this, if (start) 0 else 1))
         }, calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH]).show()
     }
 
@@ -100,7 +100,7 @@ class AcceptedTicketsActivity : AppCompatActivity(), KodeinAware, ResultCallback
     override fun onConfirm() = reload()
 
     fun reload() {
-        viewModel.getTicketItem().observe(this, AcceptedTicketsListener(this, 1))
+        viewModel.loggedInUser().observe(this, AcceptedTicketsListener(this, 1))
     }
 
     override fun onItemsLoaded(type: String, parts: List<Any>) {

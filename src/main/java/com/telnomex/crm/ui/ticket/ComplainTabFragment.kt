@@ -206,7 +206,7 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
         remarkText = viewModel.engineerRemark
         viewModel.serialNoRemark = binding.layoutProductInfo.edtEanRemark.text?.toString()
         viewModel.isSerialNoAvailable = !binding.layoutProductInfo.edtSlNo.text.isNullOrEmpty()
-        viewModel.getTicketItem().observe(viewLifecycleOwner, TicketCloseListener(this, 1))
+        viewModel.loggedInUser().observe(viewLifecycleOwner, TicketCloseListener(this, 1))
     }
 
     private fun scanQrCode() {
@@ -230,7 +230,7 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
 
     /** The ticket as the server now has it (after an invoice is generated, say) is fetched and bound again ("ticket_details"). */
     fun refreshTicket() {
-        val user = viewModel.getTicketItem()
+        val user = viewModel.loggedInUser()
         user.observe(viewLifecycleOwner, object : Observer<LoggedInUser> {
             override fun onChanged(value: LoggedInUser) {
                 user.removeObserver(this)
@@ -297,12 +297,12 @@ class ComplainTabFragment : Fragment(), KodeinAware, ResultCallback<Any>, OtpFra
     override fun onOtpEntered(otp: String) {
         // "0" is what "proceed without OTP" hands over.
         viewModel.closeOtp = otp.takeIf { it != "0" }
-        viewModel.getTicketItem().observe(viewLifecycleOwner, TicketCloseListener(this, 0))
+        viewModel.loggedInUser().observe(viewLifecycleOwner, TicketCloseListener(this, 0))
     }
 
     override fun onResendRequested() {
         otpLength = 1
-        viewModel.getTicketItem().observe(viewLifecycleOwner, TicketCloseListener(this, 1))
+        viewModel.loggedInUser().observe(viewLifecycleOwner, TicketCloseListener(this, 1))
     }
 
     private fun sendComplain(complainBody: String, complainType:String, st : Boolean) {

@@ -134,7 +134,7 @@ class WiringDeviceFormActivity : AppCompatActivity(), KodeinAware, ResultCallbac
             b.tvWattageL3.text.toString(), b.tvPfL3.text.toString(), b.tvCurrentL3.text.toString(),
             b.tvWattageL4.text.toString(), b.tvPfL4.text.toString(), b.tvCurrentL4.text.toString()
         )
-        viewModel.getTicketItem().observe(this) { submitter(it) }
+        viewModel.loggedInUser().observe(this) { submitter(it) }
     }
 
     override fun onItemsLoaded(type: String, parts: List<Any>) {
