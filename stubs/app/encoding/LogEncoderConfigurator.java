@@ -27,7 +27,7 @@ public final class LogEncoderConfigurator {
     encoders.put(FourFieldRecord.class, FourFieldEncoder.INSTANCE);
     encoders.put(LogSourceInfo.class, LogSourceInfoEncoder.INSTANCE);
     encoders.put(ManifestInfo.class, ManifestInfoEncoder.INSTANCE);
-    encoders.put(TicketViewModel.class, NetworkInfoEncoder.INSTANCE);
+    encoders.put(NetworkInfo.class, NetworkInfoEncoder.INSTANCE);
     encoders.put(OsInfo.class, OsInfoEncoder.INSTANCE);
     encoders.put(ProcessInfo.class, ProcessInfoEncoder.INSTANCE);
     encoders.put(ProductInfo.class, ProductInfoEncoder.INSTANCE);

@@ -11,7 +11,7 @@ final class ErrorInfo {}
 final class ExperimentInfo {}
 final class LogSourceInfo {}
 final class ManifestInfo {}
-final class TicketViewModel {}
+final class NetworkInfo {}
 final class OsInfo {}
 final class ProcessInfo {}
 final class ProductInfo {}

@@ -32,8 +32,8 @@ public final class NetworkInfoEncoder implements ObjectEncoder {
 
   @Override
   public final void encode(Object value, Object context) throws IOException {
-    // value must be a TicketViewModel, or the cast throws ClassCastException.
-    TicketViewModel ticketViewModel = (TicketViewModel) value;
+    // value must be a NetworkInfo, or the cast throws ClassCastException.
+    NetworkInfo networkInfo = (NetworkInfo) value;
     ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
     throw null;
   }
