@@ -197,8 +197,8 @@ class TargetCallback(val kind:Int , val target: Any):
             1 ->{ (target as r.z_2.a).k(value) }
             14 ->{
                 (target as LoginActivity).apply {
-                    val ticketItem = value as LoggedInUser?
-                    if (ticketItem != null) {
+                    val loggedInUser = value as LoggedInUser?
+                    if (loggedInUser != null) {
                         Intent(this, DashboardActivity::class.java).also {
                             // NEW_TASK together with CLEAR_TASK empties the back stack, so Back
                             // from the dashboard does not return to this screen.
@@ -230,8 +230,8 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             16 ->{
                 (target as TicketsByProductsActivity).apply {
-                    val ticketItem = value as LoggedInUser?
-                    if(ticketItem != null) {
+                    val loggedInUser = value as LoggedInUser?
+                    if(loggedInUser != null) {
                         val ticketViewModel = viewModel
                         // -1 means the id was never set. The fetch starts only when both ids are
                         // set.
@@ -249,17 +249,17 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             17 ->{
                 (target as ManagerHomeFragment).apply {
-                    val ticketItem = value as LoggedInUser?
-                    if(ticketItem != null) {
+                    val loggedInUser = value as LoggedInUser?
+                    if(loggedInUser != null) {
                         val countViewModel = viewModel
                         // Missing ids are sent as 0 rather than stopping the request.
-                        val userId = ticketItem.userId ?: 0
-                        val branchId = ticketItem.serviceCenterId ?: 0
+                        val userId = loggedInUser.userId ?: 0
+                        val branchId = loggedInUser.serviceCenterId ?: 0
                         countViewModel.listener?.onStarted("manager_ticket_count")
                         CoroutineScope(Dispatchers.Main).launch { managerTicketCountCoroutine(countViewModel, userId, branchId) }
                         val monthViewModel = viewModel
-                        val monthUserId = ticketItem.userId ?: 0
-                        val monthBranchId = ticketItem.serviceCenterId ?: 0
+                        val monthUserId = loggedInUser.userId ?: 0
+                        val monthBranchId = loggedInUser.serviceCenterId ?: 0
                         monthViewModel.listener?.onStarted("")
                         CoroutineScope(Dispatchers.Main).launch { managerMonthwiseCountCoroutine(monthViewModel, monthUserId, monthBranchId) }
                     }
@@ -270,21 +270,21 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             19 ->{
                 (target as RejectTicketDialog).apply {
-                    val ticketItem = value as LoggedInUser?
-                    if (ticketItem != null) {
-                        viewModel.portalRemarkID = ticketItem.userId
+                    val loggedInUser = value as LoggedInUser?
+                    if (loggedInUser != null) {
+                        viewModel.portalRemarkID = loggedInUser.userId
                     }
                 }
             }
             20 ->{
                 (target as GenerateInvoiceActivity).apply {
-                    val ticketItem = value as LoggedInUser?
-                    if(ticketItem != null) {
+                    val loggedInUser = value as LoggedInUser?
+                    if(loggedInUser != null) {
                         // -1 stands for no model. The invoice fetch is still started with that
                         // value.
                         ticketID = model?.id ?: -1
                         val invoiceViewModel = viewModel
-                        val userId = ticketItem.userId ?: 0
+                        val userId = loggedInUser.userId ?: 0
                         // Held in a Ref so the task gets the substituted value: an empty search is
                         // sent as "-".
                         val searchByRef = Ref.ObjectRef<String>()
@@ -314,9 +314,9 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             21 ->{
                 (target as PartsRequirementActivity).apply {
-                    val ticketItem = value as LoggedInUser?
-                    if(ticketItem != null) {
-                        userId = ticketItem.userId ?: 0
+                    val loggedInUser = value as LoggedInUser?
+                    if(loggedInUser != null) {
+                        userId = loggedInUser.userId ?: 0
                         // A non-empty callType from this screen wins. Otherwise the model's call
                         // type is used.
                         val partsCallType = if((!callType.isNullOrEmpty()))
@@ -335,9 +335,9 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             22 ->{
                 (target as StockListActivity).apply {
-                    val ticketItem =value as LoggedInUser?
-                    if(ticketItem != null) {
-                        val userId = ticketItem.userId
+                    val loggedInUser =value as LoggedInUser?
+                    if(loggedInUser != null) {
+                        val userId = loggedInUser.userId
                         if (userId != null) {
                             val stockViewModel = viewModel
                             stockViewModel.callback?.onStarted("get_stock_list")
@@ -348,8 +348,8 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             23 ->{
                 (target as TicketHistoryFragment).apply {
-                    val ticketItem = value as LoggedInUser?
-                    if(ticketItem != null) {
+                    val loggedInUser = value as LoggedInUser?
+                    if(loggedInUser != null) {
                         val historyViewModel = viewModel
                         val id = ticketId
                         if (id == -1) {
@@ -363,8 +363,8 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             24 ->{
                 (target as CheckInActivity).apply {
-                    val ticketItem = value as LoggedInUser?
-                    if(ticketItem != null && checkLocationEnabled()) {
+                    val loggedInUser = value as LoggedInUser?
+                    if(loggedInUser != null && checkLocationEnabled()) {
                         val location = lastLocation
                         if(location == null) {
                             ToastUtils.show(this, "unable to get current location")
@@ -419,7 +419,7 @@ class TargetCallback(val kind:Int , val target: Any):
                                 customerLocVerified = results[0] < 500f
                             }
                             val checkInViewModel = viewModel
-                            val userId = ticketItem.userId
+                            val userId = loggedInUser.userId
                             val ticketId = model?.ticketID ?: -1
                             val latitude = lat.toString()
                             val longitude = lon.toString()
@@ -444,10 +444,10 @@ class TargetCallback(val kind:Int , val target: Any):
             25 ->{
                 // Ticket History and the progress report load the monthly summary alike.
                 (if (target is ProgressReportActivity) target.viewModel else (target as TicketHistoryActivity).viewModel).apply {
-                    val ticketItem = value as LoggedInUser?
-                    if(ticketItem != null) {
+                    val loggedInUser = value as LoggedInUser?
+                    if(loggedInUser != null) {
                         val historyViewModel = this
-                        val userId = ticketItem.userId
+                        val userId = loggedInUser.userId
                         if (userId == null) {
                             historyViewModel.callback?.onStatus("User id cannot be nil", "ticket_history", true)
                         } else {
@@ -459,10 +459,10 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             26 ->{
                 (target as TicketViewDetailsActivity).apply {
-                    val ticketItem = value as LoggedInUser?
-                    if(ticketItem != null) {
+                    val loggedInUser = value as LoggedInUser?
+                    if(loggedInUser != null) {
                         val detailsViewModel = viewModel
-                        val userId = ticketItem.userId
+                        val userId = loggedInUser.userId
                         // A null ticketId is sent as -1.
                         CoroutineScope(Dispatchers.Main).launch { detailsViewModel.fetchTicketDetails(ticketId ?: -1, userId ?: 0) }
                     }
@@ -470,12 +470,12 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             28 ->{
                 (target as ConfirmDialogFragment).apply {
-                    val ticketItem = value as LoggedInUser?
-                    if(ticketItem != null) {
+                    val loggedInUser = value as LoggedInUser?
+                    if(loggedInUser != null) {
                         // The remark is read from the field just before the update, so the text
                         // typed at this moment is what gets sent.
                         viewModel.remark = binding.layoutEngineerRemarkClosePopup.edtEngineerRemark.text.toString()
-                        viewModel.updateTicketStatus(ticketItem.userId,
+                        viewModel.updateTicketStatus(loggedInUser.userId,
                             TktStatus, TktCode,  engineerVisitCount,ticketId,
                             false, "-", "0.0",
                             false, false
@@ -485,12 +485,12 @@ class TargetCallback(val kind:Int , val target: Any):
             }
             else ->{
                 (target as DateFragment).apply {
-                    val ticketItem = value as LoggedInUser?
-                    if(ticketItem != null) {
+                    val loggedInUser = value as LoggedInUser?
+                    if(loggedInUser != null) {
                         // Same update as kind 28, but the remark comes from the
                         // layoutEngineerRemarkPopup field and the status from tktStatus.
                         viewModel.remark = binding.layoutEngineerRemarkPopup.edtEngineerRemark.text.toString()
-                        viewModel.updateTicketStatus(ticketItem.userId,
+                        viewModel.updateTicketStatus(loggedInUser.userId,
                             tktStatus, TktCode,  engineerVisitCount,ticketId,
                             false, "-", "0.0",
                             false, false
