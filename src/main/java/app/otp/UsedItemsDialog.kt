@@ -53,12 +53,12 @@ class UsedItemsDialog : DialogFragment(), KodeinAware, ResultCallback<Any>, Used
         val dialog = super.onCreateDialog(savedInstanceState)
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val intent = arguments
-        if (null != intent) {
+        val args = arguments
+        if (null != args) {
             // A missing "PartSlNo" reads as 0, and a missing name shows as "-". Without any
             // arguments both keep 0 and "".
-            partSlNo = intent.getInt("PartSlNo")
-            partName = intent.getString("PartName") ?: "-"
+            partSlNo = args.getInt("PartSlNo")
+            partName = args.getString("PartName") ?: "-"
         }
         return dialog
     }
@@ -97,17 +97,17 @@ class UsedItemsDialog : DialogFragment(), KodeinAware, ResultCallback<Any>, Used
         binding.searchView.setOnCloseListener(UsedLookupCloseListener(this))
     }
 
-    override fun onItemsLoaded(callFrom: String, _object: List<Any>) {
+    override fun onItemsLoaded(callFrom: String, items: List<Any>) {
         // Cleared first so an empty result shows only the no-data state, while any earlier adapter
         // stays.
         binding.viewCommon.hide()
-        if (_object.isEmpty()) {
+        if (items.isEmpty()) {
             binding.viewCommon.showNoData()
         } else {
             CoroutineScope(Dispatchers.Main).launch {
                 // The cast is unchecked; the element type is verified only when data[i] reaches
                 // the adapter.
-                val data = _object as List<UsedPartAndItemData>
+                val data = items as List<UsedPartAndItemData>
                 val adapterList = mutableListOf<UsedDialogRow>()
                 for (i in data.indices) {
                     val adapterData =

@@ -55,12 +55,12 @@ class UsedPartsDialog : DialogFragment(), KodeinAware, ResultCallback<Any>, Used
 
         // A transparent window background lets the layout's own background show.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val intent = arguments
-        if (null != intent) {
+        val args = arguments
+        if (null != args) {
             // Bundle.getInt gives 0 for a missing key, and a missing name shows as "-". Without
             // any arguments both keep their defaults, 0 and "".
-            itemSlNo = intent.getInt("ItemSlNo")
-            itemName = intent.getString("ItemName") ?: "-"
+            itemSlNo = args.getInt("ItemSlNo")
+            itemName = args.getString("ItemName") ?: "-"
         }
         return dialog
     }
@@ -99,17 +99,17 @@ class UsedPartsDialog : DialogFragment(), KodeinAware, ResultCallback<Any>, Used
         binding.searchView.setOnCloseListener(UsedLookupCloseListener(this))
     }
 
-    override fun onItemsLoaded(callFrom: String, _object: List<Any>) {
+    override fun onItemsLoaded(callFrom: String, items: List<Any>) {
         // hide() runs first so an empty result ends with only the no-data state showing. An empty
         // result leaves any earlier adapter in place.
         binding.viewCommon.hide()
-        if (_object.isEmpty()) {
+        if (items.isEmpty()) {
             binding.viewCommon.showNoData()
         } else {
             CoroutineScope(Dispatchers.Main).launch {
                 // The cast is unchecked, so a list of another element type fails only when data[i]
                 // is passed on.
-                val data = _object as List<UsedItemAndPartData>
+                val data = items as List<UsedItemAndPartData>
                 val adapterList: MutableList<UsedDialogRow> = ArrayList()
                 for (i in data.indices) {
                     val adapterData = UsedDialogRow(

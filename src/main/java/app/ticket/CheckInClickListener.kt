@@ -13,7 +13,7 @@ internal class CheckInClickListener(
 {
     override fun onClick(view: View)
     {
-        when(this@CheckInClickListener.action)
+        when(action)
         {
             // Action 0 opens the dialer with the model's phone number, and any other action closes
             // the activity.
@@ -21,15 +21,15 @@ internal class CheckInClickListener(
                 Log.d("TAG", "bind: only call")
                 // Nothing happens when the number is null or empty. ACTION_DIAL only prefills the
                 // number, so the user still places the call.
-                if(!this@CheckInClickListener.activity.model?.getPhoneNumber().isNullOrEmpty())
+                if(!activity.model?.getPhoneNumber().isNullOrEmpty())
                 {
                     val intent = Intent(Intent.ACTION_DIAL)
-                    intent.data = Uri.parse("tel:${this@CheckInClickListener.activity.model?.getPhoneNumber()}")
-                    this@CheckInClickListener.activity.startActivity(intent)
+                    intent.data = Uri.parse("tel:${activity.model?.getPhoneNumber()}")
+                    activity.startActivity(intent)
                 }
             }
             else -> {
-                this@CheckInClickListener.activity.finish()
+                activity.finish()
             }
         }
     }

@@ -12,27 +12,27 @@ class RepairChoiceListener(
     {
         // Reads both radio buttons instead of using checkedId. binding must be non-null when this
         // fires.
-        if(this@RepairChoiceListener.fragment.binding!!
+        if(fragment.binding!!
                 .layoutProductInfo
                 .radioButtonYesRepair
                 .isChecked)
         {
             // "Yes" clears isNoRepair and shows the invoice section.
-            this@RepairChoiceListener.fragment.isNoRepair = false
-            this@RepairChoiceListener.fragment.binding!!
+            fragment.isNoRepair = false
+            fragment.binding!!
                 .layoutProductInfo
                 .llGenerateInvoiceView
                 .setVisibility(View.VISIBLE)
         }
-        if(this@RepairChoiceListener.fragment.binding!!
+        if(fragment.binding!!
                 .layoutProductInfo
                 .radioButtonNoRepair
                 .isChecked)
         {
             // "No" sets isNoRepair and hides the invoice section. If neither button is checked,
             // nothing changes.
-            this@RepairChoiceListener.fragment.isNoRepair = true
-            this@RepairChoiceListener.fragment.binding!!
+            fragment.isNoRepair = true
+            fragment.binding!!
                 .layoutProductInfo
                 .llGenerateInvoiceView
                 .setVisibility(View.GONE)
